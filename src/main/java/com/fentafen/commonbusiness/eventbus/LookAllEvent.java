@@ -1,0 +1,7 @@
+package com.fentafen.commonbusiness.eventbus;
+
+/**
+ * 查看更多事件
+ */
+public class LookAllEvent {
+}

@@ -1,0 +1,7 @@
+package com.fentafen.commonbusiness.eventbus;
+
+/**
+ * 主页数据刷新完毕。
+ */
+public class MainTabRefreshFinishedEvent {
+}

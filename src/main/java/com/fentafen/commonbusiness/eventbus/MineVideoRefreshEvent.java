@@ -1,0 +1,7 @@
+package com.fentafen.commonbusiness.eventbus;
+
+/**
+ * 刷新我的视频列表
+ */
+public class MineVideoRefreshEvent {
+}

@@ -1,0 +1,5 @@
+package com.fentafen.commonbusiness.update;
+
+public enum DownloadType {
+	Apk,
+}

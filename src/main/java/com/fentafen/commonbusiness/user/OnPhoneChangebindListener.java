@@ -1,0 +1,10 @@
+package com.fentafen.commonbusiness.user;
+
+/**
+ * Outcome of IUser.attemptChangebindPhone. A failure carries an error code and message.
+ */
+public interface OnPhoneChangebindListener {
+    void onPhoneChangbindFailed(String errCode, String msg);
+
+    void onPhoneChangbindSucced();
+}

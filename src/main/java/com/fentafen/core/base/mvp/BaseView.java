@@ -1,0 +1,4 @@
+package com.fentafen.core.base.mvp;
+
+public interface BaseView {
+}

@@ -1,0 +1,7 @@
+package com.fentafen.me.share;
+
+/**
+ * Declares no fields or methods; no dialog is built here.
+ */
+public class ShareDialogFactory {
+}

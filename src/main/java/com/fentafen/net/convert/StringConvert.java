@@ -1,0 +1,18 @@
+package com.fentafen.net.convert;
+
+import com.fentafen.net.model.RawResponse;
+
+public class StringConvert implements Converter<String> {
+
+    @Override
+    public String convert(RawResponse rawResponse) throws Exception {
+        // Returns null when there is no body. The response is closed in every case.
+        try {
+            String body = rawResponse.getStringContent();
+            return body;
+        } finally {
+            rawResponse.close();
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.fentafen.player.friends;
+
+public class RecAdCmtPageBuilder {
+
+    /**
+     * Defaults to false as a Java boolean field.
+     */
+    private boolean enableClientShow;
+
+}

@@ -1,0 +1,14 @@
+package com.fentafen.social.base;
+
+public interface IShareFactory {
+    IShareProd shareProd();
+    class ShareCreator {
+        /**
+         * Builds a share product from its class, the same way LoginCreator does.
+         */
+        public static IShareProd create(
+                java.lang.Class<? extends IShareProd> cls) {
+            return (IShareProd) new ProdProxy<IShareProd>().create(cls);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelteno.view.webview.base.jsbridge;
+
+public interface CallBackFunction {
+
+    public void onCallBack(String data);
+}
