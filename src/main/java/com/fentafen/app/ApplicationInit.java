@@ -42,7 +42,7 @@ import com.fentafen.player.PlayerCoreLibApp;
 import com.fentafen.player.cp.ExtraCooperationForPlayer;
 import com.fentafen.player.v1.deliver.StatisticsCollectorForPlayer;
 import com.fentafen.social.base.GlobalInitializer;
-import com.fentafen.utils.extra.AssistantTools;
+import com.fentafen.commonbusiness.global.AssistantTools;
 import com.fentafen.utils.logger.DebugLog;
 import com.jalmezo.eventrecord.FurryEventAgent;
 import com.jalmezo.lanlib.LangHelper;

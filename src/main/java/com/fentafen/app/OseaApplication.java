@@ -18,7 +18,7 @@ import com.fentafen.core.util.DeviceInfoUtils;
 import com.fentafen.core.util.Utils;
 import com.fentafen.publish.VSPublishAppLike;
 import com.fentafen.publish.draft.PublishExtraCooperationImpl;
-import com.fentafen.utils.extra.AssistantTools;
+import com.fentafen.commonbusiness.global.AssistantTools;
 import com.fentafen.utils.logger.DebugLog;
 import com.fentafen.utils.system.CommonTools;
 import com.fentafen.videoedit.VideoEditApp;

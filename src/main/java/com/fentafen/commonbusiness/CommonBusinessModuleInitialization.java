@@ -11,7 +11,7 @@ import com.fentafen.commonbusiness.sdt.NetworkActiveCheck;
 import com.fentafen.commonbusiness.tools.Constants;
 import com.fentafen.commonbusiness.volley.VolleyHelper;
 import com.fentafen.utils.cache.StorageCheckors;
-import com.fentafen.utils.extra.AssistantTools;
+import com.fentafen.commonbusiness.global.AssistantTools;
 import com.fentafen.utils.file.FileUtils;
 import com.fentafen.utils.logger.DebugLog;
 import com.fentafen.utils.thread.ThreadPools;

@@ -22,7 +22,7 @@ import com.fentafen.commonbusiness.global.CommonUtils;
 import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.commonbusiness.global.NewSPTools;
 import com.fentafen.utils.cache.StorageDetect;
-import com.fentafen.utils.extra.AssistantTools;
+import com.fentafen.commonbusiness.global.AssistantTools;
 import com.fentafen.utils.file.FileUtils;
 import com.fentafen.utils.logger.DebugLog;
 import com.fentafen.utils.net.NetWorkTypeUtils;

@@ -47,7 +47,7 @@ import com.fentafen.push.util.KeepAlive;
 import com.fentafen.push.util.PushClient;
 import com.fentafen.push.util.SystemUitl;
 import com.fentafen.utils.device.DeviceUtil;
-import com.fentafen.utils.extra.AssistantTools;
+import com.fentafen.commonbusiness.global.AssistantTools;
 import com.fentafen.utils.logger.DebugLog;
 import com.fentafen.utils.thread.ThreadPools;
 import com.fentafen.utils.utils.StringUtils;

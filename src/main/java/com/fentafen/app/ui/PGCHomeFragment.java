@@ -296,7 +296,7 @@ public class PGCHomeFragment extends AbsPlayerFragmentForSquare {
             int sPraise = event.isFavorite ? statics.getHotNum() + 1 : statics.getHotNum() - 1;
             sPraise = sPraise < 0 ? 0 : sPraise;
             statics.setHotNum(sPraise);
-            mUserFavTxt.setText(StringUtils.maskNull(StringUtils.convert2Readable(sPraise)));
+            mUserFavTxt.setText(StringUtils.maskNull(OseaDataUtils.convert2Readable(sPraise)));
         }
     }
 

@@ -7,7 +7,7 @@ import com.android.volley.toolbox.TimeSync;
 import com.fentafen.net.okhttp.dns.DNSAssistant;
 import com.fentafen.net.okhttp.dns.DNSPointer;
 import com.fentafen.net.utils.HttpUtils;
-import com.fentafen.net.utils.NetThreadPools;
+import com.fentafen.utils.thread.ThreadPools;
 import com.fentafen.utils.logger.DebugLog;
 import com.fentafen.utils.net.NetWorkTypeUtils;
 
@@ -569,7 +569,7 @@ public class OkHttpRetryIntercept implements Interceptor {
         if (DNSAssistant.isIP(hostStr)) {
             OseaNetExtraBusiness.getInstance().sendApiErrorStatistics(url, totalUseTimeForNetRequest, mImpressionId, attemptCount, serverContent, errorInfo, hostStr);
         } else {
-            NetThreadPools.getInstance().post(new Runnable() {
+            ThreadPools.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
                     String serverIp = DNSAssistant.parserServerIp(url);

@@ -24,6 +24,7 @@ import com.fentafen.commonbusiness.model.MessageDetailBean;
 import com.fentafen.commonbusiness.model.VerifyVideoAction;
 import com.fentafen.commonbusiness.model.v3.media.OseaVideoItem;
 import com.fentafen.img.ImageDisplayProxy;
+import com.fentafen.commonbusiness.global.OseaDataUtils;
 import com.fentafen.utils.utils.StringUtils;
 
 /**
@@ -81,7 +82,7 @@ public class NewsForSystemCardViewImpl extends NewsForCommentCardViewImpl {
                 // end. Tapping it sends card event 16.
                 String recommend = adminBean.getDescription() + this.getContext().getString(R.string.msg_share_tip);
                 String keyword = this.getContext().getString(R.string.msg_share_tip);
-                mCommentTx.setText(StringUtils.highlightFormat(this.getContext(), recommend, keyword, R.color.color_4A90E2, new StringUtils.OnSpanTextClickListener() {
+                mCommentTx.setText(OseaDataUtils.highlightFormat(this.getContext(), recommend, keyword, R.color.color_4A90E2, new StringUtils.OnSpanTextClickListener() {
                     @Override
                     public void onSpanTextClick() {
                         sendCardEvent(16);

@@ -1,4 +1,4 @@
-package com.pelteno.view.photoview;
+package com.fentafen.utils.system;
 
 import android.content.Context;
 import android.content.res.Resources;

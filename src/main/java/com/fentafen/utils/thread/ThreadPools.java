@@ -1,4 +1,4 @@
-package com.fentafen.net.utils;
+package com.fentafen.utils.thread;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -8,16 +8,16 @@ import java.util.concurrent.Future;
  * One process-wide pool of two worker threads, where further jobs wait in the queue. The holder
  * class creates it on the first getInstance call.
  */
-public class NetThreadPools {
+public class ThreadPools {
 
     private ExecutorService mBackgroundExecutorService;
 
-    private NetThreadPools() {
+    private ThreadPools() {
         mBackgroundExecutorService = Executors.newFixedThreadPool(2);
     }
 
-    public static NetThreadPools getInstance() {
-        return NetThreadPools.SingleHolder.threadPools;
+    public static ThreadPools getInstance() {
+        return ThreadPools.SingleHolder.threadPools;
     }
 
     /**
@@ -31,6 +31,6 @@ public class NetThreadPools {
         return mBackgroundExecutorService.submit(r);
     }
     private static class SingleHolder {
-        static NetThreadPools threadPools = new NetThreadPools();
+        static ThreadPools threadPools = new ThreadPools();
     }
 }

@@ -1,4 +1,4 @@
-package com.tencent.sonic.sdk.util;
+package com.fentafen.utils.thread;
 
 import android.os.Handler;
 import android.os.Looper;
