@@ -1838,7 +1838,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
         if (PvUserInfo.getInstance().isLogin()) {// 如果已登录则需要检查是否关注用户更新
             // 获取是否有更新数据
             ApiClient.getInstance().getApiService().getFollowUserUpdateNum(PvUserInfo.getInstance().getToken()).
-                    compose(RxHelp.<ResultDataWrapper>applySchedulers_io2main_flowable()).compose(RxHelp.<ResultDataWrapper>transformerServerDataForFlowable()).subscribe(new Consumer<ResultDataWrapper>() {
+                    compose(RxHelp.applySchedulers_io2main_flowable()).compose(RxHelp.<ResultDataWrapper>transformerServerDataForFlowable()).subscribe(new Consumer<ResultDataWrapper>() {
                 @Override
                 public void accept(@NonNull ResultDataWrapper wrapper) throws Exception {
                     int followNum = wrapper.getFollowUserNum();

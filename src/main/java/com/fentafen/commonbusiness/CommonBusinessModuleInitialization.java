@@ -6,7 +6,7 @@ import com.android.volley.toolbox.TimeSync;
 import com.fentafen.commonbusiness.db.FlowManagerWrapper;
 import com.fentafen.commonbusiness.deliver.StatisticAssistant;
 import com.fentafen.commonbusiness.global.SPTools;
-import com.fentafen.commonbusiness.library.LibraryLoader;
+import com.fentafen.utils.library.LibraryLoader;
 import com.fentafen.commonbusiness.sdt.NetworkActiveCheck;
 import com.fentafen.commonbusiness.tools.Constants;
 import com.fentafen.commonbusiness.volley.VolleyHelper;

@@ -157,7 +157,7 @@ public class FollowRecommendFragment extends AbsCardItemSimpleListFragment<UserD
         if (!user.isFollow()) {
             Statistics.onEventDeliverForAll("follow_discover_add_follow_user");
             addRxDestroy(ApiClient.getInstance().getApiService().addFollowForUserId(user.getUserId())
-                    .compose(RxHelp.<ResultDataWrapper>applySchedulers_io2main_flowable())
+                    .compose(RxHelp.applySchedulers_io2main_flowable())
                     .compose(RxHelp.<ResultDataWrapper>transformerServerDataForFlowable())
                     .subscribe(new Consumer<ResultDataWrapper>() {
                         @Override
@@ -189,7 +189,7 @@ public class FollowRecommendFragment extends AbsCardItemSimpleListFragment<UserD
         } else {
             Statistics.onEventDeliverForAll("follow_discover_cancel_follow_user");
             addRxDestroy(ApiClient.getInstance().getApiService().delFollowForUserId(user.getUserId())
-                    .compose(RxHelp.<ResultDataWrapper>applySchedulers_io2main_flowable())
+                    .compose(RxHelp.applySchedulers_io2main_flowable())
                     .compose(RxHelp.<ResultDataWrapper>transformerServerDataForFlowable())
                     .subscribe(new Consumer<ResultDataWrapper>() {
                                    @Override

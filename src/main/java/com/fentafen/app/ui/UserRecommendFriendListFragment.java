@@ -320,7 +320,7 @@ public class UserRecommendFriendListFragment extends AbsCardItemSimpleListFragme
         Statistics.sendFollowClickEvent(userBasic.getUserId(), getPageDef(), !userBasic.isFollow(), cardDataItemForMain.getOseaMediaItem() == null ? null : cardDataItemForMain.getOseaMediaItem().getExpandPublicParamsForMediaItem());
         if (!userBasic.isFollow()) {
             addRxDestroy(ApiClient.getInstance().getApiService().addFollowForUserId(userBasic.getUserId())
-                    .compose(RxHelp.<ResultDataWrapper>applySchedulers_io2main_flowable())
+                    .compose(RxHelp.applySchedulers_io2main_flowable())
                     .compose(RxHelp.<ResultDataWrapper>transformerServerDataForFlowable())
                     .subscribe(new Consumer<ResultDataWrapper>() {
                         @Override
@@ -350,7 +350,7 @@ public class UserRecommendFriendListFragment extends AbsCardItemSimpleListFragme
                     }));
         } else {
             addRxDestroy(ApiClient.getInstance().getApiService().delFollowForUserId(userBasic.getUserId())
-                    .compose(RxHelp.<ResultDataWrapper>applySchedulers_io2main_flowable())
+                    .compose(RxHelp.applySchedulers_io2main_flowable())
                     .compose(RxHelp.<ResultDataWrapper>transformerServerDataForFlowable())
                     .subscribe(new Consumer<ResultDataWrapper>() {
                         @Override

@@ -384,7 +384,7 @@ public class UserSeachListFragment extends AbsCardItemSimpleListFragment<List<Se
         if (!userBasic.isFollow()) {
             Statistics.onEventDeliverForAll("me_fliowbtn");
             addRxDestroy(ApiClient.getInstance().getApiService().addFollowForUserId(userBasic.getUserId())
-                    .compose(RxHelp.<ResultDataWrapper>applySchedulers_io2main_flowable())
+                    .compose(RxHelp.applySchedulers_io2main_flowable())
                     .compose(RxHelp.<ResultDataWrapper>transformerServerDataForFlowable())
                     .subscribe(new Consumer<ResultDataWrapper>() {
                         @Override
@@ -416,7 +416,7 @@ public class UserSeachListFragment extends AbsCardItemSimpleListFragment<List<Se
         } else {
             Statistics.onEventDeliverForAll("me_disfllow");
             addRxDestroy(ApiClient.getInstance().getApiService().delFollowForUserId(userBasic.getUserId())
-                    .compose(RxHelp.<ResultDataWrapper>applySchedulers_io2main_flowable())
+                    .compose(RxHelp.applySchedulers_io2main_flowable())
                     .compose(RxHelp.<ResultDataWrapper>transformerServerDataForFlowable())
                     .subscribe(new Consumer<ResultDataWrapper>() {
                         @Override

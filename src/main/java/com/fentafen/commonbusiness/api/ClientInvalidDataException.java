@@ -1,4 +1,4 @@
-package com.fentafen.net.okhttp;
+package com.fentafen.commonbusiness.api;
 
 /**
  * 描述该异常是当客户端获取数据的时候触发的，
