@@ -15,13 +15,13 @@ import retrofit2.http.POST;
 public interface ApiStatistic {
 
     @FormUrlEncoded
-    @POST("v1/log/event")
+    @POST("v1/statistic/deliver")
     Flowable<ServerDataSimpleResult> deliverStatistic(@Field("data") JSONObject data);
 
     /**
      * Used instead of deliverStatistic while the engineer switch sends events to the test address.
      */
     @FormUrlEncoded
-    @POST("v1/log/oversea")
+    @POST("v1/statistic/deliver/oversea")
     Flowable<ServerDataSimpleResult> deliverStatisticOverSea(@Field("data") JSONObject data);
 }

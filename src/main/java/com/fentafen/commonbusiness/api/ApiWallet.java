@@ -12,9 +12,9 @@ import retrofit2.http.POST;
 public interface ApiWallet {
 
     @FormUrlEncoded
-    @POST("v1/wallet/share")
+    @POST("v1/wallet/share/url")
     Flowable<ServerDataResult<ShareConfigResult>> getShareUrl(@Field("token") String token, @Field("udid") String udid);
 
-    @POST("v1/wallet/hp")
+    @POST("v1/wallet/hp/info")
     Flowable<ServerDataResult<HpRsp>> getUserHpInfo();
 }

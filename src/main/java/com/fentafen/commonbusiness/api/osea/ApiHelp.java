@@ -52,8 +52,20 @@ class ApiHelp {
         return MD5.md5Encode(sb.toString());
     }
 
+    /**
+     * As appendPublicParams, but a field that holds a JSON object (the event batch of ApiStatistic)
+     * goes in as that object rather than as its text.
+     */
     static JSONObject appendStatisticPublicParams(FormBody formBody, Map<String, String> extraParams) throws JSONException {
-        return appendPublicParams(formBody, extraParams);
+        JSONObject json = appendPublicParams(formBody, extraParams);
+        if (formBody != null) {
+            for (int i = 0; i < formBody.size(); i++) {
+                if (formBody.value(i).startsWith("{")) {
+                    json.put(formBody.name(i), new JSONObject(formBody.value(i)));
+                }
+            }
+        }
+        return json;
     }
 
     static String signStatistic(JSONObject json) {
