@@ -16,6 +16,16 @@ public final class R2 {
 	 * nested class is static, so fields are read as R2.id.name with no R2 instance.
 	 */
 	public static final class id {
+		/** The draft box's ids (DraftBoxActivity), with the numbers app's R2 gives them. */
+		@IdRes
+		public static final int draft_clear_tv = 0x7f0c015b;
+
+		@IdRes
+		public static final int draft_tips = 0x7f0c0163;
+
+		@IdRes
+		public static final int draft_title_back_img = 0x7f0c0165;
+
 		/**
 		 * The values run from 0x7f0c017a here to 0x7f0c02dc on the last field, each exactly one
 		 * above the field before it. 0x7f0c02dc minus 0x7f0c017a is 0x162, or 354, which gives 355

@@ -102,7 +102,7 @@ public class PublishExtraCooperationImpl implements IPublishExtraCooperation {
 
     @Override
     public void startTask_VSUploadManager(String pTaskId) {
-        VSUploadManager.getInstance().stopTask(pTaskId);
+        VSUploadManager.getInstance().startTask(pTaskId);
     }
 
     @Override
