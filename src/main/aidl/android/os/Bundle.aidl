@@ -1,0 +1,4 @@
+// Declares the framework's Bundle for the aidl tool, which has no framework.aidl here.
+package android.os;
+
+parcelable Bundle;

@@ -1,0 +1,3 @@
+package com.fentafen.commonbusiness.plugin.foundation;
+
+parcelable ShareBean;
