@@ -74,8 +74,8 @@ public class OseaImageLoader {
     public static Disposable loadImageWithBlur(final String url, final ImageView imageView) {
         return Observable.fromCallable(new Callable<Optional<Bitmap>>() {
             @Override
-            public Optional<Bitmap> call() {
-                Bitmap source = GlideUtil.loadImageSync(Global.getGlobalContext(), url);
+            public Optional<Bitmap> call() throws Exception {
+                Bitmap source = Glide.with(Global.getGlobalContext()).asBitmap().load(url).submit().get();
                 return new Optional<>(source == null ? null : blur(source, 8));
             }
         }).subscribeOn(Schedulers.io())
