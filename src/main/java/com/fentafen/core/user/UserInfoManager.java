@@ -7,8 +7,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 
-import com.fentafen.core.lang.ContextLanWraper;
 import com.fentafen.core.util.Logger;
+import com.jalmezo.lanlib.LangHelper;
 
 public class UserInfoManager {
 
@@ -133,9 +133,9 @@ public class UserInfoManager {
             android.content.res.Configuration config = context.getResources().getConfiguration();
             // setLocale exists from API 17; older versions set the locale field directly.
             if (Build.VERSION.SDK_INT >= 17) {
-                config.setLocale(ContextLanWraper.getLanLocal(getAppLanguage()));
+                config.setLocale(LangHelper.getInstance().getLanLocal(getAppLanguage()));
             } else {
-                config.locale = ContextLanWraper.getLanLocal(getAppLanguage());
+                config.locale = LangHelper.getInstance().getLanLocal(getAppLanguage());
             }
             context.getResources().updateConfiguration(config, dm);
         } catch (Throwable e) {

@@ -1,0 +1,19 @@
+package com.fentafen.core.util;
+
+import android.os.Build;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public class AppUtils {
+
+    /** The device model, lower case and url encoded ("M1 Note" gives "m1+note"). */
+    public static String getDeviceModelByURLEncode() {
+        String model = Build.MODEL == null ? "" : Build.MODEL.toLowerCase();
+        try {
+            return URLEncoder.encode(model, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return model;
+        }
+    }
+}
