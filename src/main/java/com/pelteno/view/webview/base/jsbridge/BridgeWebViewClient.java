@@ -154,19 +154,20 @@ public class BridgeWebViewClient extends WebViewClient {
         if (WebViewDebugConfig.isDebug()) {
             WebViewDebugConfig.d(TAG, "onPageFinished=" + url);
         }
+        if (mWebCacheEngine != null) {
+            mWebCacheEngine.onPageFinished(view, url);
+        }
+        // the page's client injects the bridge script here, so the waiting messages go after it
+        if (mWebViewClientProxy != null) {
+            mWebViewClientProxy.onPageFinished(view, url);
+        } else {
+            super.onPageFinished(view, url);
+        }
         if (mBridgeWebView.getStartupMessage() != null) {
             for (Message m : mBridgeWebView.getStartupMessage()) {
                 mBridgeWebView.dispatchMessage(m);
             }
             mBridgeWebView.setStartupMessage(null);
-        }
-        if (mWebCacheEngine != null) {
-            mWebCacheEngine.onPageFinished(view, url);
-        }
-        if (mWebViewClientProxy != null) {
-            mWebViewClientProxy.onPageFinished(view, url);
-        } else {
-            super.onPageFinished(view, url);
         }
 
     }
