@@ -32,7 +32,7 @@ public class TakeRewardPresenter extends BaseMvpPresenter<TakeRewardView> {
      */
     public Disposable handleRewardCoinsTask(final int typeId, String businessId) {
 
-        Map<String, String> params = new HashMap<String, String>();
+        Map<String, Object> params = new HashMap<String, Object>();
         // This endpoint takes the key "typeId", while the log query below sends the same value
         // under "type".
         params.put("typeId", String.valueOf(typeId));
@@ -58,7 +58,7 @@ public class TakeRewardPresenter extends BaseMvpPresenter<TakeRewardView> {
 
     public Disposable obtainRewardLogTask(final int typeId) {
 
-        Map<String, String> params = new HashMap<String, String>();
+        Map<String, Object> params = new HashMap<String, Object>();
         params.put("type", String.valueOf(typeId));
 
         return ApiClient.getInstance().getApiService().obtainRewardLogTask(params).compose(RxHelp.transformerServerDataForFlowable())

@@ -103,7 +103,7 @@ public final class PushClientProxy extends DefaultPushView {
      */
     public static boolean isPushProcess(Context context) {
         String currentProcess = AssistantTools.getCurrentProcessName(context);
-        return TextUtils.equals(currentProcess, context.getPackageName() + "：PushDaemon")
+        return TextUtils.equals(currentProcess, context.getPackageName() + ":PushDaemon")
                 || TextUtils.equals(currentProcess, context.getPackageName() + ":PushAssistantDaemon")
                 || TextUtils.equals(context.getPackageName() + ":channel", currentProcess);
     }

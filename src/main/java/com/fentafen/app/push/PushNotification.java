@@ -339,6 +339,8 @@ public class PushNotification {
         PendingIntent contentIntent = PendingIntent.getActivity(context, id, notifyIntent, flag);
         // PushDelBrocastReceiver reads this extra to report the dismissal.
         Intent deleteIntent = new Intent(NOTIFICATION_DELETED_ACTION);
+        // Manifest receivers get no implicit broadcasts (Android 8+), so the intent names this app.
+        deleteIntent.setPackage(context.getPackageName());
         deleteIntent.putExtra(EXTRA_NOTIFY_ID, PushClientProxy.PushMsg.convertFrom(msg));
         PendingIntent deletePI = PendingIntent.getBroadcast(context, id, deleteIntent, flag);
 

@@ -736,7 +736,7 @@ public abstract class AbsCommentCardItemListFragment<Data> extends AbsCardItemSi
      * user info is missing, the posted count is 0.
      */
     private void dislikeTheVideo(final String videoId) {
-        final HashMap<String, String> params = new HashMap<>();
+        final HashMap<String, Object> params = new HashMap<>();
         params.put("videoId", videoId);
         TipDialogHelper.showSimpleTipDialog(getActivity(),
                 getString(R.string.str_102013),

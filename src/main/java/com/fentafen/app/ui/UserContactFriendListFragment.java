@@ -26,6 +26,7 @@ import com.fentafen.commonbusiness.api.RxHelp;
 import com.fentafen.commonbusiness.api.ServerDataResult;
 import com.fentafen.commonbusiness.api.osea.ApiClient;
 import com.fentafen.commonbusiness.card.CardEventListener;
+import com.fentafen.commonbusiness.deliver.PageDef;
 import com.fentafen.commonbusiness.deliver.Statistics;
 import com.fentafen.commonbusiness.eventbus.FollowEvent;
 import com.fentafen.commonbusiness.global.NewSPTools;
@@ -116,6 +117,11 @@ public class UserContactFriendListFragment extends AbsCardItemSimpleListFragment
     @Override
     public int getLayoutResId() {
         return R.layout.user_friend_list_view;
+    }
+
+    @Override
+    public int getPageDef() {
+        return PageDef.AddFriendContact;
     }
 
 

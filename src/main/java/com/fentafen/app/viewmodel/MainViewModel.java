@@ -12,7 +12,7 @@ import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.commonbusiness.model.MineDataWrapper;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.rxjava.rxlife.ScopeViewModel;
-import com.umeng.socialize.sina.helper.MD5;
+import com.fentafen.core.cipher.MD5;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +37,7 @@ public class MainViewModel extends ScopeViewModel {
     public void autoLogin() {
         String udid = CommonUtils.getUDID(Global.getGlobalContext());
         String userName = "user_" + udid.substring(udid.length() - 6);
-        String uid = MD5.hexdigest(udid);
+        String uid = MD5.md5Encode(udid);
         HashMap<String, String> map = new HashMap<>();
         map.put("source", "29");
         map.put("userName", userName);
@@ -84,7 +84,7 @@ public class MainViewModel extends ScopeViewModel {
      * Posts the wrapper with code 0 on success, or null with code -1 on any error.
      */
     public void getUserInfo(String userId) {
-        Map<String, String> paramsMap = new HashMap<>();
+        Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("userId", userId);
         // 后台获取用户信息
         ApiClient.getInstance().getApiService().getUserInfo(paramsMap)
