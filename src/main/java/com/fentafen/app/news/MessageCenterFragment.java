@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fentafen.app.MainActivity;
 import com.fentafen.app.R;
 import com.fentafen.commonbusiness.base.CommonActivityFragment;
+import com.fentafen.commonbusiness.deliver.PageDef;
 import com.fentafen.commonbusiness.eventbus.PushMsgNotifyEvnet;
 import com.fentafen.commonbusiness.eventbus.RetDotEvent;
 import com.fentafen.commonbusiness.message.MessageMgr;
@@ -49,6 +50,11 @@ public class MessageCenterFragment extends CommonActivityFragment implements Mai
     @Override
     protected int getLayoutResId() {
         return R.layout.message_center_fragment;
+    }
+
+    @Override
+    public int getPageDef() {
+        return PageDef.MesssageHomePage;
     }
 
     @Override

@@ -562,7 +562,7 @@ public class MessageForAllFragment extends AbsCardItemSimpleListFragment<Message
     @Override
     public void removeNewsCommentByCommentId(String commentId) {
         CardDataItemForMain itemForMain = null;
-        for (CardDataItemForMain item : mAdapter.getCardDataItemList()) {
+        for (CardDataItemForMain item : (List<CardDataItemForMain>) mAdapter.getCardDataItemList()) {
             // Only cards of type 5 with message type 3011 or 3010 are matched by comment id.
             if (item.getCardType() == 5) {
                 if (item.getMgsDetail() != null && (item.getMgsDetail().getMsgType() == 3011 || item.getMgsDetail().getMsgType() == 3010)) {
@@ -587,7 +587,7 @@ public class MessageForAllFragment extends AbsCardItemSimpleListFragment<Message
     @Override
     public void removeNewsSystemByCommentId(String msgId, int msgType) {
         CardDataItemForMain itemForMain = null;
-        for (CardDataItemForMain item : mAdapter.getCardDataItemList()) {
+        for (CardDataItemForMain item : (List<CardDataItemForMain>) mAdapter.getCardDataItemList()) {
             MessageDetailBean messageBean = item.getMgsDetail();
             // A system message matches only when both its type and its id are equal.
             if (messageBean != null && messageBean.getMsgType() == msgType)

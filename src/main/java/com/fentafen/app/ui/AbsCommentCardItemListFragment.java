@@ -368,7 +368,7 @@ public abstract class AbsCommentCardItemListFragment<Data> extends AbsCardItemSi
             return;
         }
         CardDataItemForPlayer result = null;
-        for (CardDataItemForPlayer dataItem : mAdapter.getCardDataItemList()) {
+        for (CardDataItemForPlayer dataItem : (List<CardDataItemForPlayer>) mAdapter.getCardDataItemList()) {
             if (dataItem != null && dataItem.getRealPerfectVideo() != null &&
                     TextUtils.equals(dataItem.getRealPerfectVideo().getVideoId(), videoId)) {
                 result = dataItem;
@@ -716,7 +716,7 @@ public abstract class AbsCommentCardItemListFragment<Data> extends AbsCardItemSi
                 return;
             }
             CardDataItemForPlayer result = null;
-            for (CardDataItemForPlayer dataItem : getCardRecyclerViewAdapter().getCardDataItemList()) {
+            for (CardDataItemForPlayer dataItem : (List<CardDataItemForPlayer>) getCardRecyclerViewAdapter().getCardDataItemList()) {
                 if (dataItem != null && dataItem.getRealPerfectVideo() != null &&
                         TextUtils.equals(dataItem.getRealPerfectVideo().getVideoId(), dislikeVideoId)) {
                     result = dataItem;
