@@ -9,7 +9,7 @@ import com.fentafen.player.impl.PlayerSettings;
 import com.fentafen.player.media.OseaPreLoadWrapper;
 import com.fentafen.player.media.PreLoadUtils;
 import com.fentafen.player.utils.Assistant;
-import com.fentafen.player.utils.DebugLog;
+import com.fentafen.utils.logger.DebugLog;
 import com.fentafen.player.utils.PlayerCoreSPTools;
 
 import java.io.File;

@@ -3512,6 +3512,8 @@ public final class R2 {
 		@IdRes public static final int tip_movie_poster_img=0x7f0c03dd;
 		
 		@IdRes public static final int tip_movie_poster_img_cover=0x7f0c03de;
+		
+		@IdRes public static final int title_line_space_bottom=0x7f0c03df;
     }
 
     /**

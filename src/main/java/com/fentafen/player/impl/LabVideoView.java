@@ -14,7 +14,7 @@ import android.view.View;
 
 import com.fentafen.player.playimpl.ExtraCallBack;
 import com.fentafen.player.playimpl.PlayerConstant;
-import com.fentafen.player.utils.DebugLog;
+import com.fentafen.utils.logger.DebugLog;
 import com.fentafen.player.utils.PlayerCoreSPTools;
 
 import java.lang.ref.WeakReference;

@@ -1,6 +1,6 @@
 package com.fentafen.player.impl;
 
-import com.fentafen.player.utils.DebugLog;
+import com.fentafen.utils.logger.DebugLog;
 
 /**
  * 根据视频宽高和窗口宽高计算视频显示区域

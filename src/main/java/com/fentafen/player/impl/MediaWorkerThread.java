@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.fentafen.player.playimpl.PlayerConstant;
-import com.fentafen.player.utils.DebugLog;
+import com.fentafen.utils.logger.DebugLog;
 
 /**
  * 视频相关操作，在这个线程

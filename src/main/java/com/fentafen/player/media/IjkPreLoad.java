@@ -2,7 +2,7 @@ package com.fentafen.player.media;
 
 import android.content.Context;
 
-import com.fentafen.player.utils.DebugLog;
+import com.fentafen.utils.logger.DebugLog;
 import com.fentafen.player.utils.PlayerCoreSPTools;
 
 import java.io.File;

@@ -12,7 +12,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import com.fentafen.player.playimpl.ExtraCallBack;
-import com.fentafen.player.utils.DebugLog;
+import com.fentafen.utils.logger.DebugLog;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;

@@ -98,7 +98,7 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
      */
     private int mOuterInputIndexType2 = 0;
     private List<CardDataItemForPlayer> mOuterInputCardDataItemForPlayerListType2;
-    @BindView(R2.id.title_linespace_bottom)
+    @BindView(R2.id.title_line_space_bottom)
     HorizontalPlayerVolumeView mTitleLineSpaceBottom;
     private Disposable mRequestVideoDetailsDisposable;
     private boolean shouldReRequestNetData = false;
@@ -1338,7 +1338,7 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
                 }
                 enablePullToRefresh = false;
                 if (mStrategy == null) {
-                    mStrategy = new SearchDataLoadStrategy(this, pageToken, mNavId);
+                    mStrategy = new SearchDataLoadStrategy(this, pageToken, mNavId, isDouYinPage ? 1 : 0, 1);
                 } else if (mStrategy instanceof SearchDataLoadStrategy) {
                     ((SearchDataLoadStrategy) mStrategy).setSearchWord(pageToken);
                 }

@@ -453,10 +453,12 @@ public class VideoListFragmentContainer extends VideoListFragmentForSquare {
         mIndex = index;
         this.pageToken = pageToken;
 
-        // These static fields are shared by every VideoListDataFragment. The visible page itself
-        // receives only the page definition and token, with index 0 and no card list.
+        // These static fields are shared by every VideoListDataFragment; a page takes them when it
+        // is bound. The visible page itself receives only the page definition and token, with
+        // index 0 and no card list.
         VideoListDataFragment.mOuterInputIndex = index;
         VideoListDataFragment.mTargetUserId = targetUserId;
+        VideoListDataFragment.mOuterInputCardDataItemForPlayerList = inputCardDataItemForPlayerList;
         VideoListDataFragment pageFragment = getCurrentShowRec();
         if (pageFragment != null) {
             pageFragment.setUsedInWhichPage(mUsedInWhichPage, pageToken, 0, null, "");

@@ -18,7 +18,7 @@ import android.view.TextureView;
 
 import com.fentafen.player.PlayerCoreLibApp;
 import com.fentafen.player.media.OseaMediaPlayer;
-import com.fentafen.player.utils.DebugLog;
+import com.fentafen.utils.logger.DebugLog;
 import com.fentafen.player.utils.PlayerCoreSPTools;
 
 import java.util.Map;

@@ -7,7 +7,7 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import com.fentafen.player.media.OseaMediaPlayer;
-import com.fentafen.player.utils.DebugLog;
+import com.fentafen.utils.logger.DebugLog;
 
 import java.util.Map;
 

@@ -29,9 +29,11 @@ public class VideoListActivity extends BaseActivity2  {
     private int index;
     private int openType;
     private String userId;
+    private static List<CardDataItemForPlayer> sVideoList;
 
     /**
-     * Passes index, openType, userId and pageToken as extras.
+     * Passes index, openType, userId and pageToken as extras; the list goes to the page that
+     * shows it.
      */
     public static void goActivity(Context context, int index, int openType, String userId,String pageToken,List<CardDataItemForPlayer> videoList){
         Intent intent = new Intent(context,VideoListActivity.class);
@@ -39,6 +41,7 @@ public class VideoListActivity extends BaseActivity2  {
         intent.putExtra("openType",openType);
         intent.putExtra("userId",userId);
         intent.putExtra("pageToken",pageToken);
+        sVideoList = videoList;
         context.startActivity(intent);
     }
 
@@ -69,7 +72,8 @@ public class VideoListActivity extends BaseActivity2  {
         VideoListFragmentForSquare fragment = new VideoListFragmentContainer();
         DYPlayerManager.getInstance().setAtDYPlayPage(true);
         fragment.setUserVisibleHint(true);
-        fragment.setUsedInWhichPage(openType,pageToken,index,null,userId);
+        fragment.setUsedInWhichPage(openType,pageToken,index,sVideoList,userId);
+        sVideoList = null;
         ft.replace(R.id.frame_video_list,fragment,"");
         // Allows the commit even after state is saved, at the cost that the transaction may be
         // lost if the activity is restored.

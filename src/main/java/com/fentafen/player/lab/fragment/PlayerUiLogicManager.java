@@ -998,8 +998,6 @@ public class PlayerUiLogicManager {
         }
     }
 
-    private ExtraCallBack mExtraCallBack;
-
     private int hasReplayCount = 0;
 
     public boolean isScreenLock() {
