@@ -1276,6 +1276,15 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
         setUsedInWhichPage(mHomeNavDataWrap.getPagDef(), null, 0, null, mHomeNavDataWrap.getId());
     }
 
+    /**
+     * The pager hands over the page token to go on from; the entry index reaches the page
+     * through mOuterInputIndex.
+     */
+    @Override
+    public void setPageToken(String pageToken, int index) {
+        mPageToken = pageToken;
+    }
+
     @Override
     public void setPageFinished() {
         // The detach reason is 12 when this page already held dirty data and 8 otherwise. In both
