@@ -1,6 +1,7 @@
 package com.jalmezo.lanlib;
 
 import android.content.Context;
+import com.fentafen.utils.cache.BaseSPTools;
 
 /**
  * 主要用来存储SharedPreferences本地缓存文件
