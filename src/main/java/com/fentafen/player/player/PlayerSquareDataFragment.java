@@ -98,7 +98,7 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
      */
     private int mOuterInputIndexType2 = 0;
     private List<CardDataItemForPlayer> mOuterInputCardDataItemForPlayerListType2;
-    @BindView(R2.id.title_linespace_bottom)
+    @BindView(R2.id.title_line_space_bottom)
     HorizontalPlayerVolumeView mTitleLineSpaceBottom;
     private Disposable mRequestVideoDetailsDisposable;
     private boolean shouldReRequestNetData = false;
@@ -1276,6 +1276,15 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
         setUsedInWhichPage(mHomeNavDataWrap.getPagDef(), null, 0, null, mHomeNavDataWrap.getId());
     }
 
+    /**
+     * The pager hands over the page token to go on from; the entry index reaches the page
+     * through mOuterInputIndex.
+     */
+    @Override
+    public void setPageToken(String pageToken, int index) {
+        mPageToken = pageToken;
+    }
+
     @Override
     public void setPageFinished() {
         // The detach reason is 12 when this page already held dirty data and 8 otherwise. In both
@@ -1338,7 +1347,7 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
                 }
                 enablePullToRefresh = false;
                 if (mStrategy == null) {
-                    mStrategy = new SearchDataLoadStrategy(this, pageToken, mNavId);
+                    mStrategy = new SearchDataLoadStrategy(this, pageToken, mNavId, isDouYinPage ? 1 : 0, 1);
                 } else if (mStrategy instanceof SearchDataLoadStrategy) {
                     ((SearchDataLoadStrategy) mStrategy).setSearchWord(pageToken);
                 }
