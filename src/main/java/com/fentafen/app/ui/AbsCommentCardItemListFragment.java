@@ -368,7 +368,7 @@ public abstract class AbsCommentCardItemListFragment<Data> extends AbsCardItemSi
             return;
         }
         CardDataItemForPlayer result = null;
-        for (CardDataItemForPlayer dataItem : mAdapter.getCardDataItemList()) {
+        for (CardDataItemForPlayer dataItem : (List<CardDataItemForPlayer>) mAdapter.getCardDataItemList()) {
             if (dataItem != null && dataItem.getRealPerfectVideo() != null &&
                     TextUtils.equals(dataItem.getRealPerfectVideo().getVideoId(), videoId)) {
                 result = dataItem;
@@ -716,7 +716,7 @@ public abstract class AbsCommentCardItemListFragment<Data> extends AbsCardItemSi
                 return;
             }
             CardDataItemForPlayer result = null;
-            for (CardDataItemForPlayer dataItem : getCardRecyclerViewAdapter().getCardDataItemList()) {
+            for (CardDataItemForPlayer dataItem : (List<CardDataItemForPlayer>) getCardRecyclerViewAdapter().getCardDataItemList()) {
                 if (dataItem != null && dataItem.getRealPerfectVideo() != null &&
                         TextUtils.equals(dataItem.getRealPerfectVideo().getVideoId(), dislikeVideoId)) {
                     result = dataItem;
@@ -736,7 +736,7 @@ public abstract class AbsCommentCardItemListFragment<Data> extends AbsCardItemSi
      * user info is missing, the posted count is 0.
      */
     private void dislikeTheVideo(final String videoId) {
-        final HashMap<String, String> params = new HashMap<>();
+        final HashMap<String, Object> params = new HashMap<>();
         params.put("videoId", videoId);
         TipDialogHelper.showSimpleTipDialog(getActivity(),
                 getString(R.string.str_102013),
