@@ -2,6 +2,7 @@ package com.pelteno.view.toast;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Region;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
@@ -261,6 +262,15 @@ public class ToastCompat {
             base.removeView(view);
         }
 
+        @Override
+        public void requestAppKeyboardShortcuts(KeyboardShortcutsReceiver receiver, int deviceId) {
+            base.requestAppKeyboardShortcuts(receiver, deviceId);
+        }
+
+        @Override
+        public Region getCurrentImeTouchRegion() {
+            return base.getCurrentImeTouchRegion();
+        }
     }
 
 
