@@ -115,6 +115,9 @@ public abstract class IDownloadController<B extends XTaskBean> {
     /**
      * 启动任务下载(启动新的下载任务)
      */
+    /** Takes the service's downloader once it is bound, listens to it and loads its tasks. */
+    public abstract void init(IDownloader<B> downloader);
+
     protected void autoStartDownloadTask(B task) {
         DebugLog.d(TAG, "#start autoStartDownloadTask#");
         if (canAddToTaskMgr()) {

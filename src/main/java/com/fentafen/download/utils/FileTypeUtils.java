@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.webkit.MimeTypeMap;
 
+import com.fentafen.utils.io.IoUtil;
 import com.fentafen.utils.logger.DebugLog;
 
 import java.io.File;

@@ -7,11 +7,12 @@ package com.fentafen.download.engine.task.runnable;
  */
 public abstract class XFiniteRetryRunnable<T> implements XRetryRunnable<T> {
 
-    private final long mRetryCount;
+    /** Retries left after the first attempt; a subclass may set INFINITE_RETRY (e.g. while offline). */
+    protected long retryCount;
     private volatile boolean mRunning = true;
 
     public XFiniteRetryRunnable(int retryCount) {
-        mRetryCount = retryCount;
+        this.retryCount = retryCount;
     }
 
     @Override
@@ -26,7 +27,7 @@ public abstract class XFiniteRetryRunnable<T> implements XRetryRunnable<T> {
 
     @Override
     public long getRetryCount() {
-        return mRetryCount;
+        return retryCount;
     }
 
     @Override

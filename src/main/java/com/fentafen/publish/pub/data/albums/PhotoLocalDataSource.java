@@ -10,7 +10,7 @@ import com.google.gson.internal.$Gson$Preconditions;
 import com.google.gson.reflect.TypeToken;
 import com.fentafen.publish.pub.data.DBHelper;
 import com.fentafen.publish.pub.data.PersistenceContract;
-import com.fentafen.publish.pub.util.Utils;
+import com.fentafen.core.util.Utils;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

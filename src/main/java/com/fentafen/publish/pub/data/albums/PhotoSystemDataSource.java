@@ -6,7 +6,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import com.fentafen.publish.R;
-import com.fentafen.publish.pub.util.Utils;
+import com.fentafen.core.util.Utils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

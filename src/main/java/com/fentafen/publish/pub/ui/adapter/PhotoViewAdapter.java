@@ -22,7 +22,7 @@ import com.fentafen.img.GlideApp;
 import com.fentafen.publish.R;
 import com.fentafen.publish.pub.data.PhotoCollection;
 import com.fentafen.publish.pub.data.albums.Image;
-import com.fentafen.publish.pub.util.Utils;
+import com.fentafen.core.util.Utils;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.fentafen.publish.pub.data.PhotoCollection;
 import com.fentafen.publish.pub.data.albums.Image;
 import com.fentafen.publish.pub.data.albums.Span;
 import com.fentafen.publish.pub.util.DensityUtils;
-import com.fentafen.publish.pub.util.Utils;
+import com.fentafen.core.util.Utils;
 import com.fentafen.publish.pub.widget.PhotoLayout;
 
 import java.util.ArrayList;
