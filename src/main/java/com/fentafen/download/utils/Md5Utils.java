@@ -2,6 +2,8 @@ package com.fentafen.download.utils;
 
 import android.text.TextUtils;
 
+import com.fentafen.utils.io.IoUtil;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.math.BigInteger;
