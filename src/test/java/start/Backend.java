@@ -19,7 +19,7 @@ public final class Backend {
     }
 
     /** Starts a server on a free port and makes it the app's environment. Stop it when done. */
-    public static BackendServer start() {
+    public static BackendServer start() throws java.io.IOException {
         BackendServer server = new BackendServer().start();
         use(server.baseUrl() + "/");
         return server;
