@@ -43,17 +43,14 @@ public class ConfigDb extends BaseSPTools implements IModuleConfigDb {
         return new ConfigDb(Global.getGlobalContext(), CONFIG_DB_NAME);
     }
 
-    @Override
     public void init() {
         mIsInit = true;
     }
 
-    @Override
     public boolean isInit() {
         return mIsInit;
     }
 
-    @Override
     public void saveNewConfigInfo(String key, int vCode, String url, String extra) {
         StringBuilder sb = new StringBuilder();
         sb.append(vCode);
@@ -64,29 +61,24 @@ public class ConfigDb extends BaseSPTools implements IModuleConfigDb {
         putString(key, sb.toString());
     }
 
-    @Override
     public String getNewConfigInfo(String key) {
         return getString(key, null);
     }
 
 
-    @Override
     public void saveInstalledVersionInfo(String module, int verioncOde) {
         putInt(module + MODUEL_VERIONS_SUFF, verioncOde);
     }
 
-    @Override
     public void saveNewToInitVersionInfo(String module, int verioncOde) {
         putInt(module + MODUEL_NEW_VERIONS_SUFF, verioncOde);
     }
 
-    @Override
     public int getInstalledVersionInfo(String module) {
         return getInt(module + MODUEL_VERIONS_SUFF, -1);
     }
 
 
-    @Override
     public AbsModule getInstalledModuleInfo(String moduleName) {
 
         int vCode = getInstalledVersionInfo(moduleName);
@@ -119,7 +111,6 @@ public class ConfigDb extends BaseSPTools implements IModuleConfigDb {
         return absModule;
     }
 
-    @Override
     public AbsModule collectAbsModuleInfo(String moduleName, int vCode) {
         SoModule absModule = null;
         if (vCode > 0) {
@@ -140,7 +131,6 @@ public class ConfigDb extends BaseSPTools implements IModuleConfigDb {
         return absModule;
     }
 
-    @Override
     public UpdatePuginInfo getUpdateInfo(String module) {
         String upInfo = getNewConfigInfo(module);
         UpdatePuginInfo updateInfo = null;
@@ -163,7 +153,6 @@ public class ConfigDb extends BaseSPTools implements IModuleConfigDb {
         return updateInfo;
     }
 
-    @Override
     public boolean updateConfig(JSONObject jsonObject) {
         boolean isSucc = false;
         if (jsonObject != null) {
@@ -207,7 +196,6 @@ public class ConfigDb extends BaseSPTools implements IModuleConfigDb {
         return isSucc;
     }
 
-    @Override
     public String getUpdateConfig() {
         return getString(MODULE_CONFIG, null);
     }

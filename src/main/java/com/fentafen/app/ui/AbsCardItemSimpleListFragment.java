@@ -1304,7 +1304,7 @@ public abstract class AbsCardItemSimpleListFragment<Data> extends CommonActivity
                 if (isInMineUploadedVideoPage() && draftSize > 0) {
                     currentPos = Math.max(0, currentPos - 1);
                 }
-                PlayerActivityForSquare.startPlayerActivityForSquare(getActivity(), PlayerModuleHelp.convert(cardItems, 6)
+                PlayerActivityForSquare.startPlayerActivityForSquare(getActivity(), PlayerModuleHelp.convert((List<CardDataItemForMain>) (List<?>) cardItems, 6)
                         , currentPos
                         , getPageToken()
                         , getPageDef()
