@@ -33,10 +33,10 @@ public abstract class VSUpload {
      */
     public enum UrlConfig {
         /**
-         * Release and debug use the same pair. The server URL is read once when the enum
-         * initializes, so later changes to it are not seen here.
+         * Release and debug use the same pair: the path under the server URL and no host. The
+         * server URL is read on each call, so a switch of the environment setting reaches uploads.
          */
-        URL_B("url_upload", Pair.create(ApiClientCreator.getServerURL()+"v1", ""), Pair.create(ApiClientCreator.getServerURL()+"v1", "")),
+        URL_B("url_upload", Pair.create("v1", ""), Pair.create("v1", "")),
         ;
         String code;
         Pair<String, String> custom;
@@ -67,7 +67,7 @@ public abstract class VSUpload {
          * A non-empty custom base URL wins over debug and release; the result is never null.
          */
         public String getBaseUrl(boolean debug){
-            return useCustom() ? getFirst(custom) : getFirst(debug ? this.debug : this.release);
+            return useCustom() ? getFirst(custom) : ApiClientCreator.getServerURL() + getFirst(debug ? this.debug : this.release);
         }
 
         /**
