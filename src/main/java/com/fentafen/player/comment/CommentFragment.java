@@ -4,7 +4,10 @@ import android.view.MotionEvent;
 
 import androidx.core.view.ViewCompat;
 
+import butterknife.OnClick;
+
 import com.fentafen.player.R;
+import com.fentafen.player.R2;
 
 /**
  * Player module
@@ -37,5 +40,15 @@ public class CommentFragment extends AbsCommentFragment {
     @Override
     public boolean shouldDispatchTouchEvent(MotionEvent event) {
         return baseListView == null ? false : !ViewCompat.canScrollVertically(baseListView, -1) && !isCommentOperationWindowShown;
+    }
+
+    @OnClick(R2.id.player_module_comment_empty_area)
+    void onTouchEmptyArea() {
+        closeCommentPage(true);
+    }
+
+    @OnClick(R2.id.player_module_comment_close_img)
+    void onClickClose() {
+        closeCommentPage(true);
     }
 }

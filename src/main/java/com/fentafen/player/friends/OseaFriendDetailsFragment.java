@@ -354,6 +354,7 @@ public class OseaFriendDetailsFragment extends RecommendAndCommentFragment
         cleanCommentAndReletiveDatas();
         resetListView();
         initData();
+        setParamsForComment(mOseaMediaItem);
     }
 
     private void loadErrorPage(OseaVideoItem mediaParams) {

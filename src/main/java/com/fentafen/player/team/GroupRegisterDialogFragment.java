@@ -13,7 +13,7 @@ import com.fentafen.player.R;
  * Registration result dialog. Touches outside it do not close it. The success button dismisses it.
  */
 public class GroupRegisterDialogFragment extends AbsAutoWHDialogFragment {
-    @BindView(R.style.Base_Widget_AppCompat_TextView_SpinnerItem)
+    @BindView(R.id.btn_group_register_success)
     Button btnGroupRegisterSuccess;
     private View rootView;
 
