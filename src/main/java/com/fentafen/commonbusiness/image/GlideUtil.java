@@ -201,7 +201,7 @@ public class GlideUtil {
     public static File imageHasloadCache(Context c, String url) {
         // 250 * 1024 * 1024 = 262,144,000 bytes is the size cap for this wrapper over the photo
         // cache directory.
-        DiskLruCacheWrapper diskLruCacheWrapper = DiskLruCacheWrapper.get(Glide.getPhotoCacheDir(c), 250 * 1024 * 1024);
+        DiskLruCacheWrapper diskLruCacheWrapper = (DiskLruCacheWrapper) DiskLruCacheWrapper.get(Glide.getPhotoCacheDir(c), 250 * 1024 * 1024);
         // Returns the cached file, or null when no entry matches the key built from the url.
         File temp = diskLruCacheWrapper.get(new GlideUtil.OriginalKey(url, EmptySignature.obtain()));
         return temp;
