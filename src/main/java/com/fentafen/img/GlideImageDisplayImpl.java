@@ -5,19 +5,23 @@ import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
-import com.fentafen.commonbusiness.image.GlideUtil;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
 import java.util.List;
 
 /**
@@ -27,8 +31,17 @@ import java.util.List;
 public class GlideImageDisplayImpl {
     private final List<PreCacheTask> mPreCacheTasks = new ArrayList<>();
 
+    /** False for null and for an Activity that is finishing or destroyed. */
     public static boolean isValidContextForGlide(Context context) {
-        return GlideUtil.isValidContextForGlide(context);
+        if (context == null) {
+            return false;
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing()
+                    && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed());
+        }
+        return true;
     }
 
     private static GlideRequests with(Context context) {
@@ -65,12 +78,26 @@ public class GlideImageDisplayImpl {
         });
     }
 
+    /** Blocks until the bitmap is decoded (call it off the main thread); null when that fails. */
     public Bitmap loadImageSync(Context context, String url, RequestOptions options) {
-        return options == null ? GlideUtil.loadImageSync(context, url) : GlideUtil.loadImageSync(context, url, options);
+        if (!isValidContextForGlide(context)) {
+            return null;
+        }
+        GlideRequest<Bitmap> request = with(context).asBitmap();
+        if (options != null) {
+            request = request.apply(options);
+        }
+        try {
+            return request.load(url).submit().get();
+        } catch (InterruptedException | ExecutionException e) {
+            return null;
+        }
     }
 
     public void clearView(ImageView imageView) {
-        GlideUtil.clearView(imageView);
+        if (imageView != null && isValidContextForGlide(imageView.getContext())) {
+            Glide.with(imageView.getContext()).clear(imageView);
+        }
     }
 
     /** Fetches the image into Glide's caches ahead of its display, tied to the fragment's life. */
@@ -104,7 +131,12 @@ public class GlideImageDisplayImpl {
 
     /** True when the image at url is already in Glide's disk cache. */
     public boolean isFileExistInDiskCache(FragmentActivity activity, String url) {
-        return activity != null && url != null && GlideUtil.imageHasloadCache(activity, url) != null;
+        if (activity == null || url == null) {
+            return false;
+        }
+        // a fetched picture is kept under its source key: the URL's bytes (and no signature)
+        DiskCache diskCache = DiskLruCacheWrapper.get(Glide.getPhotoCacheDir(activity), DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
+        return diskCache.get(new ObjectKey(url)) != null;
     }
 
     public void pauseImageLoader(Context context) {
