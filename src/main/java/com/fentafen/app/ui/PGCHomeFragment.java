@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
-import android.view.KeyEvent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -446,12 +445,6 @@ public class PGCHomeFragment extends AbsPlayerFragmentForSquare {
     }
 
 
-
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return false;
-    }
 
     @Override
     public boolean onBackPressed() {

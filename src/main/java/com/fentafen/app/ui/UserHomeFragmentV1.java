@@ -1489,8 +1489,4 @@ public class UserHomeFragmentV1 extends AbsPlayerFragmentForSquare {
     public void onVideoUploadEvent(VideoUploadEvent event) {
     }
 
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return false;
-    }
 }
