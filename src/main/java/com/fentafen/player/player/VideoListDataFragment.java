@@ -3,7 +3,7 @@ package com.fentafen.player.player;
 import android.support.annotation.Nullable;
 
 import com.fentafen.commonbusiness.model.v1.BaseTitleNav;
-import com.fentafen.commonbusiness.model.v1.RecommendAdStyle;
+import com.fentafen.commonbusiness.model.RecommendAdStyle;
 import com.fentafen.player.playercard.CardDataItemForPlayer;
 import com.fentafen.player.presenter.VideoListUserLikeStrategy;
 import com.fentafen.player.presenter.VideoListUserPostStrategy;

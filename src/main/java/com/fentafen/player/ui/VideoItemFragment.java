@@ -633,8 +633,8 @@ public class VideoItemFragment extends BaseFragment2 implements
     private boolean requestHideComment(boolean force, boolean canHandleBackPressed, boolean useCloseAni) {
         // The transaction is only committed when a visible panel is found. Otherwise it is dropped
         // without being committed.
-        FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
-        CommentPageContainer commentFragment = findFragmentByTag(getParentFragmentManager(), TAG_SQUARE_COMMENT_FRAGMENT);
+        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+        CommentPageContainer commentFragment = findFragmentByTag(getFragmentManager(), TAG_SQUARE_COMMENT_FRAGMENT);
         if (useCloseAni) {
             fragmentTransaction.setCustomAnimations(R.anim.bottom_enter, R.anim.bottom_exit);
         }
@@ -669,8 +669,8 @@ public class VideoItemFragment extends BaseFragment2 implements
         String thumb = mediaItem.getDetailCover() != null ? mediaItem.getDetailCover().getUrl() : "";
         String mVideoUploaderId = mediaItem.getUserId();
         String mImpressionId = mediaItem.getImpressionId();
-        FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
-        CommentPageContainer commentFragment = findFragmentByTag(getParentFragmentManager(), TAG_SQUARE_COMMENT_FRAGMENT);
+        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+        CommentPageContainer commentFragment = findFragmentByTag(getFragmentManager(), TAG_SQUARE_COMMENT_FRAGMENT);
         boolean isPushOperation = false;
         fragmentTransaction.setCustomAnimations(R.anim.bottom_enter, R.anim.bottom_exit);
         if (commentFragment == null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.fentafen.commonbusiness.global.SPTools;
+import com.fentafen.core.cipher.MD5;
 
 import java.util.UUID;
 
