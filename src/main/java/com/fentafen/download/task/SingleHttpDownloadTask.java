@@ -265,11 +265,16 @@ public class SingleHttpDownloadTask extends XBaseTaskExecutor<DownloadObject> {
                 if (!isRunning()) {
                     return false;
                 }
-                // The local file path used in this method always ends in ".mp4".
-                String savePath = bean.getSavePath();
-                if (!savePath.endsWith(".mp4")) {
-                    savePath = savePath + ".mp4";
+                // The local file path used in this method always ends in ".mp4". The name is
+                // extended on the bean, so its save path names the file written.
+                if (!bean.getSavePath().endsWith(".mp4")) {
+                    if (!TextUtils.isEmpty(bean.showName)) {
+                        bean.showName += ".mp4";
+                    } else {
+                        bean.fileName += ".mp4";
+                    }
                 }
+                String savePath = bean.getSavePath();
                 File saveFile = new File(savePath);
                 FileUtil.makeSureFileExist(saveFile);
                 if (DebugLog.isDebug()) {
@@ -418,11 +423,12 @@ public class SingleHttpDownloadTask extends XBaseTaskExecutor<DownloadObject> {
                     return false;
                 }
 
-                // Only a 206 reply is appended to the partial file. A 200 means the server ignored
-                // the Range header and is sending the whole file from byte 0, so appending it
-                // would corrupt the data. A 200 or 416 therefore goes to the reset branch below
-                // and returns false, so the next attempt starts again from zero.
-                if (httpStatus != 416 && download206) {
+                // A 206 reply is appended to the partial file. A 200 means the server ignored
+                // the Range header and is sending the whole file from byte 0: that is written
+                // only when nothing was saved yet, since appending it would corrupt the data.
+                // Otherwise a 200, or a 416, goes to the reset branch below and returns false, so
+                // the next attempt starts again from zero.
+                if (httpStatus != 416 && (download206 || (download200 && orignialDownloadSize == 0))) {
                     DebugLog.d(TAG, bean.getName() + "，ContentLength =" + realFileSize);
                     // A Content-Length of -1 (unknown) or 0 counts as finished only if a known
                     // fileSize has already been reached on disk. Otherwise it is error -1005.
@@ -847,11 +853,13 @@ public class SingleHttpDownloadTask extends XBaseTaskExecutor<DownloadObject> {
          * 根据文件的当前类型，重命令文件的后缀名
          */
         private void updateDownObjectPath(DownloadObject bean) {
-            // Only concrete types get a suffix; m3u8, video and unknown keep the name they have.
+            // Only concrete types get a suffix; m3u8, video, unknown and a name that already ends in
+            // the type keep the name they have.
             // The display name or file name is extended only if the rename succeeds.
             if (!TextUtils.equals("m3u8", bean.type)
                     && !TextUtils.equals("video", bean.type)
-                    && !TextUtils.equals(FileTypeUtils.VideoType.UNKNOWN.getSuffix(), bean.type)) {
+                    && !TextUtils.equals(FileTypeUtils.VideoType.UNKNOWN.getSuffix(), bean.type)
+                    && !bean.getSavePath().endsWith("." + bean.type)) {
                 File from = new File(bean.getSavePath());
                 File to = new File(bean.getSavePath() + bean.type);
                 if (from.renameTo(to)) {//已知type,为文件追加类型后缀

@@ -1,6 +1,5 @@
 package com.fentafen.download.utils;
 
-import android.os.StatFs;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -20,12 +19,7 @@ public final class StorageUtil {
         if (folder == null) {
             return false;
         }
-        try {
-            StatFs stat = new StatFs(folder.getPath());
-            return stat.getAvailableBytes() < needBytes;
-        } catch (IllegalArgumentException e) {
-            return folder.getUsableSpace() < needBytes;
-        }
+        return folder.getUsableSpace() < needBytes;
     }
 
     /** True when a file can be written in dir. */
