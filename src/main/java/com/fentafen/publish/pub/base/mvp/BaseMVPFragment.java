@@ -47,7 +47,7 @@ public abstract class BaseMVPFragment<P extends BasePresenter> extends BaseFragm
         try {
             Class<P> presenterClass = (Class<P>) ((ParameterizedType) type).getActualTypeArguments()[0];
             return presenterClass.newInstance();
-        } catch (InstantiationException | IllegalAccessException | ClassCastException e) {
+        } catch (ReflectiveOperationException | ClassCastException e) {
             throw new IllegalStateException("can't make the presenter of " + getClass().getName(), e);
         }
     }
