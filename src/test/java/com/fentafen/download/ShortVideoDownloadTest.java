@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import server.BackendServer;
+import start.Backend;
 
 /** J16: a feed video saved through the short-video downloader ends up whole in its file. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +38,9 @@ public class ShortVideoDownloadTest {
 
     @Before
     public void start() throws Exception {
-        server = new BackendServer().start();
+        Global.setGlobalContext(RuntimeEnvironment.getApplication());
+        server = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
-        Global.setGlobalContext(app);
         // the system binds the download service: the test plays the system's part
         service = Robolectric.buildService(DownloadCenterService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(

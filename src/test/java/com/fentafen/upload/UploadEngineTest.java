@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.fentafen.commonbusiness.api.osea.ApiClientCreator;
+import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.upload.entities.VSUploadVideoEntityImpl;
 
 import java.io.ByteArrayOutputStream;
@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import server.BackendServer;
+import start.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,8 +44,8 @@ public class UploadEngineTest {
 
     @Before
     public void start() throws Exception {
-        server = new BackendServer().start();
-        ApiClientCreator.dynamicSwitchBaseUrl(false, server.baseUrl());
+        Global.setGlobalContext(RuntimeEnvironment.getApplication());
+        server = Backend.start();
     }
 
     @After
