@@ -51,9 +51,9 @@ public class GroupGoldPaymentDialogFragment extends AbsAutoWHDialogFragment {
     private static final String TAG = "GroupGoldPaymentDF";
     @BindView(R2.id.iv_close)
     ImageView ivClose;
-    @BindView(R2.id.tv_total_gold)
+    @BindView(R.id.tv_total_gold)
     TextView tvTotalGold;
-    @BindView(R2.id.tv_earn_gold)
+    @BindView(R.id.tv_earn_gold)
     TextView tvEarnGold;
     @BindView(R2.id.btn_go_pay)
     Button btnGoPay;
@@ -160,7 +160,7 @@ public class GroupGoldPaymentDialogFragment extends AbsAutoWHDialogFragment {
         dismissAllowingStateLoss();
     }
 
-    @OnClick(R2.id.tv_earn_gold)
+    @OnClick(R.id.tv_earn_gold)
     public void onTvEarnGoldClicked() {
         HashMap<String, String> mExParams = new HashMap<>();
         mExParams.put("btn", "1");

@@ -95,23 +95,23 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class TopicHomeFragment extends AbsPlayerFragmentForSquare implements View.OnClickListener, ButtonEventListener {
     private int allSourceIndex = 0;
-    @BindView(R2.id.top_info_group_ly)
+    @BindView(R.id.top_info_group_ly)
     RelativeLayout topInfoGroupLy;
     @BindView(R2.id.share)
     View shareView;
-    @BindView(R2.id.title_back_img)
+    @BindView(R.id.title_back_img)
     ImageView titleBackImg;
-    @BindView(R2.id.user_top_nav_ly)
+    @BindView(R.id.user_top_nav_ly)
     RelativeLayout userTopNavLy;
-    @BindView(R2.id.title)
+    @BindView(R.id.title)
     TextView title;
     @BindView(R2.id.nav_user_name_txt)
     TextView navUserNameTxt;
-    @BindView(R2.id.user_head_ly)
+    @BindView(R.id.user_head_ly)
     RelativeLayout userHeadLy;
     @BindView(R2.id.scroll_layout)
     ScrollableLayout scrollLayout;
-    @BindView(R2.id.tips_ly)
+    @BindView(R.id.tips_ly)
     Tips tipsLy;
     @BindView(R2.id.describe_tx)
     TextView describeTx;
@@ -119,21 +119,21 @@ public class TopicHomeFragment extends AbsPlayerFragmentForSquare implements Vie
     TextView followBtn;
     @BindView(R2.id.add_follow_tx_nav)
     TextView followBtnNav;
-    @BindView(R2.id.view_pager)
+    @BindView(R.id.viewPager)
     SwipebleViewPager viewPager;
-    @BindView(R2.id.magic_indicator)
+    @BindView(R.id.top_nav_scroll_ly)
     MagicIndicator magicIndicator;
     @BindView(R2.id.bottom_gap)
     View bottomGap;
-    @BindView(R2.id.show_data1)
+    @BindView(R.id.show_data_1)
     TextView showData1;
-    @BindView(R2.id.show_data2)
+    @BindView(R.id.show_data_2)
     TextView showData2;
-    @BindView(R2.id.show_data3)
+    @BindView(R.id.show_data_3)
     TextView showData3;
-    @BindView(R2.id.head_info_loading)
+    @BindView(R.id.head_load_tip)
     ProgressBar headInfoLoading;
-    @BindView(R2.id.team_head_img)
+    @BindView(R.id.blurred_bg)
     BlurredView mBlurredBg;
     @BindView(R2.id.team_number_ly)
     LinearLayout teamNumberLy;

@@ -32,11 +32,11 @@ public class VideoDislikeMoreDialog extends Dialog implements DialogInterface.On
     ImageView playerModuleDislikeMoreBlurBg;
     @BindView(R2.id.player_module_dislike_more_bg_cover)
     View playerModuleDislikeMoreBgCover;
-    @BindView(R2.id.tv_dislike_first_item)
+    @BindView(R.id.tv_dislike_first_item)
     TextView dislikeFirstItemTx;
-    @BindView(R2.id.tv_dislike_first_line)
+    @BindView(R.id.tv_dislike_first_line)
     View dislikeFirstLineTx;
-    @BindView(R2.id.tv_dislike_second_item)
+    @BindView(R.id.tv_dislike_second_item)
     TextView dislikeSecondItemTx;
 
     private Unbinder mUnbinder;
@@ -134,7 +134,7 @@ public class VideoDislikeMoreDialog extends Dialog implements DialogInterface.On
         }
     }
 
-    @OnClick(R2.id.tv_dislike_first_item)
+    @OnClick(R.id.tv_dislike_first_item)
     public void onFirstItemClick(){
         if(mOnDislikeChoiceClickListener != null){
             mOnDislikeChoiceClickListener.recommendLess();
@@ -142,7 +142,7 @@ public class VideoDislikeMoreDialog extends Dialog implements DialogInterface.On
         dismiss();
     }
 
-    @OnClick(R2.id.tv_dislike_second_item)
+    @OnClick(R.id.tv_dislike_second_item)
     public void onSecondItemClick(){
         if(mOnDislikeChoiceClickListener != null){
             // On your own video the second item deletes it. On someone else's video it reports it

@@ -19,9 +19,9 @@ import com.fentafen.player.R2;
  * Two-tab switch between native and web content; it starts on native.
  */
 public class SwitchWebButton extends RelativeLayout implements View.OnClickListener {
-    @BindView(R2.id.title_Web)
+    @BindView(R.id.title_Web)
     TextView titleWeb;
-    @BindView(R2.id.title_native)
+    @BindView(R.id.title_native)
     TextView titleNative;
 
     private int currentBgLeft;

@@ -314,10 +314,13 @@ public class BuyVipActivity extends BaseActivity2 {
     }
 
     /**
-     * Any posted boolean finishes the screen, whatever its value.
+     * PaymentActivity posts "paymentResult" when the user leaves its success page; the plan list
+     * closes then.
      */
     @Subscribe
-    public void payFinish(boolean isFinish){
-        finish();
+    public void payFinish(String result){
+        if ("paymentResult".equals(result)) {
+            finish();
+        }
     }
 }
