@@ -267,7 +267,9 @@ public class PaymentActivity extends BaseActivity2 {
                     if (myCardList.size() > 0) {
                         currentCard = myCardList.get(0);
                     }
-                    tvCardNumber.setText(currentCard.showCardNumber());
+                    if (currentCard != null) {
+                        tvCardNumber.setText(currentCard.showCardNumber());
+                    }
                     showPageType(2);
                 } else {
                     showToast(data.getMsg());
