@@ -1,0 +1,98 @@
+package com.fentafen.player.pay;
+
+import static com.fentafen.player.JobTestSupport.ask;
+import static com.fentafen.player.JobTestSupport.login;
+import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.fentafen.player.R;
+import com.fentafen.player.pay.ui.BindCardActivity2;
+import com.fentafen.player.pay.ui.BuyVipActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import server.BackendServer;
+import start.Backend;
+
+/** The VIP pages against the billing stand-in: plans, a bound card, and a card payment that stays unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class VipPagesTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        login("alice", "alice123");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static ActivityController<? extends Activity> open(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+    }
+
+    private int isVip() throws Exception {
+        return ask(server, "v1/user/account/info").getJSONObject("data").getJSONObject("info").getJSONObject("private").getInt("isVIP");
+    }
+
+    @Test
+    public void aCardPaymentIsLeftUnpaidAndVipStaysLocked() throws Exception {
+        BuyVipActivity.goActivity(RuntimeEnvironment.getApplication());
+        Activity plans = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        RecyclerView list = plans.findViewById(R.id.rv_buy_vip);
+        assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        assertTrue(((TextView) plans.findViewById(R.id.tv_buy_vip_user_hint)).getText().toString().contains("Inactivated"));
+
+        plans.findViewById(R.id.tv_buy_vip_center).performClick();
+        ActivityController<? extends Activity> payment = open(shadowOf(plans).getNextStartedActivity());
+
+        // a card is bound first, through the card form the payment page opens
+        BindCardActivity2.goActivity(payment.get());
+        Activity form = open(shadowOf(payment.get()).getNextStartedActivity()).get();
+        ((TextView) form.findViewById(R.id.tv_bind_card_pay_type)).setText("Visa");
+        ((TextView) form.findViewById(R.id.tv_bind_card_years)).setText("2030");
+        ((TextView) form.findViewById(R.id.tv_bind_card_month)).setText("08");
+        ((TextView) form.findViewById(R.id.tv_bind_card_country)).setText("Canada");
+        ((EditText) form.findViewById(R.id.et_bind_card_full_name)).setText("Alice Doe");
+        ((EditText) form.findViewById(R.id.et_bind_card_number)).setText("4111111111111111");
+        ((EditText) form.findViewById(R.id.et_bind_card_cvv2)).setText("123");
+        ((EditText) form.findViewById(R.id.et_bind_card_email)).setText("alice@localhost");
+        ((EditText) form.findViewById(R.id.et_bind_card_zip)).setText("K1A0B1");
+        form.findViewById(R.id.tv_is_check_protocol).performClick();
+        form.findViewById(R.id.tv_bind_card_submit).performClick();
+        assertTrue(waitFor(form::isFinishing));
+        assertEquals(1, ask(server, "grpc/v1/MyCreditCard").getJSONArray("data").length());
+
+        payment.pause().resume();
+        TextView card = payment.get().findViewById(R.id.tv_card_number);
+        assertTrue(waitFor(() -> card.getText().toString().endsWith("1111")));
+        payment.get().findViewById(R.id.tv_card_pay).performClick();
+
+        View failed = payment.get().findViewById(R.id.ll_error_layout);
+        assertTrue(waitFor(() -> failed.getVisibility() == View.VISIBLE));
+        assertFalse(payment.get().findViewById(R.id.ll_successful_layout).getVisibility() == View.VISIBLE);
+        assertEquals(0, isVip());
+    }
+}

@@ -1,0 +1,74 @@
+package com.fentafen.player.team;
+
+import static com.fentafen.player.JobTestSupport.ask;
+import static com.fentafen.player.JobTestSupport.login;
+import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.fentafen.player.R;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+import start.Backend;
+
+/** A group's home page: the day's check-in on opening, and joining the group. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupHomeTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        login("carol", "carol123");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private boolean joined(String groupId) {
+        try {
+            JSONArray groups = ask(server, "v1/group/list?relation=join").getJSONArray("data");
+            for (int i = 0; i < groups.length(); i++) {
+                if (groups.getJSONObject(i).toString().contains("\"" + groupId + "\"")) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            return false;
+        }
+        return false;
+    }
+
+    @Test
+    public void openingChecksInAndTheJoinButtonJoins() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TopicHomeActivity.enterGroupHome(host, "30001", 49);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(TopicHomeActivity.class, intent).setup().get();
+
+        TextView join = page.findViewById(R.id.add_follow_tx);
+        assertTrue(waitFor(() -> "Runners".contentEquals(((TextView) page.findViewById(R.id.title)).getText())));
+        // the app has checked carol in for today, so the server refuses a second one
+        assertEquals(2, ask(server, "v1/gold/register?GroupID=30001").getJSONObject("data").getInt("ret"));
+
+        join.performClick();
+        assertTrue(waitFor(() -> joined("30001")));
+        assertTrue(waitFor(join::isSelected));
+    }
+}
