@@ -26,7 +26,6 @@ import com.fentafen.commonbusiness.utils.GlobalConfigProxy;
 import com.fentafen.utils.logger.DebugLog;
 import com.jalmezo.lanlib.LangHelper;
 import com.jalmezo.lanlib.internal.ConfigurationLanChangedEvent;
-import com.jalmezo.lanlib.internal.ContextLanWraper;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -92,7 +91,7 @@ public abstract class BaseCoreActivity extends BaseMvpActivity {
         // The language must be read before super.attachBaseContext, so that the base context is
         // wrapped with it. The debug log prints the system language, not lanCode.
         lanCode = LangHelper.getInstance().getCurrentLang();
-        super.attachBaseContext(ContextLanWraper.wrap(newBase, lanCode));
+        super.attachBaseContext(LangHelper.attachBaseContext(newBase, lanCode));
         if (DebugLog.isDebug()) {
             DebugLog.d("LanguageChooseFragment", " attachBaseContext >>>> lanCode = " + LangHelper.getSysLangCode(newBase));
         }
