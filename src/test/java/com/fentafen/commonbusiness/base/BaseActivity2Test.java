@@ -7,13 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 
 import com.fentafen.commonbusiness.R;
@@ -29,11 +24,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Screens built on the base classes open, with the base class doing its part.
+ * A screen on BaseActivity2 opens, with the template doing its part.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class BaseScreensTest {
+public class BaseActivity2Test {
 
     public static class CountVM extends ViewModel {
         int count = 1;
@@ -90,35 +85,5 @@ public class BaseScreensTest {
         activity.hideDialog();
         assertFalse(dialog.isShowing());
         assertEquals(1, activity.getViewModel(CountVM.class).count);
-    }
-
-    /** A fragment on BaseMvpFragment that takes back presses, like the embedded player. */
-    public static class BackFragment extends BaseMvpFragment {
-        int backs;
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return inflater.inflate(R.layout.combs_string_layout, container, false);
-        }
-
-        @Override
-        public boolean onBackPressed() {
-            backs++;
-            return true;
-        }
-    }
-
-    @Test
-    public void fragmentOnBaseMvpFragmentOpensAndIsAskedFirst() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BackFragment fragment = new BackFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-
-        assertTrue(fragment.isResumed());
-        assertTrue(fragment.getView() instanceof TextView);
-        IBaseOseaFragment top = (IBaseOseaFragment) host.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(top.onBackPressed());
-        assertEquals(1, fragment.backs);
-        assertFalse(new BaseMvpFragment() { }.onBackPressed());
     }
 }
