@@ -64,6 +64,7 @@ public class LRecyclerView extends RecyclerView {
     private String mLoadingHint;
     private String mNoMoreHint;
     private String mNetworkErrorHint;
+    private OnClickListener mNoMoreClickListener;
 
     public LRecyclerView(Context context) {
         this(context, null);
@@ -180,6 +181,12 @@ public class LRecyclerView extends RecyclerView {
         setFooterState(mFooterState);
     }
 
+    /** As above; a tap on the end-of-list footer then runs noMoreClickListener. */
+    public void setFooterViewHint(String loading, String noMore, String noNetWork, OnClickListener noMoreClickListener) {
+        mNoMoreClickListener = noMoreClickListener;
+        setFooterViewHint(loading, noMore, noNetWork);
+    }
+
     public void setFooterViewTextSize(int size, int unit) {
         mFooterText.setTextSize(unit, size);
     }
@@ -236,6 +243,33 @@ public class LRecyclerView extends RecyclerView {
         return mRefreshing;
     }
 
+    /** True while a next page is being asked for. */
+    public boolean isLoadingData() {
+        return mLoadingData;
+    }
+
+    /** Shows or hides the refresh spinner, without asking the listener to refresh. */
+    public void setRefreshing(boolean refreshing) {
+        mRefreshing = refreshing;
+        mPullDistance = refreshing ? mRefreshThreshold : 0;
+        invalidate();
+    }
+
+    /** Refreshes as a pull would: spinner shown, then the refresh listener. */
+    public void refresh() {
+        if (mRefreshing || mRefreshListener == null) {
+            return;
+        }
+        setRefreshing(true);
+        mRefreshListener.onRefresh();
+    }
+
+    /** Goes back to the top of the list and refreshes there. */
+    public void clickToPullDownRefresh() {
+        scrollToPosition(0);
+        refresh();
+    }
+
     /** True while the refresh spinner is pulled into view or spinning. */
     public boolean isShowToRefreshUi() {
         return mRefreshing || mPullDistance > 0;
@@ -284,6 +318,10 @@ public class LRecyclerView extends RecyclerView {
             case NO_MORE:
                 mFooterProgress.setVisibility(GONE);
                 mFooterText.setText(mNoMoreHint);
+                if (mNoMoreClickListener != null) {
+                    mFooterView.setOnClickListener(mNoMoreClickListener);
+                    return;
+                }
                 break;
             case NO_MORE_RETRY:
                 mFooterProgress.setVisibility(GONE);

@@ -1,4 +1,4 @@
-package com.fentafen.app.view;
+package com.pelteno.view.textview;
 
 import android.content.Context;
 import android.graphics.Canvas;
