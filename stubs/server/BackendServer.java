@@ -174,7 +174,7 @@ public class BackendServer {
             answer.addProperty("code", e.code);
             answer.addProperty("msg", e.getMessage());
         }
-        answer.addProperty("_t", System.currentTimeMillis());
+        answer.addProperty("_t", System.currentTimeMillis() / 1000);
         send(req.exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 

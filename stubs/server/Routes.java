@@ -1339,7 +1339,7 @@ final class Routes {
             answer.addProperty("msg", "ok");
             answer.addProperty("ret", 1);
             answer.add("data", ret(1));
-            answer.addProperty("_t", System.currentTimeMillis());
+            answer.addProperty("_t", System.currentTimeMillis() / 1000);
             return new Raw(answer);
         };
         routes.put("v1/statistic/deliver", deliver);
