@@ -164,6 +164,10 @@ public class VideoPostTest {
         idle();
         VideoEditorActivity editor = next(rotate, VideoEditorActivity.class);
         idle();
-        assertTrue(editor != null);
+        surface(editor, R.id.video_view);
+        idle();
+        editor.findViewById(R.id.video_editor_btn_next_step).performClick();
+        Intent publish = shadowOf(editor).getNextStartedActivity();
+        assertEquals("com.fentafen.publish.VSPublishActivity", publish.getComponent().getClassName());
     }
 }
