@@ -2698,6 +2698,47 @@ public final class R2 {
 	    @IdRes public static final int content_container=0x7f0c0098;
 	    @IdRes public static final int copy=0x7f0c0099;
 	    @IdRes public static final int count_code=0x7f0c009a;
+	    @IdRes public static final int country_back=0x7f0c009b;
+	    @IdRes public static final int country_lv_countryList=0x7f0c009c;
+	    @IdRes public static final int decode_type_hard=0x7f0c009d;
+	    @IdRes public static final int decode_type_soft=0x7f0c009e;
+	    @IdRes public static final int decode_type_system=0x7f0c009f;
+	    @IdRes public static final int edt_so_adress=0x7f0c00a0;
+	    @IdRes public static final int fl_login_container=0x7f0c00a1;
+	    @IdRes public static final int id_account_edittext=0x7f0c00a2;
+	    @IdRes public static final int id_btn_login=0x7f0c00a3;
+	    @IdRes public static final int id_password_edittext=0x7f0c00a4;
+	    @IdRes public static final int iv_nav_close_page=0x7f0c00a5;
+	    @IdRes public static final int lay_test_url_input=0x7f0c00a6;
+	    @IdRes public static final int lay_test_url_input2=0x7f0c00a7;
+	    @IdRes public static final int linearLayout_setting_ui=0x7f0c00a8;
+	    @IdRes public static final int ll_language_wrapper=0x7f0c00a9;
+	    @IdRes public static final int ll_login_facebook_block=0x7f0c00aa;
+	    @IdRes public static final int ll_login_google_block=0x7f0c00ab;
+	    @IdRes public static final int ll_policy_wrapper=0x7f0c00ac;
+	    @IdRes public static final int out_side_container=0x7f0c00ad;
+	    @IdRes public static final int push_container=0x7f0c00ae;
+	    @IdRes public static final int push_id=0x7f0c00af;
+	    @IdRes public static final int push_sure=0x7f0c00b0;
+	    @IdRes public static final int reward_task_dialog_description=0x7f0c00b1;
+	    @IdRes public static final int share_recycler_view_row_1=0x7f0c00b2;
+	    @IdRes public static final int switch_chajian_debug=0x7f0c00b3;
+	    @IdRes public static final int switch_debug_info=0x7f0c00b4;
+	    @IdRes public static final int switch_engineermode_debug=0x7f0c00b5;
+	    @IdRes public static final int switch_engineermode_event_post=0x7f0c00b6;
+	    @IdRes public static final int switch_engineermode_ignore_server_config=0x7f0c00b7;
+	    @IdRes public static final int switch_engineermode_local_so_debug=0x7f0c00b8;
+	    @IdRes public static final int switch_engineermode_localserver_debug=0x7f0c00b9;
+	    @IdRes public static final int switch_engineermode_login_debug=0x7f0c00ba;
+	    @IdRes public static final int switch_player_pre_cache=0x7f0c00bb;
+	    @IdRes public static final int test_url_btn=0x7f0c00bc;
+	    @IdRes public static final int test_url_tip3=0x7f0c00bd;
+	    @IdRes public static final int textView=0x7f0c00be;
+	    @IdRes public static final int third_bind_title=0x7f0c00bf;
+	    @IdRes public static final int tips=0x7f0c00c0;
+	    @IdRes public static final int tv_engineermode_abid_group_value=0x7f0c00c1;
+	    @IdRes public static final int tv_language_name=0x7f0c00c2;
+	    @IdRes public static final int user_login_pager_container=0x7f0c00c3;
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package com.fentafen.me.ui;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -24,6 +26,7 @@ import com.fentafen.commonbusiness.global.CommonUtils;
 import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.commonbusiness.global.ResUtil;
 import com.fentafen.commonbusiness.model.RewardCoinEvent;
+import com.fentafen.commonbusiness.user.UserImpl;
 import com.fentafen.me.R;
 import com.fentafen.me.UmengApi;
 import com.fentafen.me.mvp.LoginContract;
@@ -116,6 +119,15 @@ public class LoginActivity extends BaseRxActivity implements LoginContract.Login
 
     /** 是否为 谷歌授权登录 */
     private boolean isGoogleLogin;
+
+    /**
+     * Opens this screen the way every other caller does, through the user service's login.
+     */
+    public static void goActivity(Context context) {
+        if (context instanceof Activity) {
+            UserImpl.getInstance().login((Activity) context, null, null);
+        }
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

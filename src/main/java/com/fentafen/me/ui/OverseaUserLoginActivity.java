@@ -3,7 +3,7 @@ package com.fentafen.me.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
