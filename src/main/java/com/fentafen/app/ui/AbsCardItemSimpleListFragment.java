@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -1304,7 +1304,7 @@ public abstract class AbsCardItemSimpleListFragment<Data> extends CommonActivity
                 if (isInMineUploadedVideoPage() && draftSize > 0) {
                     currentPos = Math.max(0, currentPos - 1);
                 }
-                PlayerActivityForSquare.startPlayerActivityForSquare(getActivity(), PlayerModuleHelp.convert(cardItems, 6)
+                PlayerActivityForSquare.startPlayerActivityForSquare(getActivity(), PlayerModuleHelp.convert((List<CardDataItemForMain>) (List<?>) cardItems, 6)
                         , currentPos
                         , getPageToken()
                         , getPageDef()

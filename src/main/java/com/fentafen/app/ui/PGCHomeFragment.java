@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -296,7 +296,7 @@ public class PGCHomeFragment extends AbsPlayerFragmentForSquare {
             int sPraise = event.isFavorite ? statics.getHotNum() + 1 : statics.getHotNum() - 1;
             sPraise = sPraise < 0 ? 0 : sPraise;
             statics.setHotNum(sPraise);
-            mUserFavTxt.setText(StringUtils.maskNull(StringUtils.convert2Readable(sPraise)));
+            mUserFavTxt.setText(StringUtils.maskNull(OseaDataUtils.convert2Readable(sPraise)));
         }
     }
 

@@ -5,8 +5,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -320,7 +320,7 @@ public class UserRecommendFriendListFragment extends AbsCardItemSimpleListFragme
         Statistics.sendFollowClickEvent(userBasic.getUserId(), getPageDef(), !userBasic.isFollow(), cardDataItemForMain.getOseaMediaItem() == null ? null : cardDataItemForMain.getOseaMediaItem().getExpandPublicParamsForMediaItem());
         if (!userBasic.isFollow()) {
             addRxDestroy(ApiClient.getInstance().getApiService().addFollowForUserId(userBasic.getUserId())
-                    .compose(RxHelp.<ResultDataWrapper>applySchedulers_io2main_flowable())
+                    .compose(RxHelp.applySchedulers_io2main_flowable())
                     .compose(RxHelp.<ResultDataWrapper>transformerServerDataForFlowable())
                     .subscribe(new Consumer<ResultDataWrapper>() {
                         @Override
@@ -350,7 +350,7 @@ public class UserRecommendFriendListFragment extends AbsCardItemSimpleListFragme
                     }));
         } else {
             addRxDestroy(ApiClient.getInstance().getApiService().delFollowForUserId(userBasic.getUserId())
-                    .compose(RxHelp.<ResultDataWrapper>applySchedulers_io2main_flowable())
+                    .compose(RxHelp.applySchedulers_io2main_flowable())
                     .compose(RxHelp.<ResultDataWrapper>transformerServerDataForFlowable())
                     .subscribe(new Consumer<ResultDataWrapper>() {
                         @Override
