@@ -3,10 +3,12 @@ package com.ralravel.zalo.eventbus;
 
 import android.app.Activity;
 
-public class ActivityResumeMessage {
-    public final Activity activity;
+import java.lang.ref.WeakReference;
 
-    public ActivityResumeMessage(Activity activity) {
+public class ActivityResumeMessage {
+    public final WeakReference<Activity> activity;
+
+    public ActivityResumeMessage(WeakReference<Activity> activity) {
         this.activity = activity;
     }
 }

@@ -3,10 +3,12 @@ package com.ralravel.zalo.eventbus;
 
 import android.app.Activity;
 
-public class AppBecameForeground {
-    public final Activity activity;
+import java.lang.ref.WeakReference;
 
-    public AppBecameForeground(Activity activity) {
+public class AppBecameForeground {
+    public final WeakReference<Activity> activity;
+
+    public AppBecameForeground(WeakReference<Activity> activity) {
         this.activity = activity;
     }
 }

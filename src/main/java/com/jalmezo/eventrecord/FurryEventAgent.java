@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.flurry.android.FlurryAgent;
-import com.fentafen.multilang.R;
 import com.fentafen.commonbusiness.engineermode.EngineerCache;
 import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.commonbusiness.statistics.AnalysticsDeliveryImpl;

@@ -20,7 +20,7 @@ public class Crop {
         try {
             fragment.startActivityForResult(intent, requestCode);
         } catch (ActivityNotFoundException e) {
-            Tip.makeText(context, context.getString(R.string.mine_app_not_install)).show();
+            Tip.makeText(fragment.getActivity(), context.getString(R.string.mine_app_not_install)).show();
         }
     }
 }

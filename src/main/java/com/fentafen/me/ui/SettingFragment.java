@@ -1,5 +1,6 @@
 package com.fentafen.me.ui;
 
+import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,8 +13,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.pelteno.view.toast.Tip;
 import com.fentafen.commonbusiness.api.RxHelp;

@@ -25,7 +25,7 @@ public class SettingVM extends ScopeViewModel {
      * transformer, in the opposite order to the other view models.
      */
     public void getCardList() {
-        HashMap params = new HashMap<String, String>();
+        HashMap<String, Object> params = new HashMap<>();
         ApiClient.getInstance().getApiService()
                 .getMyCardList(params)
                 .compose(RxHelp.applySchedulers_io2main_flowable())
