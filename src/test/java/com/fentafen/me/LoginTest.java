@@ -1,0 +1,78 @@
+package com.fentafen.me;
+
+import static com.fentafen.me.MeTestSupport.get;
+import static com.fentafen.me.MeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import com.fentafen.commonbusiness.user.PvUserInfo;
+import com.fentafen.me.ui.OverseaUserLoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+
+/** Job 1: account login on the login screen, checked by the stand-in, keeps the token the stand-in issued. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LoginTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = MeTestSupport.startBackend();
+        PvUserInfo.getInstance().setLogin(false);
+        PvUserInfo.getInstance().setToken(null);
+        PvUserInfo.getInstance().forceClearInfo();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private OverseaUserLoginActivity typeAndLogin(String account, String password) throws Exception {
+        OverseaUserLoginActivity screen = Robolectric.buildActivity(OverseaUserLoginActivity.class).setup().get();
+        waitFor(() -> screen.findViewById(R.id.id_account_edittext) != null);
+        ((EditText) screen.findViewById(R.id.id_account_edittext)).setText(account);
+        ((EditText) screen.findViewById(R.id.id_password_edittext)).setText(password);
+        screen.findViewById(R.id.id_btn_login).performClick();
+        return screen;
+    }
+
+    @Test
+    public void accountLoginKeepsTheTokenTheServerIssued() throws Exception {
+        OverseaUserLoginActivity screen = typeAndLogin("alice", "alice123");
+
+        assertTrue(waitFor(screen::isFinishing));
+        assertTrue(PvUserInfo.getInstance().isLogin());
+        String token = PvUserInfo.getInstance().getToken();
+        assertFalse(TextUtils.isEmpty(token));
+        String mine = get(server, "/v1/user/account/info?_token=" + token);
+        assertTrue(mine, mine.contains("\"code\":\"0\"") && mine.contains("10001"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void wrongPasswordLeavesTheUserLoggedOut() throws Exception {
+        OverseaUserLoginActivity screen = typeAndLogin("alice", "not-her-password");
+
+        waitFor(() -> false);
+        assertFalse(PvUserInfo.getInstance().isLogin());
+        assertFalse(screen.isFinishing());
+    }
+}

@@ -1,0 +1,65 @@
+package com.fentafen.me;
+
+import static com.fentafen.me.MeTestSupport.get;
+import static com.fentafen.me.MeTestSupport.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.fentafen.commonbusiness.base.CommonWithTitleFullActivity;
+import com.fentafen.commonbusiness.user.PvUserInfo;
+import com.fentafen.commonbusiness.user.UserImpl;
+import com.fentafen.me.ui.SettingFragment;
+import com.fentafen.me.utils.UserHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import server.BackendServer;
+
+/** Job 4 (settings): logging out from the settings hub (route 3) ends the session on the stand-in and in the app. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = MeTestSupport.startBackend();
+        UserImpl.getInstance().create(new UserHelper());
+        MeTestSupport.loginAsAlice();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void logoutEndsTheSession() throws Exception {
+        String token = PvUserInfo.getInstance().getToken();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWithTitleFullActivity.class)
+                .putExtra("page", SettingFragment.class.getName()).putExtra("eventBus", true);
+        CommonWithTitleFullActivity settings = Robolectric.buildActivity(CommonWithTitleFullActivity.class, intent).setup().get();
+        waitFor(() -> settings.findViewById(R.id.setting_logout) != null);
+        settings.findViewById(R.id.setting_logout).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertTrue(waitFor(settings::isFinishing));
+        assertFalse(PvUserInfo.getInstance().isLogin());
+        String mine = get(server, "/v1/user/account/info?_token=" + token);
+        assertFalse(mine, mine.contains("\"code\":\"0\""));
+    }
+}
