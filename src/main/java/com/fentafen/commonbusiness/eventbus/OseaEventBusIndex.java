@@ -85,7 +85,7 @@ public class OseaEventBusIndex implements SubscriberInfoIndex {
             new SubscriberMethodInfo("onPushMsgEvent", PushMsgNotifyEvnet.class),
         }));
 
-        putIndex(new SimpleSubscriberInfo(com.fentafen.app.ui.UserHomeFragment.class, true, new SubscriberMethodInfo[] {
+        putIndex(new SimpleSubscriberInfo(com.fentafen.app.ui.UserHomeFragmentV1.class, true, new SubscriberMethodInfo[] {
             new SubscriberMethodInfo("onLoginEvent", LoginEvent.class),
         }));
 
