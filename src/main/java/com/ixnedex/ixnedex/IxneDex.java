@@ -5,22 +5,19 @@ import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.util.Log;
 
-import com.fentafen.commonbusiness.engineermode.EngineerCache;
+import com.fentafen.commonbusiness.api.osea.ApiClientCreator;
 
 import org.json.JSONObject;
 
 /**
  * Install attribution: on the first screen the app shows, it reads the clipboard and runs
  * WebViewLoadTask, whose AnalyzeDataTask posts to host + "/api/index/analyzeData". The host is the
- * manifest's IXNEDEX_HOST when given, else the server the app itself talks to.
+ * server the app itself talks to at that moment (the environment setting picks it).
  */
 public class IxneDex {
 
@@ -38,7 +35,6 @@ public class IxneDex {
     public static void init(Application app, String key) {
         application = app;
         appKey = key;
-        host = metaValue(app, "IXNEDEX_HOST");
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
@@ -76,12 +72,7 @@ public class IxneDex {
     }
 
     private static void start(Activity activity) {
-        if (TextUtils.isEmpty(host)) {
-            host = EngineerCache.getDataDomain();
-        }
-        if (host != null && host.endsWith("/")) {
-            host = host.substring(0, host.length() - 1);
-        }
+        host = ApiClientCreator.BASE_URL_FOR_DATA;
         ClipboardManager cm = (ClipboardManager) application.getSystemService(Context.CLIPBOARD_SERVICE);
         if (cm != null && cm.hasPrimaryClip()) {
             ClipData clip = cm.getPrimaryClip();
@@ -96,14 +87,5 @@ public class IxneDex {
                 Log.i("IxneDex", "install params: " + data);
             }
         }, handler));
-    }
-
-    private static String metaValue(Context context, String name) {
-        try {
-            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            return info.metaData == null ? null : info.metaData.getString(name);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
     }
 }

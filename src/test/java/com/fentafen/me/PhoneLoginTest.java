@@ -10,13 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ViewSwitcher;
 
+import com.fentafen.commonbusiness.global.CommonUtils;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.commonbusiness.user.UserImpl;
 import com.fentafen.me.ui.LoginActivity;
 import com.fentafen.me.utils.UserHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,10 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 import server.BackendServer;
 
-/** Job 1: the login screen every "log in" opens: a code sent to the phone logs the user in with the token the stand-in issued. */
+/**
+ * Job 1: the login screen every "log in" opens: a code sent to the phone logs the user in with the
+ * token the stand-in issued; left untouched for ten seconds, it logs the device in; the account
+ * Google signs in is then logged in by the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhoneLoginTest {
@@ -72,5 +83,33 @@ public class PhoneLoginTest {
         assertNotNull(token);
         String mine = get(server, "/v1/user/account/info?_token=" + token);
         assertTrue(mine, mine.contains("10002"));
+    }
+
+    @Test
+    public void untouchedScreenLogsTheDeviceIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+
+        assertTrue(waitFor(login::isFinishing));
+        String udid = CommonUtils.getUDID(login);
+        String mine = get(server, "/v1/user/account/info?_token=" + PvUserInfo.getInstance().getToken());
+        assertTrue(mine, mine.contains("user_" + udid.substring(udid.length() - 6)));
+    }
+
+    @Test
+    public void googleAccountIsLoggedInByTheServer() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.id_btn_login_google).performClick();
+        ShadowActivity.IntentForResult askGoogle = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(9876, askGoogle.requestCode);
+        // what Google's sign-in screen hands back (the served SDK's own JSON form of an account)
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"g-5521\",\"email\":\"dana@localhost\","
+                + "\"displayName\":\"Dana\",\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"g-5521\",\"grantedScopes\":[]}");
+        Intent reply = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(login).receiveResult(askGoogle.intent, Activity.RESULT_OK, reply);
+
+        assertTrue(waitFor(login::isFinishing));
+        String mine = get(server, "/v1/user/account/info?_token=" + PvUserInfo.getInstance().getToken());
+        assertTrue(mine, mine.contains("\"code\":\"0\"") && mine.contains("Dana"));
     }
 }
