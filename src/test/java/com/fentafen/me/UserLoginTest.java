@@ -11,10 +11,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.widget.EditText;
 
 import com.fentafen.commonbusiness.user.LoginStrategy;
 import com.fentafen.commonbusiness.user.PvUserInfo;
+import com.fentafen.commonbusiness.user.UserImpl;
 import com.fentafen.me.ui.UserLoginActivity;
+import com.fentafen.me.utils.UserHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,12 +32,13 @@ import org.robolectric.shadows.ShadowActivity;
 import server.BackendServer;
 
 /**
- * Job 2: WeChat login through the Umeng stand-in: the profile the WeChat app returns goes to the
- * stand-in server, whose check logs the user in; a reply without an account logs nobody in.
+ * Job 2 (UserLoginActivity): WeChat login through the Umeng stand-in: the profile the WeChat app
+ * returns goes to the stand-in server, whose check logs the user in; a reply without an account
+ * logs nobody in. Binding a phone with the code sent to it is read back from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ThirdLoginTest {
+public class UserLoginTest {
 
     private BackendServer server;
     private UserLoginActivity login;
@@ -43,16 +47,24 @@ public class ThirdLoginTest {
     @Before
     public void start() throws Exception {
         server = MeTestSupport.startBackend();
+        UserImpl.getInstance().create(new UserHelper());
         PvUserInfo.getInstance().setLogin(false);
         PvUserInfo.getInstance().setToken(null);
         PvUserInfo.getInstance().forceClearInfo();
+    }
+
+    private UserLoginActivity open(Intent intent) throws Exception {
+        UserLoginActivity screen = Robolectric.buildActivity(UserLoginActivity.class, intent).setup().get();
+        waitFor(() -> screen.findViewById(R.id.count_id) != null);
+        return screen;
+    }
+
+    private void askWechat() throws Exception {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserLoginActivity.class)
-                .putExtra("flag_user_business", 358).putExtra("login_info", LoginStrategy.OTHER);
-        login = Robolectric.buildActivity(UserLoginActivity.class, intent).setup().get();
-        waitFor(() -> login.findViewById(R.id.wechat) != null);
+        login = open(new Intent(RuntimeEnvironment.getApplication(), UserLoginActivity.class)
+                .putExtra("flag_user_business", 358).putExtra("login_info", LoginStrategy.OTHER));
         login.findViewById(R.id.wechat).performClick();
         askWechat = shadowOf(login).getNextStartedActivityForResult();
         assertEquals("com.tencent.mm", askWechat.intent.getPackage());
@@ -65,6 +77,7 @@ public class ThirdLoginTest {
 
     @Test
     public void wechatProfileIsLoggedInByTheServer() throws Exception {
+        askWechat();
         Intent reply = new Intent().putExtra("uid", "wx-7731").putExtra("name", "Wei").putExtra("iconurl", "");
         shadowOf(login).receiveResult(askWechat.intent, Activity.RESULT_OK, reply);
 
@@ -76,10 +89,28 @@ public class ThirdLoginTest {
 
     @Test
     public void replyWithoutAnAccountLogsNobodyIn() throws Exception {
+        askWechat();
         shadowOf(login).receiveResult(askWechat.intent, Activity.RESULT_OK, new Intent().putExtra("name", "Wei"));
         waitFor(() -> false);
 
         assertFalse(PvUserInfo.getInstance().isLogin());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void boundPhoneIsReadBackFromTheServer() throws Exception {
+        MeTestSupport.loginAsAlice();
+        Activity account = Robolectric.buildActivity(Activity.class).setup().get();
+        UserImpl.getInstance().bindPhone(account, null);
+        UserLoginActivity bind = open(shadowOf(account).getNextStartedActivity());
+        ((EditText) bind.findViewById(R.id.count_id)).setText("15550000009");
+        bind.findViewById(R.id.send_code_btn).performClick();
+        assertTrue(waitFor(() -> server.lastSmsCode("15550000009") != null));
+        ((EditText) bind.findViewById(R.id.count_code)).setText(server.lastSmsCode("15550000009"));
+        bind.findViewById(R.id.mine_login).performClick();
+
+        assertTrue(waitFor(bind::isFinishing));
+        String mine = get(server, "/v1/user/account/info?_token=" + PvUserInfo.getInstance().getToken());
+        assertTrue(mine, mine.contains("15550000009"));
     }
 }
