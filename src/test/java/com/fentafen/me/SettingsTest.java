@@ -2,6 +2,7 @@ package com.fentafen.me;
 
 import static com.fentafen.me.MeTestSupport.get;
 import static com.fentafen.me.MeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,11 +10,15 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.fentafen.commonbusiness.base.CommonWithTitleFullActivity;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.commonbusiness.user.UserImpl;
+import com.fentafen.me.ui.NotificationsSettingFragment;
 import com.fentafen.me.ui.SettingFragment;
+import com.pelteno.view.view.SwitchButton;
 import com.fentafen.me.utils.UserHelper;
 
 import org.junit.After;
@@ -28,7 +33,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.BackendServer;
 
-/** Job 4 (settings): logging out from the settings hub (route 3) ends the session on the stand-in and in the app. */
+/**
+ * Job 4 (settings): logging out from the settings hub (route 3) ends the session on the stand-in
+ * and in the app; a notification switched off on its page (route 8) is kept by the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingsTest {
@@ -61,5 +69,28 @@ public class SettingsTest {
         assertFalse(PvUserInfo.getInstance().isLogin());
         String mine = get(server, "/v1/user/account/info?_token=" + token);
         assertFalse(mine, mine.contains("\"code\":\"0\""));
+    }
+
+    @Test
+    public void switchedOffNotificationIsKeptByTheServer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWithTitleFullActivity.class)
+                .putExtra("page", NotificationsSettingFragment.class.getName());
+        CommonWithTitleFullActivity page = Robolectric.buildActivity(CommonWithTitleFullActivity.class, intent).setup().get();
+        assertTrue(waitFor(() -> page.getWindow().getDecorView().findViewWithTag("follow") != null));
+        SwitchButton followers = page.getWindow().getDecorView().findViewWithTag("follow");
+        View row = (View) followers.getParent();
+        assertEquals("Followers", ((TextView) row.findViewById(R.id.notifications_config_item_title)).getText().toString());
+        assertTrue(followers.isChecked());
+        followers.performClick();
+
+        String token = PvUserInfo.getInstance().getToken();
+        assertTrue(waitFor(() -> {
+            try {
+                return get(server, "/v1/message/push/off/list?_token=" + token).contains("follow");
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+        assertFalse(get(server, "/v1/message/push/off/list?_token=" + token).contains("comment"));
     }
 }
