@@ -12,7 +12,8 @@ if not os.path.exists(cpfile) or os.path.getmtime(cpfile)<os.path.getmtime('pom.
 cp=open(cpfile).read().strip()+':target/classes-libs'
 # library classes unpacked from AARs live in target/classes; copy the non-project part once
 if not os.path.isdir('target/classes-libs'):
-    shutil.copytree('target/classes','target/classes-libs',ignore=shutil.ignore_patterns('com/fentafen','com/pelteno','com/prinonex','com/ralravel','com/jalmezo','com/ixnedex','server'))
+    own_dirs={'target/classes/'+d for d in ('com/fentafen','com/pelteno','com/prinonex','com/ralravel','com/jalmezo','com/ixnedex','server')}
+    shutil.copytree('target/classes','target/classes-libs',ignore=lambda d,names:[n for n in names if os.path.join(d,n) in own_dirs])
 def alljava(d):
     out=[]
     for dp,dn,fn in os.walk(d):
