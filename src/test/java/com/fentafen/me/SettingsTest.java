@@ -11,11 +11,13 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fentafen.commonbusiness.base.CommonWithTitleFullActivity;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.commonbusiness.user.UserImpl;
+import com.fentafen.me.ui.EngineerModeFragment;
 import com.fentafen.me.ui.NotificationsSettingFragment;
 import com.fentafen.me.ui.SettingFragment;
 import com.pelteno.view.view.SwitchButton;
@@ -35,7 +37,8 @@ import server.BackendServer;
 
 /**
  * Job 4 (settings): logging out from the settings hub (route 3) ends the session on the stand-in
- * and in the app; a notification switched off on its page (route 8) is kept by the stand-in.
+ * and in the app; a notification switched off on its page (route 8) is kept by the stand-in; the
+ * engineer-mode page (route 7) points the app at the server typed in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -92,5 +95,25 @@ public class SettingsTest {
             }
         }));
         assertFalse(get(server, "/v1/message/push/off/list?_token=" + token).contains("comment"));
+    }
+
+    @Test
+    public void engineerModeSwitchesTheServer() throws Exception {
+        BackendServer other = new BackendServer().start();
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWithTitleFullActivity.class)
+                    .putExtra("page", EngineerModeFragment.class.getName());
+            CommonWithTitleFullActivity page = Robolectric.buildActivity(CommonWithTitleFullActivity.class, intent).setup().get();
+            waitFor(() -> page.findViewById(R.id.lay_test_url_input) != null);
+            ((EditText) page.findViewById(R.id.lay_test_url_input)).setText(other.baseUrl());
+            page.findViewById(R.id.test_url_btn).performClick();
+
+            assertFalse(PvUserInfo.getInstance().isLogin());
+            MeTestSupport.loginAsAlice();
+            String mine = get(other, "/v1/user/account/info?_token=" + PvUserInfo.getInstance().getToken());
+            assertTrue(mine, mine.contains("\"code\":\"0\"") && mine.contains("10001"));
+        } finally {
+            other.stop();
+        }
     }
 }
