@@ -13,7 +13,10 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.fentafen.commonbusiness.api.osea.ApiClientCreator;
+import com.fentafen.commonbusiness.global.Global;
+import com.fentafen.commonbusiness.statistics.AnalysticsDeliveryImpl;
 import com.ixnedex.ixnedex.IxneDex;
+import com.jalmezo.eventrecord.FurryEventAgent;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -35,17 +38,19 @@ import org.robolectric.annotation.Config;
 /**
  * Job 6 (services the start runs): IxneDex.init, as the application start calls it, posts the
  * clipboard key to the server the app talks to (no fixed outside address), clears the clipboard
- * and keeps the install params the server answers.
+ * and keeps the install params the server answers. Flurry starts and takes an event.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class InstallAttributionTest {
+public class StartServicesTest {
 
     private HttpServer server;
 
     @After
     public void stop() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
     }
 
     @Test
@@ -80,5 +85,13 @@ public class InstallAttributionTest {
         assertEquals("clipKey=6", posts.get(0));
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(app.getSharedPreferences("IxneDex", Context.MODE_PRIVATE).getString("url_params", "").contains("10002"));
+    }
+
+    @Test
+    public void flurryStarts() {
+        Global.setGlobalContext(RuntimeEnvironment.getApplication());
+        // what ApplicationInit runs at the start; Flurry throws here without a key
+        new FurryEventAgent().init();
+        AnalysticsDeliveryImpl.getInstance().onEvent(RuntimeEnvironment.getApplication(), "login_tel_captcha_success");
     }
 }
