@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.me.ui.OverseaUserLoginActivity;
+import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
-/** Job 1: account login on the login screen, checked by the stand-in, keeps the token the stand-in issued. */
+/**
+ * Job 1 (OverseaUserLoginActivity): account login, checked by the stand-in, keeps the token the
+ * stand-in issued; Facebook sign-in goes to Facebook's own SDK, and cancelling it logs nobody in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginTest {
@@ -70,6 +76,22 @@ public class LoginTest {
     @Test
     public void wrongPasswordLeavesTheUserLoggedOut() throws Exception {
         OverseaUserLoginActivity screen = typeAndLogin("alice", "not-her-password");
+
+        waitFor(() -> false);
+        assertFalse(PvUserInfo.getInstance().isLogin());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void cancelledFacebookSignInLogsNobodyIn() throws Exception {
+        // the manifest's provider that starts Facebook's SDK, as the system creates it before the app
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        OverseaUserLoginActivity screen = Robolectric.buildActivity(OverseaUserLoginActivity.class).setup().get();
+        waitFor(() -> screen.findViewById(R.id.ll_login_facebook_block) != null);
+        screen.findViewById(R.id.ll_login_facebook_block).performClick();
+        ShadowActivity.IntentForResult askFacebook = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals("com.facebook.FacebookActivity", askFacebook.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(askFacebook.intent, Activity.RESULT_CANCELED, new Intent());
 
         waitFor(() -> false);
         assertFalse(PvUserInfo.getInstance().isLogin());
