@@ -1389,7 +1389,14 @@ final class Routes {
             JsonObject pay = new JsonObject();
             pay.addProperty("url", s.base + "/pay/" + id);
             pay.addProperty("url2", s.base + "/pay/" + id);
-            pay.addProperty("address", "");
+            // the crypto order: amount in millionths of the coin (prices are in cents), the coin, where to pay, the order
+            JsonObject address = new JsonObject();
+            address.addProperty("amount", String.valueOf(pack.get("discountPrice").getAsLong() * 10000));
+            String account = r.str("payPassAccountId", "");
+            address.addProperty("subject", "1000101".equals(account) ? "USDT-ERC20" : "USDT-TRC20");
+            address.addProperty("body", "standin-" + account + "-" + id);
+            address.addProperty("payOrderId", id);
+            pay.add("address", address);
             pay.addProperty("timeout", 900);
             return pay;
         });

@@ -19,9 +19,9 @@ public class OseaCommentDetailsFragment extends AbsCommentDetailFragment {
      * This binding is required, unlike in OseaCommentFragment, so the layout must contain a title
      * view.
      */
-    @BindView(R2.id.title) TextView mTitleTx;
+    @BindView(R.id.title) TextView mTitleTx;
 
-    @OnClick(R2.id.title_back_img)
+    @OnClick(R.id.title_back_img)
     void onClickBack() {
         closeCommentPage(false);
     }

@@ -16,10 +16,10 @@ import com.fentafen.player.R2;
 
 public class OseaCommentFragment extends AbsCommentFragment {
 
-    @BindView(R2.id.title) TextView mTitleTx;
+    @BindView(R.id.title) TextView mTitleTx;
 
     @Optional
-    @OnClick(R2.id.title_back_img)
+    @OnClick(R.id.title_back_img)
     void onClickBack() {
         closeCommentPage(false);
     }

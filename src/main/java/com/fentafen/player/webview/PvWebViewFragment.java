@@ -293,7 +293,7 @@ public class PvWebViewFragment extends BaseRxFragment {
                         return;
                     }
                     subTitleTx.setEnabled(true);
-                    ImageDisplayProxy.getInstance().loadImage(this, subTitleView, imgUrl,ImageDisplayOption.getDefaultOptionForGlobal());
+                    ImageDisplayProxy.getInstance().loadImage(getContext(), subTitleView, imgUrl,ImageDisplayOption.getDefaultOptionForGlobal());
                     handleH5(category,shareJson,url,method);
                 }
 

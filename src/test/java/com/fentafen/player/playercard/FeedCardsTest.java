@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowApplication;
 
 import server.BackendServer;
 import start.Backend;
@@ -83,7 +82,7 @@ public class FeedCardsTest {
         assertTrue(waitFor(() -> row(list, "Great view!") != null));
 
         assertTrue(row(list, "Great view!").performLongClick());
-        PopupWindow menu = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow menu = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.action_comment_right).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 

@@ -123,7 +123,7 @@ public class FriendsLinkCoverCardViewImpl extends FriendsBaseCardViewImpl {
                 }
                 new StatisticsRecoder()
                         .onEvent("link_click")
-                        .putVideoItemParams(item)
+                        .p(item)
                         .record();
                 UiNavDispatchProxy.shared().openWebView(getContext(), mediaInfo.getOriginDisplayUrl(), mediaInfo.getTitle(), item, false);
             }
