@@ -3514,6 +3514,10 @@ public final class R2 {
 		@IdRes public static final int tip_movie_poster_img_cover=0x7f0c03de;
 		
 		@IdRes public static final int title_line_space_bottom=0x7f0c03df;
+
+		@IdRes public static final int title=0x7f0c03e0;
+
+		@IdRes public static final int title_back_img=0x7f0c03e1;
     }
 
     /**
