@@ -1182,6 +1182,38 @@ final class Routes {
         }
     }
 
+    /** GossipDetailBean: what a followed user did (liked, posted, followed, commented) */
+    private JsonObject gossip(Message m, User viewer) {
+        JsonObject content = new JsonObject();
+        Video v = s.videos.get(m.videoId);
+        if (s.visible(v)) {
+            content.add("video", s.video(v, viewer));
+            content.add("videoUser", s.userBasic(s.users.get(v.userId)));
+            JsonObject liked = new JsonObject();
+            liked.add("video", s.video(v, viewer));
+            liked.add("user", s.userBasic(s.users.get(v.userId)));
+            JsonArray videos = new JsonArray();
+            videos.add(liked);
+            content.add("videoList", videos);
+        }
+        if (m.type == 2010 && s.users.containsKey(m.toUserId)) {
+            JsonArray users = new JsonArray();
+            users.add(s.userBasic(s.users.get(m.toUserId)));
+            content.add("userList", users);
+        }
+        Comment c = s.comments.get(m.commentId);
+        if (c != null && !c.deleted) {
+            content.add("comment", s.comment(c, viewer, false));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("baguaId", m.id);
+        o.addProperty("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(m.time)));
+        o.addProperty("baguaType", m.type);
+        o.add("userInfo", s.userBasic(s.users.get(m.fromUserId)));
+        o.add("content", content);
+        return o;
+    }
+
     private void messages() {
         routes.put("v1/message/new", r -> {
             User u = login(r);
@@ -1220,6 +1252,36 @@ final class Routes {
             JsonObject o = new JsonObject();
             o.add("messages", a);
             o.addProperty("pageToken", next(list, page, 20));
+            return o;
+        });
+        routes.put("v1/bagua/list", r -> {
+            User u = login(r);
+            List<Message> acts = new ArrayList<>();
+            for (Message m : s.messages) {
+                if (u.follows.contains(m.fromUserId) && (m.type == 1010 || m.type == 2010 || m.type == 3010)) {
+                    acts.add(m);
+                }
+            }
+            for (String id : u.follows) {
+                for (Video v : s.videosBy(id)) {
+                    Message m = new Message();
+                    m.id = "p" + v.id;
+                    m.type = 1021;
+                    m.fromUserId = id;
+                    m.videoId = v.id;
+                    m.time = v.addTime * 1000;
+                    acts.add(m);
+                }
+            }
+            acts.sort((a, b) -> Long.compare(b.time, a.time));
+            int page = page(r);
+            JsonArray a = new JsonArray();
+            for (Message m : slice(acts, page, 20)) {
+                a.add(gossip(m, u));
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", a);
+            o.addProperty("pageToken", next(acts, page, 20));
             return o;
         });
         routes.put("v1/message/juhe/user/list", r -> {
