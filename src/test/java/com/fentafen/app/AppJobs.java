@@ -1,0 +1,167 @@
+package com.fentafen.app;
+
+import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fentafen.commonbusiness.model.TabBean;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import server.BackendServer;
+
+/** The app-shell tests' shared steps: the launcher start up to MainActivity, following the screens the app opens, clicks. */
+final class AppJobs {
+
+    private AppJobs() {
+    }
+
+    /** The running MainActivity's controller (for what the system hands it, such as a new intent). */
+    static ActivityController<MainActivity> mainController;
+
+    /** Launches the manifest's launcher activity and follows what it starts until MainActivity runs. */
+    static MainActivity startMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(WelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        mainController = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
+        MainActivity main = mainController.get();
+        if (!waitFor(() -> ((RecyclerView) main.findViewById(R.id.rv_bottom_tab)).getChildCount() > 0)) {
+            throw new AssertionError("no bottom tabs");
+        }
+        return main;
+    }
+
+    /** Builds the next activity of this class that the app started (others started meanwhile are passed over). */
+    static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** The next intent the app started for an activity of this class. */
+    static Intent started(Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        if (found[0] == null) {
+            throw new AssertionError(type.getSimpleName() + " was not started");
+        }
+        return found[0];
+    }
+
+    /** Clicks the bottom tab of this page name, as a finger would. */
+    static void clickTab(MainActivity main, String pageName) throws InterruptedException {
+        Thread.sleep(350); // MainActivity ignores a tab click within 300 ms of the last one
+        pause();
+        RecyclerView tabs = main.findViewById(R.id.rv_bottom_tab);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View item = tabs.getChildAt(i);
+            TabBean tab = (TabBean) item.findViewById(R.id.home_tab).getTag();
+            if (tab != null && pageName.equals(tab.getPageName())) {
+                item.findViewById(R.id.container_tab).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + pageName);
+    }
+
+    /** Lets the app's clock pass a second, as between two taps (its views drop a tap within 500 ms of the last). */
+    static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The shown text view that reads exactly this, or null. */
+    static TextView text(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && !(root instanceof EditText) && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown text, or the nearest view around it that takes clicks (a tab, a dialog button). */
+    static void clickText(View root, String text) {
+        View view = text(root, text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to click at " + text);
+        }
+        pause();
+        view.performClick();
+    }
+
+    /** Clicks the view of this id in the same list row (or card) as the shown text. */
+    static void clickBeside(View root, String text, int id) {
+        View row = text(root, text);
+        while (row != null && row.findViewById(id) == null) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        if (row == null) {
+            throw new AssertionError("nothing to click beside " + text);
+        }
+        pause();
+        row.findViewById(id).performClick();
+    }
+
+    /** The "data" of a plain GET to the stand-in, with the token given (the app's own session stays out of it). */
+    static JSONObject ask(BackendServer server, String pathAndQuery) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + "/" + pathAndQuery).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The whole answer of a plain GET to the stand-in, as text. */
+    static String served(BackendServer server, String pathAndQuery) {
+        try {
+            return ask(server, pathAndQuery).toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Another user's session token at the stand-in, for what that user does meanwhile. */
+    static String tokenOf(BackendServer server, String account, String password) throws Exception {
+        return ask(server, "v1/user/login/third?source=21&userName=" + account + "&accessToken=" + password)
+                .getJSONObject("data").getString("token");
+    }
+}

@@ -1,0 +1,54 @@
+package com.fentafen.app;
+
+import static com.fentafen.app.AppJobs.clickBeside;
+import static com.fentafen.app.AppJobs.served;
+import static com.fentafen.app.AppJobs.text;
+import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.fentafen.app.follow.FollowActivity;
+import com.fentafen.player.JobTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+import start.Backend;
+
+/** Job 5: the own page's follow count opens the following list, which shows the followed user and unfollows them. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Backend.start();
+        JobTestSupport.login("alice", "alice123");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theFollowingListUnfollows() throws Exception {
+        MainActivity main = AppJobs.startMain();
+        AppJobs.clickTab(main, "mine");
+        assertTrue(waitFor(() -> text(main.findViewById(R.id.main_frame1), "Alice") != null));
+        AppJobs.pause();
+        main.findViewById(R.id.user_follow_ly).performClick();
+
+        FollowActivity follows = AppJobs.open(FollowActivity.class);
+        View root = follows.getWindow().getDecorView();
+        assertTrue(waitFor(() -> text(root, "Bob") != null));
+        clickBeside(root, "Bob", R.id.right_ly);
+        assertTrue(waitFor(() -> !served(server, "v1/follow/user/list?userId=10001").contains("\"10002\"")));
+    }
+}

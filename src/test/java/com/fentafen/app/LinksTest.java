@@ -1,0 +1,50 @@
+package com.fentafen.app;
+
+import static com.fentafen.app.AppJobs.text;
+import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.fentafen.app.ui.PGCHomeActivityV1;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+import start.Backend;
+
+/** Job 10: the app started by a user link opens the main screen and then that user's page. */
+@RunWith(RobolectricTestRunner.class)
+public class LinksTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aUserLinkOpensTheUsersPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("osea://web/u?uid=10002")).setPackage(app.getPackageName());
+        Robolectric.buildActivity(WelcomeActivity.class, link).setup();
+
+        AppJobs.started(MainActivity.class);
+        PGCHomeActivityV1 profile = AppJobs.open(PGCHomeActivityV1.class);
+        assertTrue(waitFor(() -> text(profile.getWindow().getDecorView(), "Bob") != null));
+    }
+}

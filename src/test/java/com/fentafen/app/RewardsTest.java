@@ -1,0 +1,50 @@
+package com.fentafen.app;
+
+import static com.fentafen.app.AppJobs.served;
+import static com.fentafen.app.AppJobs.text;
+import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.fentafen.commonbusiness.model.RewardCoinEvent;
+import com.fentafen.commonbusiness.user.PvUserInfo;
+import com.fentafen.player.JobTestSupport;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+import start.Backend;
+
+/** Job 8: a finished coin task (a share) is reported to the server, which credits the gold, and the reward dialog shows the amount. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Backend.start();
+        JobTestSupport.login("alice", "alice123");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aSharedVideoEarnsCoins() throws Exception {
+        MainActivity main = AppJobs.startMain();
+        EventBus.getDefault().post(new RewardCoinEvent(13)); // what a finished share posts
+
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("RewardMessageDialog") instanceof DialogFragment
+                && text(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("RewardMessageDialog")).getDialog().getWindow().getDecorView(), "+20 coins") != null));
+        assertTrue(served(server, "v1/gold/user?_token=" + PvUserInfo.getInstance().getToken()).contains("\"gold\":520"));
+    }
+}

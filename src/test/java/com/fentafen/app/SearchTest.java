@@ -1,0 +1,65 @@
+package com.fentafen.app;
+
+import static com.fentafen.app.AppJobs.clickBeside;
+import static com.fentafen.app.AppJobs.text;
+import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.fentafen.app.search.SearchActivityV2;
+import com.fentafen.commonbusiness.model.db.SearchModel;
+import com.fentafen.commonbusiness.model.db.SearchModel_Table;
+import com.fentafen.player.JobTestSupport;
+import com.fentafen.player.module.PlayerModuleCooperation;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.BackendServer;
+import start.Backend;
+
+/** Job 3: the search screen shows the server's hot words, keeps the search in its history, lists the found user and follows them. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Backend.start();
+        JobTestSupport.login("alice", "alice123");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aFoundUserIsFollowedFromTheResults() throws Exception {
+        MainActivity main = AppJobs.startMain();
+        PlayerModuleCooperation.getInstance().showSearchActivity(main, null);
+        SearchActivityV2 search = AppJobs.open(SearchActivityV2.class);
+        View root = search.getWindow().getDecorView();
+        assertTrue(waitFor(() -> text(root, "sunset") != null));
+
+        EditText input = search.findViewById(R.id.title_search_input_et);
+        input.setText("Carol");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> text(root, "Users") != null));
+        AppJobs.clickText(root, "Users");
+        assertTrue(waitFor(() -> text(root, "Carol") != null));
+        clickBeside(root, "Carol", R.id.right_ly);
+
+        assertTrue(waitFor(() -> AppJobs.served(server, "v1/follow/user/list?userId=10001").contains("\"10003\"")));
+        assertNotNull(SQLite.select().from(SearchModel.class).where(SearchModel_Table.keyWord.is("Carol")).querySingle());
+    }
+}
