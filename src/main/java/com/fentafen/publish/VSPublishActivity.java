@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ import android.view.ViewStub;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -176,6 +178,16 @@ public class VSPublishActivity extends BaseActivity implements VideoPublishContr
     @Override
     public void showMessage(int messageId){
         showMessage(true,messageId);
+    }
+
+    private void showMessage(boolean pIsDev, int resId) {
+        showMessage(pIsDev, false, resId);
+    }
+
+    private void showMessage(boolean pIsDev, boolean pIsCenter, int resId) {
+        Toast toast = Toast.makeText(this, resId, Toast.LENGTH_LONG);
+        if (pIsCenter) toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 
     @Override
@@ -1013,7 +1025,7 @@ public class VSPublishActivity extends BaseActivity implements VideoPublishContr
         // 不允许直接返回时，回到编辑页面
         if (!mAllowBack) {
             Intent intent = new Intent();
-            intent.setClassName("com.fentafen.core", "com.fentafen.videoedit.ui.VideoEditorActivity");
+            intent.setClassName(this, "com.fentafen.videoedit.ui.VideoEditorActivity");
             intent.putExtra("draft_id", draftId);
             if (isDraftEdit) {
                 intent.putExtra("without_history", true);

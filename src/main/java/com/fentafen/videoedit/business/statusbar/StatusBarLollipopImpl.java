@@ -1,6 +1,7 @@
 package com.fentafen.videoedit.business.statusbar;
 
 import android.view.Window;
+import com.pelteno.view.statusbar.StatusBarCompat;
 import android.view.WindowManager;
 
 class StatusBarLollipopImpl implements IStatusBar {

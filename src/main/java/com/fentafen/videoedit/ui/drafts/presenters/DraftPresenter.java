@@ -119,9 +119,10 @@ public class DraftPresenter implements IDraftPresenter {
 
         Intent intent = new Intent();
 
-        // Opens by explicit component in the draft's own package, passing the draft id as the
-        // params extra.
-        intent.setComponent(new ComponentName(draft.packageName, "com.fentafen.publish.VSPublishActivity"));
+        // Opens the publish screen of this app, passing the draft id as the params extra. The
+        // draft's stored package ("com.fentafen.core") names the module that saved it, not an
+        // installed package.
+        intent.setComponent(new ComponentName(mDraftView.getContext(), "com.fentafen.publish.VSPublishActivity"));
 
         intent.setAction("com.fentafen.publish.action.PUBLISH");
         intent.putExtra("com.fentafen.publish.extra.params.json",draft.id);
@@ -161,8 +162,8 @@ public class DraftPresenter implements IDraftPresenter {
         }
 
         Intent intent = new Intent();
-        // The target activity comes from the package and class stored with the draft.
-        intent.setComponent(new ComponentName(draft.packageName, draft.clazzName));
+        // The target activity is the class stored with the draft, in this app.
+        intent.setComponent(new ComponentName(mDraftView.getContext(), draft.clazzName));
         intent.putExtra("draft_id", draft.id);
         // Unlike the publish page, which always gets "default", this follows the current skin
         // mode.
