@@ -1,5 +1,6 @@
 package com.fentafen.videoedit.nativeAPI;
 
+import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 
 import org.json.JSONArray;
@@ -8,6 +9,8 @@ import org.json.JSONObject;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -19,14 +22,16 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the native video engine (libraries ve, ffmpeg, openh264 behind OseaVEInterface's
  * native methods), which can't be had: a renderer, so no pixels are made. It keeps the scene the
  * editor builds (clips with their lengths from the media metadata, trims, rotations), plays by
- * moving a position, exports by writing the first clip's source file as the output and calling
- * back FileWriteProgress/FileWriteComplete, gives thumbnails as plain grey frames, and saves and
- * restores a project as JSON. Registered for every Robolectric run in robolectric.properties.
+ * moving a position, exports by writing the first clip's source file as the output (which the
+ * media reader then knows like its source) and calling back FileWriteProgress and
+ * FileWriteComplete, gives thumbnails as plain grey frames, and saves and restores a project as
+ * JSON. Registered for every Robolectric run in robolectric.properties.
  */
 @Implements(OseaVEInterface.class)
 public class ShadowOseaVEInterface {
@@ -328,12 +333,33 @@ public class ShadowOseaVEInterface {
             public void run() {
                 if (source != null) {
                     copy(new File(source), new File(fileName));
+                    knownLike(source, fileName);
                 }
                 ReflectionHelpers.callInstanceMethod(realObject, "FileWriteProgress",
                         ReflectionHelpers.ClassParameter.from(int.class, 100));
                 ReflectionHelpers.callInstanceMethod(realObject, "FileWriteComplete");
             }
         }, "engine-export").start();
+    }
+
+    /** What the platform's media reader knows of the source holds for the copy too. */
+    private static void knownLike(String source, String copy) {
+        Map<DataSource, Map<Integer, String>> metadata =
+                ReflectionHelpers.getStaticField(ShadowMediaMetadataRetriever.class, "metadata");
+        Map<Integer, String> keys = metadata.get(DataSource.toDataSource(source));
+        if (keys != null) {
+            for (Map.Entry<Integer, String> key : keys.entrySet()) {
+                ShadowMediaMetadataRetriever.addMetadata(copy, key.getKey(), key.getValue());
+            }
+        }
+        Map<DataSource, Map<Long, Bitmap>> frames =
+                ReflectionHelpers.getStaticField(ShadowMediaMetadataRetriever.class, "frames");
+        Map<Long, Bitmap> shots = frames.get(DataSource.toDataSource(source));
+        if (shots != null) {
+            for (Map.Entry<Long, Bitmap> shot : shots.entrySet()) {
+                ShadowMediaMetadataRetriever.addFrame(copy, shot.getKey(), shot.getValue());
+            }
+        }
     }
 
     private static void copy(File from, File to) {
