@@ -4,7 +4,6 @@ import static com.fentafen.me.MeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.widget.ListView;
@@ -21,14 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
 /** Job 4 (language): the language row of the login screen switches the app's language and keeps it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LanguageTest {
 
     private BackendServer server;

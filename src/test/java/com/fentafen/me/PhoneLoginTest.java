@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -41,7 +39,6 @@ import server.BackendServer;
  * Google signs in is then logged in by the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PhoneLoginTest {
 
     private static final String PHONE = "15550000002";
@@ -70,6 +67,7 @@ public class PhoneLoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
         if (((ViewSwitcher) login.findViewById(R.id.id_view_switcher)).getDisplayedChild() != 0) {
             login.findViewById(R.id.id_change_way_textView).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
         }
         ((EditText) login.findViewById(R.id.id_phone_number_edittext)).setText(PHONE);
         login.findViewById(R.id.id_send_phone_code_btn).performClick();

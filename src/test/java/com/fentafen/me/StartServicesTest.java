@@ -33,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 6 (services the start runs): IxneDex.init, as the application start calls it, posts the
@@ -41,7 +40,6 @@ import org.robolectric.annotation.Config;
  * and keeps the install params the server answers. Flurry starts and takes an event.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StartServicesTest {
 
     private HttpServer server;
