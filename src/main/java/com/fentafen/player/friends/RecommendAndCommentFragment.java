@@ -270,6 +270,8 @@ public abstract class RecommendAndCommentFragment extends AbsCommentFragment imp
                 baseListView.setSelection(place + baseListView.getHeaderViewsCount());
             }
         }
+        // the bar shows the counts of the item whose comments these are (the friend page sends no command 2)
+        updateOperationBar();
         checkTip();
     }
 

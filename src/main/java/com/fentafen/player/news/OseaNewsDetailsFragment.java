@@ -552,7 +552,7 @@ public class OseaNewsDetailsFragment extends RecommendAndCommentFragment impleme
             @Override
             public String getCacheFile(String url) {
                 if (TextUtils.equals(url, webUrl)) {
-                    File file = preCacheProvider.getNewsCacheFile(mOseaMediaItem.getMediaId());
+                    File file = preCacheProvider != null ? preCacheProvider.getNewsCacheFile(mOseaMediaItem.getMediaId()) : null;
                     final String eTag = checkTimeout();
                     if (file != null && file.exists()) {
                         if (!TextUtils.isEmpty(eTag)) {
@@ -572,6 +572,9 @@ public class OseaNewsDetailsFragment extends RecommendAndCommentFragment impleme
             public void onCacheUpdate(String url) {//支持请求更新的回调
                 // Asks the provider to check and refresh the cached file; checkTimeout makes the
                 // same call with false.
+                if (preCacheProvider == null) {
+                    return;
+                }
                 PreCacheModel model = new PreCacheModel(1);
                 model.setVideoId(mOseaMediaItem.getMediaId());
                 model.setVideoUri(webUrl);

@@ -96,21 +96,25 @@ public class DetailPagesTest {
 
     @Test
     public void aPostOpenedByIdShowsItsCommentsAndItsLikeReachesTheServer() throws Exception {
+        // an image post with a comment, as the publish page and the comment panel leave them
+        String id = ask(server, "v1/upload/media/add?basic=" + URLEncoder.encode("{\"mediaType\":\"3\",\"title\":\"Morning walk\"}", "UTF-8")
+                + "&cover=" + URLEncoder.encode("[{\"url\":\"" + server.baseUrl() + "/media/p.png\"}]", "UTF-8")).getJSONObject("data").getString("mediaId");
+        ask(server, "v1/comment/add?videoId=" + id + "&comment=Nice%20light");
         OseaVideoItem post = new OseaVideoItem();
-        post.setMediaId("20001");
+        post.setMediaId(id);
         post.setStatisticFromSource(17);
         OseaFriendDetailsActivity.enterFriendDetailsActivity(app, post, 0);
         Activity page = started();
 
-        assertTrue(waitFor(() -> listHasComment(page, "Great view!")));
+        assertTrue(waitFor(() -> listHasComment(page, "Nice light")));
         TextView commentCount = page.findViewById(R.id.movie_comment_tx);
-        assertEquals(ask(server, "v1/video/info?videoId=20001").getJSONObject("data").getJSONObject("stat").getString("commentNum"),
+        assertEquals(ask(server, "v1/video/info?videoId=" + id).getJSONObject("data").getJSONObject("media").getJSONObject("stat").getString("commentNum"),
                 commentCount.getText().toString());
 
         page.findViewById(R.id.movie_favorite_container_area).performClick();
         assertTrue(waitFor(() -> {
             try {
-                return ask(server, "v1/video/info?videoId=20001").getJSONObject("data").getJSONObject("relation").getBoolean("favorite");
+                return ask(server, "v1/video/info?videoId=" + id).getJSONObject("data").getJSONObject("media").getJSONObject("relation").getBoolean("favorite");
             } catch (Exception e) {
                 return false;
             }
@@ -140,7 +144,9 @@ public class DetailPagesTest {
         assertTrue(waitFor(() -> shadow.getLastLoadedUrl() != null && shadow.getLastLoadedUrl().contains("/article/20003.html")));
 
         // the page finishes loading and answers the font-size call the page makes then
-        shadow.performSuccessfulPageLoadClientCallbacks();
+        String url = shadow.getLastLoadedUrl();
+        shadow.getWebViewClient().onPageStarted(web, url, null);
+        shadow.getWebViewClient().onPageFinished(web, url);
         waitFor(() -> shadow.getLastEvaluatedJavascript() != null && shadow.getLastEvaluatedJavascript().contains("setH5ActionStatus"));
         Matcher id = Pattern.compile("JAVA_CB_[0-9_]+").matcher(shadow.getLastEvaluatedJavascript());
         assertTrue(id.find());

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.fentafen.player.R;
 import com.fentafen.player.pay.ui.BindCardActivity2;
@@ -59,8 +58,9 @@ public class VipPagesTest {
 
     @Test
     public void aCardPaymentIsLeftUnpaidAndVipStaysLocked() throws Exception {
-        BuyVipActivity.goActivity(RuntimeEnvironment.getApplication());
-        Activity plans = open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        BuyVipActivity.goActivity(home);
+        Activity plans = open(shadowOf(home).getNextStartedActivity()).get();
         RecyclerView list = plans.findViewById(R.id.rv_buy_vip);
         assertTrue(waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
         assertTrue(((TextView) plans.findViewById(R.id.tv_buy_vip_user_hint)).getText().toString().contains("Inactivated"));

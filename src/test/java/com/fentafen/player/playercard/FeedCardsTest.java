@@ -78,6 +78,7 @@ public class FeedCardsTest {
         CommentPageContainer panel = new CommentPageContainer();
         panel.setParamsForComment("20001", "", "", true, "", "10002", false, null, video);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
+        assertTrue(waitFor(() -> activity.findViewById(R.id.player_module_comment_refresh_list_view) != null));
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.player_module_comment_refresh_list_view)).getRefreshableView();
         assertTrue(waitFor(() -> row(list, "Great view!") != null));
 
