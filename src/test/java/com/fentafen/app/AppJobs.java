@@ -21,6 +21,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -50,21 +52,27 @@ final class AppJobs {
         return main;
     }
 
-    /** Builds the next activity of this class that the app started (others started meanwhile are passed over). */
+    /** Builds the activity of this class that the app started. */
     static <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
-    /** The next intent the app started for an activity of this class. */
+    /** Activities the app started that no step has opened yet. */
+    private static final List<Intent> STARTED = new ArrayList<>();
+
+    /** The intent the app started for an activity of this class (the others stay for later steps). */
     static Intent started(Class<? extends Activity> type) {
         Intent[] found = new Intent[1];
         waitFor(() -> {
-            for (Intent next; found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
-                    found[0] = next;
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                STARTED.add(next);
+            }
+            for (Intent intent : STARTED) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
                 }
             }
-            return found[0] != null;
+            return STARTED.remove(found[0]);
         });
         if (found[0] == null) {
             throw new AssertionError(type.getSimpleName() + " was not started");

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.fentafen.app.news.MessageCenterFragment;
+import com.fentafen.app.news.MessageForAllFragment;
 import com.fentafen.player.JobTestSupport;
 
 import org.junit.After;
@@ -44,12 +47,21 @@ public class MessagesTest {
         AppJobs.ask(server, "v1/comment/add?videoId=20002&comment=Lovely%20cat&_token=" + bob);
         MainActivity main = AppJobs.startMain();
         AppJobs.clickTab(main, "message");
-        View tab = main.findViewById(R.id.main_msg_frame);
         assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("tab_msg_fragment") instanceof MessageCenterFragment
-                && text(tab, "Lovely cat") != null));
+                && allPage(main) != null && text(allPage(main), "Lovely cat") != null));
 
-        clickBeside(tab, "Lovely cat", R.id.news_comment_card_comment_time_tx);
+        clickBeside(allPage(main), "Lovely cat", R.id.news_comment_card_comment_time_tx);
         AppJobs.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.common_dialog_confirm));
         assertTrue(waitFor(() -> !served(server, "v1/comment/list?videoId=20002").contains("Lovely cat")));
+    }
+
+    /** The message tab's "all" page, the one it opens at. */
+    private static View allPage(MainActivity main) {
+        for (Fragment page : main.getSupportFragmentManager().findFragmentByTag("tab_msg_fragment").getChildFragmentManager().getFragments()) {
+            if (page.getClass() == MessageForAllFragment.class) {
+                return page.getView();
+            }
+        }
+        return null;
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 8: a finished coin task (a share) is reported to the server, which credits the gold, and the reward dialog shows the amount. */
+/** Job 8: a completed coin task (a share) is reported to the server, which credits the gold, and the reward dialog shows the amount. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 
@@ -41,7 +41,7 @@ public class RewardsTest {
     @Test
     public void aSharedVideoEarnsCoins() throws Exception {
         MainActivity main = AppJobs.startMain();
-        EventBus.getDefault().post(new RewardCoinEvent(13)); // what a finished share posts
+        EventBus.getDefault().post(new RewardCoinEvent(13, "20001")); // a completed share task of video 20001
 
         assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("RewardMessageDialog") instanceof DialogFragment
                 && text(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("RewardMessageDialog")).getDialog().getWindow().getDecorView(), "+20 coins") != null));

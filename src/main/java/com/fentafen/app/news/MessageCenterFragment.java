@@ -101,6 +101,7 @@ public class MessageCenterFragment extends CommonActivityFragment implements Mai
                 @Override
                 public void onPageSelected(int position) {
                     selectTab(position);
+                    refreshCurrentPage();
                 }
             });
             for (int i = 0; i < TAB_IDS.length; i++) {
@@ -119,6 +120,8 @@ public class MessageCenterFragment extends CommonActivityFragment implements Mai
         }
         mViewPager.setCurrentItem(page, false);
         selectTab(page);
+        // the pager adds its pages when it is laid out
+        mViewPager.post(this::refreshCurrentPage);
         mUnreadDot.setVisibility(MessageMgr.shared().hasUnReadMessage() ? View.VISIBLE : View.GONE);
     }
 
@@ -134,6 +137,14 @@ public class MessageCenterFragment extends CommonActivityFragment implements Mai
         }
         // FragmentPagerAdapter tags its pages "android:switcher:<pager id>:<position>".
         return getChildFragmentManager().findFragmentByTag("android:switcher:" + mViewPager.getId() + ":" + mViewPager.getCurrentItem());
+    }
+
+    /** The message lists don't load on their own (only a refresh does): the shown one is refreshed. */
+    private void refreshCurrentPage() {
+        Fragment page = currentPage();
+        if (page instanceof MessageForAllFragment && page.getView() != null) {
+            ((MessageForAllFragment) page).onRefresh();
+        }
     }
 
     @Subscribe
