@@ -121,6 +121,9 @@ public class VSPrivateActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void play(boolean resume, boolean refreshCover){
+        if(mVideoView==null) return;
+        if(resume) mVideoView.resumeStart();
+        else mVideoView.start();
     }
 
     @Override

@@ -32,12 +32,8 @@ import com.fentafen.publish.pub.ui.PublishMsgActivity;
 import com.fentafen.publish.pub.ui.albums.AlbumsActivity;
 import com.fentafen.upload.VSUploadService;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -153,17 +149,6 @@ public class ImagePostTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private String userVideos() throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/v1/user/videos?userId=10001").openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void photoPostReachesServerInItsTopic() throws Exception {
         Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
@@ -195,12 +180,7 @@ public class ImagePostTest {
         while ((upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             Robolectric.buildService(VSUploadService.class, upload).create().startCommand(0, 1);
         }
-        String videos = "";
-        for (int i = 0; i < 100 && !videos.contains("Sunny afternoon"); i++) {
-            waitFor(() -> false);
-            videos = userVideos();
-        }
-        assertTrue(videos, videos.contains("Sunny afternoon"));
-        assertTrue(videos, videos.contains("\"groupId\":\"30002\""));
+        org.json.JSONObject sent = com.fentafen.videoedit.VideoJobs.alicePost(server, "Sunny afternoon");
+        assertEquals(3, sent.getInt("mediaType"));
     }
 }

@@ -210,6 +210,21 @@ public final class VideoJobs {
         }
     }
 
+    /** The "basic" part of alice's post with this title or text, once the server lists it; null if it never does. */
+    public static org.json.JSONObject alicePost(BackendServer server, String text) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            org.json.JSONArray medias = new org.json.JSONObject(aliceVideos(server)).getJSONObject("data").getJSONArray("medias");
+            for (int m = 0; m < medias.length(); m++) {
+                org.json.JSONObject basic = medias.getJSONObject(m).getJSONObject("basic");
+                if (text.equals(basic.optString("title")) || text.equals(basic.optString("summary"))) {
+                    return basic;
+                }
+            }
+            waitFor(() -> false);
+        }
+        return null;
+    }
+
     /** The videos the server lists for alice. */
     public static String aliceVideos(BackendServer server) throws Exception {
         try (InputStream in = new URL(server.baseUrl() + "/v1/user/videos?userId=10001").openStream()) {

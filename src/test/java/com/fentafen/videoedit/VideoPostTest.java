@@ -53,12 +53,8 @@ public class VideoPostTest {
         Robolectric.buildActivity(OseaPublishActivity.class, sending.intent).setup();
         VideoJobs.waitFor(() -> false);
         VideoJobs.runUploadService();
-        String videos = "";
-        for (int i = 0; i < 50 && !videos.contains("Morning run"); i++) {
-            VideoJobs.waitFor(() -> false);
-            videos = VideoJobs.aliceVideos(server);
-        }
-        assertTrue(videos, videos.contains("Morning run"));
-        assertTrue(videos, videos.contains("\"groupId\":\"30002\""));
+        org.json.JSONObject sent = VideoJobs.alicePost(server, "Morning run");
+        assertEquals(1, sent.getInt("mediaType"));
+        assertEquals("30002", sent.getString("groupId"));
     }
 }
