@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
 
-import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.download.bean.VideoDownModel;
 
 import java.io.File;
@@ -23,14 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 import start.Backend;
 
 /** J16: a feed video saved through the short-video downloader ends up whole in its file. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShortVideoDownloadTest {
 
     private BackendServer server;
@@ -38,7 +35,6 @@ public class ShortVideoDownloadTest {
 
     @Before
     public void start() throws Exception {
-        Global.setGlobalContext(RuntimeEnvironment.getApplication());
         server = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         // the system binds the download service: the test plays the system's part

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentafen.publish.draft.DraftBoxActivity;
-import com.fentafen.publish.draft.PublishExtraCooperationImpl;
+import com.fentafen.commonbusiness.component.upload.PublishProviderProxy;
 import com.fentafen.videoedit.VideoEditor;
 import com.fentafen.videoedit.VideoJobs;
 
@@ -25,13 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 
 /** Job 4: a video post saved as a draft shows in the draft box and in the draft count, and reopens with its text. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DraftBoxTest {
 
     private BackendServer server;
@@ -58,7 +56,7 @@ public class DraftBoxTest {
         assertTrue(new VideoEditor().hasDraft(RuntimeEnvironment.getApplication()));
 
         Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
-        new PublishExtraCooperationImpl().showDaftBox(mine, 3);
+        PublishProviderProxy.getInstance().showDaftBox(mine, 3);
         DraftBoxActivity box = VideoJobs.next(mine, DraftBoxActivity.class);
         RecyclerView list = box.findViewById(R.id.recycler_view);
         assertTrue(VideoJobs.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));

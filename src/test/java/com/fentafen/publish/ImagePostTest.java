@@ -22,12 +22,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fentafen.commonbusiness.component.ComponentManager;
-import com.fentafen.commonbusiness.component.IApplicationLike;
-import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.me.mvp.LoginModel;
-import com.fentafen.publish.draft.PublishExtraCooperationImpl;
+import com.fentafen.commonbusiness.component.upload.PublishProviderProxy;
 import com.fentafen.publish.pub.ui.PublishMsgActivity;
 import com.fentafen.publish.pub.ui.albums.AlbumsActivity;
 import com.fentafen.upload.VSUploadService;
@@ -45,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
@@ -53,7 +49,6 @@ import start.Backend;
 
 /** Job 3: a photo picked from the device, with a line of text, published into a topic reaches the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ImagePostTest {
 
     /** The device's media store, holding one photo. */
@@ -98,11 +93,6 @@ public class ImagePostTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Global.setGlobalContext(app);
-        com.fentafen.core.util.Utils.init(app);
-        IApplicationLike publish = new VSPublishAppLike();
-        ComponentManager.getInstance().registerComponent("component.osea.publish.publish", publish);
-        publish.onAppCreate(app);
         server = Backend.start();
         File photo = new File(app.getExternalFilesDir(null), "DCIM/cat.png");
         photo.getParentFile().mkdirs();
@@ -152,7 +142,7 @@ public class ImagePostTest {
     @Test
     public void photoPostReachesServerInItsTopic() throws Exception {
         Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
-        new PublishExtraCooperationImpl().enterImagePublishActivity(topic, "30002", "Cats", 3);
+        PublishProviderProxy.getInstance().enterImagePublishActivity(topic, "30002", "Cats", 3);
         Intent started = shadowOf(topic).getNextStartedActivity();
         PublishMsgActivity post = Robolectric.buildActivity(PublishMsgActivity.class, started).setup().get();
         waitFor(() -> false);

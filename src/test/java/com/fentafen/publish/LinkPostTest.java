@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.fentafen.publish.draft.PublishExtraCooperationImpl;
+import com.fentafen.commonbusiness.component.upload.PublishProviderProxy;
 import com.fentafen.publish.pub.ui.PublishMsgActivity;
 import com.fentafen.videoedit.VideoJobs;
 import com.sun.net.httpserver.HttpServer;
@@ -27,13 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 
 /** Jobs 8 and 10: a link pasted in the link dialog shows the served page's title and is published into its topic. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class LinkPostTest {
 
     private BackendServer server;
@@ -80,7 +78,7 @@ public class LinkPostTest {
     @Test
     public void pastedLinkShowsPageTitleAndIsPublished() throws Exception {
         Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
-        new PublishExtraCooperationImpl().enterLinkPublishActivity(topic, "30002", "Cats", null, 3);
+        PublishProviderProxy.getInstance().enterLinkPublishActivity(topic, "30002", "Cats", null, 3);
         Intent started = shadowOf(topic).getNextStartedActivity();
         PublishMsgActivity post = Robolectric.buildActivity(PublishMsgActivity.class, started).setup().get();
         VideoJobs.waitFor(() -> false);

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fentafen.publish.draft.PublishExtraCooperationImpl;
+import com.fentafen.commonbusiness.component.upload.PublishProviderProxy;
 import com.fentafen.publish.topic.TopicSearchActivity;
 import com.fentafen.videoedit.VideoJobs;
 
@@ -24,14 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
 /** Job 9: a topic searched by name that the server doesn't hold is created there and handed back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class TopicSearchTest {
 
     private BackendServer server;
@@ -62,7 +60,7 @@ public class TopicSearchTest {
     @Test
     public void newTopicIsCreatedAndHandedBack() throws Exception {
         Activity post = Robolectric.buildActivity(Activity.class).setup().get();
-        new PublishExtraCooperationImpl().enterTopicSearchActivity(post, 7);
+        PublishProviderProxy.getInstance().enterTopicSearchActivity(post, 7);
         ShadowActivity.IntentForResult started = shadowOf(post).getNextStartedActivityForResult();
         TopicSearchActivity topics = Robolectric.buildActivity(TopicSearchActivity.class, started.intent).setup().get();
         topics.findViewById(R.id.topicTopbar2Search).performClick();

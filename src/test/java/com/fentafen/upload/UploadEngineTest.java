@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.upload.entities.VSUploadVideoEntityImpl;
 
 import java.io.ByteArrayOutputStream;
@@ -31,20 +30,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import server.BackendServer;
 import start.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UploadEngineTest {
 
     private BackendServer server;
 
     @Before
     public void start() throws Exception {
-        Global.setGlobalContext(RuntimeEnvironment.getApplication());
         server = Backend.start();
     }
 

@@ -25,13 +25,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fentafen.commonbusiness.component.ComponentManager;
-import com.fentafen.commonbusiness.component.IApplicationLike;
-import com.fentafen.commonbusiness.component.upload.PublishProviderProxy;
-import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.me.mvp.LoginModel;
-import com.fentafen.publish.VSPublishAppLike;
-import com.fentafen.publish.draft.PublishExtraCooperationImpl;
 import com.fentafen.upload.VSUploadService;
 import com.fentafen.videoedit.album.VSImportAlbumActivity;
 import com.fentafen.videoedit.player.widget.surface.VideoView;
@@ -103,17 +98,6 @@ public final class VideoJobs {
     /** Starts the backend, puts the clip on the device and logs alice in. */
     public static BackendServer setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Global.setGlobalContext(app);
-        com.fentafen.core.util.Utils.init(app);
-        app.getApplicationInfo().nativeLibraryDir = app.getFilesDir().getPath();
-        com.facebook.drawee.backends.pipeline.Fresco.initialize(app);
-        com.fentafen.videoedit.business.media.drafts.VSDraftManager.initialize(app);
-        IApplicationLike editor = new VideoEditApp();
-        ComponentManager.getInstance().registerComponent("component.osea.videoeditor", editor);
-        IApplicationLike publish = new VSPublishAppLike();
-        ComponentManager.getInstance().registerComponent("component.osea.publish.publish", publish);
-        publish.onAppCreate(app);
-        PublishProviderProxy.getInstance().bindPublishExtraCooperation(new PublishExtraCooperationImpl());
         BackendServer server = Backend.start();
         File clip = new File(app.getExternalFilesDir(null), "DCIM/clip.mp4");
         clip.getParentFile().mkdirs();
@@ -129,13 +113,19 @@ public final class VideoJobs {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_VIDEO", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_WIFI_STATE",
                 "android.permission.CHANGE_WIFI_STATE", "android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
+        login();
+        return server;
+    }
+
+    /** Alice logs in with her password. */
+    public static void login() throws Exception {
+        String before = PvUserInfo.getInstance().getToken();
         Map<String, String> params = new HashMap<>();
         params.put("source", "21");
         params.put("userName", "alice");
         params.put("accessToken", "alice123");
         new LoginModel().getLoginInfoByThirdWay(params, result -> { }, error -> { });
-        assertTrue(waitFor(() -> PvUserInfo.getInstance().isLogin()));
-        return server;
+        assertTrue(waitFor(() -> PvUserInfo.getInstance().isLogin() && !PvUserInfo.getInstance().getToken().equals(before)));
     }
 
     /** Runs the main looper until the condition holds or about three seconds pass. */
@@ -173,10 +163,15 @@ public final class VideoJobs {
      * and trim screen and in the editor. Answers the publish screen's intent.
      */
     public static Intent toPublishScreen() throws Exception {
-        Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
         Map<String, Object> params = new HashMap<>();
         params.put("outerInput_topicId", "30002");
         params.put("outerInput_topicName", "Cats");
+        return toPublishScreen(params);
+    }
+
+    /** As above, the "+" button handing the editor these parameters. */
+    public static Intent toPublishScreen(Map<String, Object> params) throws Exception {
+        Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
         ((VideoEditor) ComponentManager.getInstance().getProvider("component.osea.videoeditor")).instantShot(topic, 0, params);
         VSImportAlbumActivity album = next(topic, VSImportAlbumActivity.class);
         RecyclerView medias = album.findViewById(R.id.album_media_list);
@@ -212,7 +207,12 @@ public final class VideoJobs {
 
     /** The "basic" part of alice's post with this title or text, once the server lists it; null if it never does. */
     public static org.json.JSONObject alicePost(BackendServer server, String text) throws Exception {
-        for (int i = 0; i < 50; i++) {
+        return alicePost(server, text, 50);
+    }
+
+    /** As above, asking the server this many times. */
+    public static org.json.JSONObject alicePost(BackendServer server, String text, int times) throws Exception {
+        for (int i = 0; i < times; i++) {
             org.json.JSONArray medias = new org.json.JSONObject(aliceVideos(server)).getJSONObject("data").getJSONArray("medias");
             for (int m = 0; m < medias.length(); m++) {
                 org.json.JSONObject basic = medias.getJSONObject(m).getJSONObject("basic");

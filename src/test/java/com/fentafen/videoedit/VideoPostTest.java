@@ -17,14 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
 /** Jobs 1, 2, 4 and 5: a clip picked from the device, trimmed and published reaches the server in its topic. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoPostTest {
 
     private BackendServer server;

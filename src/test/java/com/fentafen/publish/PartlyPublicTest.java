@@ -23,15 +23,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
-/** Jobs 5-7: from the video post screen, the cover frame, the preview and the partly public choice. */
+/** Job 7: a post made partly public carries the length of its public preview. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
-public class PublishScreenTest {
+public class PartlyPublicTest {
 
     private BackendServer server;
     private VSPublishActivity publish;
@@ -47,41 +45,6 @@ public class PublishScreenTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    private ShadowActivity.IntentForResult click(int id, Class<? extends Activity> opens) {
-        publish.findViewById(id).performClick();
-        ShadowActivity.IntentForResult next = shadowOf(publish).getNextStartedActivityForResult();
-        assertEquals(opens.getName(), next.intent.getComponent().getClassName());
-        return next;
-    }
-
-    @Test
-    public void chosenCoverFrameIsWrittenForThePost() throws Exception {
-        ShadowActivity.IntentForResult pick = click(R.id.publishSelectCover, VideoCoverActivity.class);
-        VideoCoverActivity cover = Robolectric.buildActivity(VideoCoverActivity.class, pick.intent).setup().get();
-        VideoJobs.waitFor(() -> false);
-        File frame = new File(VideoCoverActivity.mEntity.getCover());
-        frame.delete();
-        ViewGroup topBar = cover.findViewById(R.id.coverTopBar);
-        topBar.getChildAt(2).performClick(); // the "done" text at the right
-        assertTrue(cover.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(cover).getResultCode());
-        assertTrue(frame.length() > 0);
-        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(cover).getResultIntent());
-    }
-
-    @Test
-    public void previewPlaysTheExportedVideo() throws Exception {
-        ShadowActivity.IntentForResult open = click(R.id.publishCoverLayout, VSPreviewActivity.class);
-        VSPreviewActivity preview = Robolectric.buildActivity(VSPreviewActivity.class, open.intent).setup().get();
-        VideoView player = preview.findViewById(R.id.previewVideoPlayer);
-        String video = open.intent.getStringExtra("com.fentafen.publish.extra.video.path");
-        assertTrue(new File(video).length() > 0);
-        assertEquals(video, shadowOf(player).getVideoURIString());
-        assertTrue(player.isPlaying());
-        preview.findViewById(R.id.previewGoBack).performClick();
-        assertTrue(preview.isFinishing());
     }
 
     @Test

@@ -1,0 +1,82 @@
+package com.fentafen.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.os.Looper;
+
+import com.fentafen.download.bean.VideoDownModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import server.BackendServer;
+import start.Backend;
+
+/** J17: a follow-shoot's music, fetched through the sticker downloader, ends up whole in its file. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicDownloadTest {
+
+    private BackendServer server;
+    private ServiceController<DownloadCenterService> service;
+
+    @Before
+    public void start() throws Exception {
+        server = Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // the system binds the download service: the test plays the system's part
+        service = Robolectric.buildService(DownloadCenterService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, DownloadCenterService.class), service.get().onBind(null));
+        DownloadContext.shared().init(app);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stop() {
+        service.destroy();
+        server.stop();
+    }
+
+    @Test
+    public void followShootMusicIsDownloadedToItsFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VideoDownModel model = new VideoDownModel();
+        model.videoId = "music_20002";
+        model.downUrl = server.baseUrl() + "/media/v20002.mp4";
+        // where the music screen puts it
+        model.path = com.fentafen.commonbusiness.global.OseaFileUtils.getDirectoryMusicToCache(app, model.downUrl);
+        List<VideoDownModel> list = new ArrayList<>();
+        list.add(model);
+        DownloadContext.shared().getStickerDownloadController().addDownloadTask(app, list);
+
+        com.fentafen.download.bean.DownloadObject music = null;
+        for (int i = 0; i < 100 && (music == null || music.status != com.fentafen.download.engine.DownloadStatus.FINISHED); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            music = DownloadContext.findStickerObjectLoadBy("music_20002");
+        }
+        assertNotNull("not downloaded", music);
+        assertEquals(music.errorCode, com.fentafen.download.engine.DownloadStatus.FINISHED, music.status);
+        assertEquals(mediaLength("/media/v20002.mp4"), new File(music.getSavePath()).length());
+    }
+
+    private long mediaLength(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("HEAD");
+        return Long.parseLong(c.getHeaderField("Content-Length"));
+    }
+}
