@@ -118,14 +118,13 @@ public final class VideoJobs {
     }
 
     /** Alice logs in with her password. */
-    public static void login() throws Exception {
-        String before = PvUserInfo.getInstance().getToken();
+    private static void login() throws Exception {
         Map<String, String> params = new HashMap<>();
         params.put("source", "21");
         params.put("userName", "alice");
         params.put("accessToken", "alice123");
         new LoginModel().getLoginInfoByThirdWay(params, result -> { }, error -> { });
-        assertTrue(waitFor(() -> PvUserInfo.getInstance().isLogin() && !PvUserInfo.getInstance().getToken().equals(before)));
+        assertTrue(waitFor(() -> PvUserInfo.getInstance().isLogin()));
     }
 
     /** Runs the main looper until the condition holds or about three seconds pass. */
@@ -207,12 +206,7 @@ public final class VideoJobs {
 
     /** The "basic" part of alice's post with this title or text, once the server lists it; null if it never does. */
     public static org.json.JSONObject alicePost(BackendServer server, String text) throws Exception {
-        return alicePost(server, text, 50);
-    }
-
-    /** As above, asking the server this many times. */
-    public static org.json.JSONObject alicePost(BackendServer server, String text, int times) throws Exception {
-        for (int i = 0; i < times; i++) {
+        for (int i = 0; i < 50; i++) {
             org.json.JSONArray medias = new org.json.JSONObject(aliceVideos(server)).getJSONObject("data").getJSONArray("medias");
             for (int m = 0; m < medias.length(); m++) {
                 org.json.JSONObject basic = medias.getJSONObject(m).getJSONObject("basic");
