@@ -17,14 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
 /** Jobs 1, 2, 4 and 5: a clip picked from the device, trimmed and published reaches the server in its topic. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VideoPostTest {
 
     private BackendServer server;
@@ -53,12 +51,8 @@ public class VideoPostTest {
         Robolectric.buildActivity(OseaPublishActivity.class, sending.intent).setup();
         VideoJobs.waitFor(() -> false);
         VideoJobs.runUploadService();
-        String videos = "";
-        for (int i = 0; i < 50 && !videos.contains("Morning run"); i++) {
-            VideoJobs.waitFor(() -> false);
-            videos = VideoJobs.aliceVideos(server);
-        }
-        assertTrue(videos, videos.contains("Morning run"));
-        assertTrue(videos, videos.contains("\"groupId\":\"30002\""));
+        org.json.JSONObject sent = VideoJobs.alicePost(server, "Morning run");
+        assertEquals(1, sent.getInt("mediaType"));
+        assertEquals("30002", sent.getString("groupId"));
     }
 }
