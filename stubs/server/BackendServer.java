@@ -136,7 +136,7 @@ public class BackendServer {
             Req req = new Req(exchange);
             String path = req.path;
             if (path.startsWith("/media/")) {
-                send(exchange, 200, path.endsWith(".png") ? "image/png" : "video/mp4", media(path.substring(7)));
+                media(exchange, path.endsWith(".png") ? "image/png" : "video/mp4", media(path.substring(7)));
             } else if (path.startsWith("/upload/")) {
                 fileStore(req, path.substring(8));
             } else if (path.startsWith("/h5/") || path.startsWith("/pay/")) {
@@ -254,6 +254,25 @@ public class BackendServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A media file, or the part of it that a "Range: bytes=from-[to]" header asks for (206), as downloaders resume. */
+    private static void media(HttpExchange exchange, String type, byte[] body) throws IOException {
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range == null || !range.startsWith("bytes=")) {
+            send(exchange, 200, type, body);
+            return;
+        }
+        String[] ends = range.substring(6).split("-", 2);
+        int from = Integer.parseInt(ends[0].trim());
+        int to = ends.length > 1 && !ends[1].trim().isEmpty() ? Math.min(Integer.parseInt(ends[1].trim()), body.length - 1) : body.length - 1;
+        if (from > to) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes */" + body.length);
+            send(exchange, 416, type, new byte[0]);
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
+        send(exchange, 206, type, java.util.Arrays.copyOfRange(body, from, to + 1));
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

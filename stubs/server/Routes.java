@@ -1121,6 +1121,7 @@ final class Routes {
             v.type = "3".equals(mediaType) ? "imageText" : "6".equals(mediaType) ? "link" : "video";
             v.title = Store.text(basic, "title");
             v.summary = Store.text(basic, "summary");
+            v.link = Store.text(basic, "originDisplayUrl");
             v.groupId = s.groups.containsKey(Store.text(basic, "groupId")) ? Store.text(basic, "groupId") : "";
             v.privateStatus = basic.has("privateStatus") ? basic.get("privateStatus").getAsInt() : 0;
             v.duration = basic.has("duration") ? (int) Double.parseDouble(Store.text(basic, "duration")) : 0;

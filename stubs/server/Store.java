@@ -46,7 +46,7 @@ final class Store {
     }
 
     static final class Video {
-        String id, userId, type = "video", title = "", summary = "", cover, play, groupId = "", heelId = "", musicName = "";
+        String id, userId, type = "video", title = "", summary = "", cover, play, groupId = "", heelId = "", musicName = "", link = "";
         int duration = 15, width = 720, height = 1280, privateStatus, navId = 1, plays;
         long addTime = now();
         boolean deleted;
@@ -91,7 +91,8 @@ final class Store {
     final List<JsonObject> statistics = new ArrayList<>();
     final JsonObject seed;
     final String base;
-    private long sequence = 90000;
+    /** Ids have 8 digits: the app takes a shorter topic id for one not yet created. */
+    private long sequence = 90000000;
 
     Store(String base) throws IOException {
         this.base = base;
@@ -336,6 +337,7 @@ final class Store {
         basic.addProperty("addTime", String.valueOf(v.addTime));
         basic.addProperty("statusCode", "1");
         basic.addProperty("groupId", v.groupId);
+        basic.addProperty("originDisplayUrl", v.link);
         basic.addProperty("privateStatus", v.privateStatus);
         basic.addProperty("mediaType", mediaType);
         basic.addProperty("sourceType", 103);

@@ -159,13 +159,13 @@ public class BackendServerTest {
     @Test
     public void joinGroupAndCheckInOncePerDay() throws Exception {
         String carol = login("carol", "carol123");
-        data("/v1/group/topic/add", "_token", carol, "GroupID", "30001");
-        assertTrue(data("/v1/group/list", "relation", "join", "userId", "10003").toString().contains("\"mediaId\":\"30001\""));
-        assertEquals(1, data("/v1/gold/register", "_token", carol, "GroupID", "30001").getAsJsonObject().get("ret").getAsInt());
-        assertEquals(2, data("/v1/gold/register", "_token", carol, "GroupID", "30001").getAsJsonObject().get("ret").getAsInt());
+        data("/v1/group/topic/add", "_token", carol, "GroupID", "30000001");
+        assertTrue(data("/v1/group/list", "relation", "join", "userId", "10003").toString().contains("\"mediaId\":\"30000001\""));
+        assertEquals(1, data("/v1/gold/register", "_token", carol, "GroupID", "30000001").getAsJsonObject().get("ret").getAsInt());
+        assertEquals(2, data("/v1/gold/register", "_token", carol, "GroupID", "30000001").getAsJsonObject().get("ret").getAsInt());
         assertEquals(60, data("/v1/gold/user", "_token", carol).getAsJsonObject().get("gold").getAsInt());
-        data("/v1/group/topic/delete", "_token", carol, "GroupID", "30001");
-        assertFalse(data("/v1/group/list", "relation", "join", "userId", "10003").toString().contains("30001"));
+        data("/v1/group/topic/delete", "_token", carol, "GroupID", "30000001");
+        assertFalse(data("/v1/group/list", "relation", "join", "userId", "10003").toString().contains("30000001"));
     }
 
     @Test

@@ -53,6 +53,6 @@ public class VideoPostTest {
         VideoJobs.runUploadService();
         org.json.JSONObject sent = VideoJobs.alicePost(server, "Morning run");
         assertEquals(1, sent.getInt("mediaType"));
-        assertEquals("30002", sent.getString("groupId"));
+        assertEquals("30000002", sent.getString("groupId"));
     }
 }
