@@ -14,7 +14,8 @@ public class UIUtils {
 
     /** dp to px, rounded to the nearest pixel (negative values keep their sign). */
     public static int dipToPx(Context context, float dip) {
-        float density = context.getResources().getDisplayMetrics().density;
+        // Field initializers of fragments call this before they are attached, with a null context.
+        float density = (context != null ? context.getResources() : android.content.res.Resources.getSystem()).getDisplayMetrics().density;
         return (int) (dip * density + (dip >= 0 ? 0.5f : -0.5f));
     }
 
