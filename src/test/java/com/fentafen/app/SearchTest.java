@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 3: the search screen shows the server's hot words, keeps the search in its history, lists the found user and follows them. */
+/** Job 3: the users' search shows the server's hot words, keeps the search in its history, lists the found user and follows them. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -46,7 +46,7 @@ public class SearchTest {
     @Test
     public void aFoundUserIsFollowedFromTheResults() throws Exception {
         MainActivity main = AppJobs.startMain();
-        PlayerModuleCooperation.getInstance().showSearchActivity(main, null);
+        PlayerModuleCooperation.getInstance().showSearchActivity(main, null, "user"); // as a users' search link opens it
         SearchActivityV2 search = AppJobs.open(SearchActivityV2.class);
         View root = search.getWindow().getDecorView();
         assertTrue(waitFor(() -> text(root, "sunset") != null));
@@ -54,9 +54,7 @@ public class SearchTest {
         EditText input = search.findViewById(R.id.title_search_input_et);
         input.setText("Carol");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(waitFor(() -> text(root, "Users") != null));
-        AppJobs.clickText(root, "Users");
-        assertTrue(waitFor(() -> text(root, "Carol") != null));
+        assertTrue(waitFor(() -> text(root, "Users") != null && text(root, "Carol") != null));
         clickBeside(root, "Carol", R.id.right_ly);
 
         assertTrue(waitFor(() -> AppJobs.served(server, "v1/follow/user/list?userId=10001").contains("\"10003\"")));
