@@ -1358,7 +1358,7 @@ final class Routes {
             JsonObject card = new JsonObject();
             card.addProperty("id", s.newId());
             card.addProperty("name", r.str("name", ""));
-            card.addProperty("creditCardNum", "**** " + number.substring(number.length() - 4));
+            card.addProperty("creditCardNum", number); // the payment page masks it for display
             u.cards.add(card);
             return ret(1);
         });

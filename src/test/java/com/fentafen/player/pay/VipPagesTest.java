@@ -80,7 +80,7 @@ public class VipPagesTest {
         ((EditText) form.findViewById(R.id.et_bind_card_cvv2)).setText("123");
         ((EditText) form.findViewById(R.id.et_bind_card_email)).setText("alice@localhost");
         ((EditText) form.findViewById(R.id.et_bind_card_zip)).setText("K1A0B1");
-        form.findViewById(R.id.tv_is_check_protocol).performClick();
+        form.findViewById(R.id.rl_bind_card_hint).performClick();
         form.findViewById(R.id.tv_bind_card_submit).performClick();
         assertTrue(waitFor(form::isFinishing));
         assertEquals(1, ask(server, "grpc/v1/MyCreditCard").getJSONArray("data").length());

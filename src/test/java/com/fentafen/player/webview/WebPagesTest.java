@@ -98,7 +98,7 @@ public class WebPagesTest {
             Activity page = Robolectric.buildActivity(PvWebViewThirdLinkActivity.class, intent).setup().get();
             PvWebView web = page.findViewById(R.id.web_webview);
             ShadowWebView shadow = shadowOf(web);
-            shadow.performSuccessfulPageLoadClientCallbacks();
+            shadow.getWebViewClient().onPageFinished(web, "https://www.youtube.com/watch?v=run");
             assertTrue(String.valueOf(shadow.getLastLoadedUrl()).contains("youtube_Js2Android.showYoutubeSource"));
 
             // the page's script hands over the page it shows
