@@ -56,8 +56,8 @@ public class VipPagesTest {
         return ask(server, "v1/user/account/info").getJSONObject("data").getJSONObject("info").getJSONObject("private").getInt("isVIP");
     }
 
-    @Test
-    public void aCardPaymentIsLeftUnpaidAndVipStaysLocked() throws Exception {
+    /** The plans page from an activity, as the user page opens it, then the payment page for the chosen plan. */
+    private ActivityController<? extends Activity> openPayment() throws Exception {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         BuyVipActivity.goActivity(home);
         Activity plans = open(shadowOf(home).getNextStartedActivity()).get();
@@ -66,7 +66,12 @@ public class VipPagesTest {
         assertTrue(((TextView) plans.findViewById(R.id.tv_buy_vip_user_hint)).getText().toString().contains("Inactivated"));
 
         plans.findViewById(R.id.tv_buy_vip_center).performClick();
-        ActivityController<? extends Activity> payment = open(shadowOf(plans).getNextStartedActivity());
+        return open(shadowOf(plans).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCardPaymentIsLeftUnpaidAndVipStaysLocked() throws Exception {
+        ActivityController<? extends Activity> payment = openPayment();
 
         // a card is bound first, through the card form the payment page opens
         BindCardActivity2.goActivity(payment.get());
@@ -93,6 +98,25 @@ public class VipPagesTest {
         View failed = payment.get().findViewById(R.id.ll_error_layout);
         assertTrue(waitFor(() -> failed.getVisibility() == View.VISIBLE));
         assertFalse(payment.get().findViewById(R.id.ll_successful_layout).getVisibility() == View.VISIBLE);
+        assertEquals(0, isVip());
+    }
+
+    @Test
+    public void aCryptoOrderShowsWhereToPayAndStaysUnpaid() throws Exception {
+        Activity payment = openPayment().get();
+        payment.findViewById(R.id.iv_btn_btb).performClick();
+        payment.findViewById(R.id.tv_btb_type_select).performClick();
+        RecyclerView types = payment.findViewById(R.id.rv_btb_select);
+        assertTrue(waitFor(() -> types.getChildCount() == 2));
+        types.getChildAt(0).performClick();
+
+        TextView orderId = payment.findViewById(R.id.tv_payment_id);
+        assertTrue(waitFor(() -> orderId.getText().length() > 0));
+        org.json.JSONObject order = ask(server, "grpc/v1/MyOrder").getJSONObject("data").getJSONArray("data").getJSONObject(0);
+        assertEquals(order.getString("Id"), orderId.getText().toString());
+        assertEquals(0, order.getInt("OrderPayStatus"));
+        assertTrue(((TextView) payment.findViewById(R.id.tv_remain_id)).getText().toString().endsWith(" USDT-TRC20"));
+        assertFalse(((TextView) payment.findViewById(R.id.tv_btb_address)).getText().toString().isEmpty());
         assertEquals(0, isVip());
     }
 }

@@ -6,6 +6,7 @@ import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -83,9 +84,11 @@ public class FeedCardsTest {
         assertTrue(waitFor(() -> row(list, "Great view!") != null));
 
         assertTrue(row(list, "Great view!").performLongClick());
-        PopupWindow menu = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+        PopupWindow menu = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        // the card router takes one tap in 300 ms: the menu item is tapped a moment after the long press
+        Thread.sleep(400);
         menu.getContentView().findViewById(R.id.action_comment_right).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.common_dialog_confirmTx).performClick();
 
         assertTrue(waitFor(() -> {
             try {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.fentafen.commonbusiness.model.VideoModel;
 import com.fentafen.player.R;
 import com.fentafen.player.webview.youtube.YoutubeJavaScript;
 import com.pelteno.view.webview.base.jsbridge.BridgeUtil;
@@ -117,7 +118,7 @@ public class WebPagesTest {
             assertTrue(waitFor(() -> ((View) tip.getParent()).getVisibility() == View.VISIBLE));
             tip.performClick();
             Intent play = shadowOf(page).getNextStartedActivity();
-            assertTrue(play.toUri(0).contains("m.mp4") || String.valueOf(play.getExtras()).contains("m.mp4"));
+            assertEquals("http://127.0.0.1/m.mp4", ((VideoModel) play.getSerializableExtra("playParams")).getVideoPath());
         } finally {
             pages.stop(0);
         }
