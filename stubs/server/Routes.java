@@ -694,6 +694,12 @@ final class Routes {
         });
         routes.put("v1/video/info", r -> {
             JsonObject o = new JsonObject();
+            Group g = s.groups.get(r.str("videoId", ""));
+            if (g != null) {
+                // the group home asks for its group's details under the same path
+                o.add("media", s.group(g, viewer(r)));
+                return o;
+            }
             o.add("media", s.video(video(r, "videoId"), viewer(r)));
             return o;
         });
