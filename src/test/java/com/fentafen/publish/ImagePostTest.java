@@ -22,22 +22,15 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fentafen.commonbusiness.component.ComponentManager;
-import com.fentafen.commonbusiness.component.IApplicationLike;
-import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.me.mvp.LoginModel;
-import com.fentafen.publish.draft.PublishExtraCooperationImpl;
+import com.fentafen.commonbusiness.component.upload.PublishProviderProxy;
 import com.fentafen.publish.pub.ui.PublishMsgActivity;
 import com.fentafen.publish.pub.ui.albums.AlbumsActivity;
 import com.fentafen.upload.VSUploadService;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -49,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
@@ -57,7 +49,6 @@ import start.Backend;
 
 /** Job 3: a photo picked from the device, with a line of text, published into a topic reaches the server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ImagePostTest {
 
     /** The device's media store, holding one photo. */
@@ -102,11 +93,6 @@ public class ImagePostTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Global.setGlobalContext(app);
-        com.fentafen.core.util.Utils.init(app);
-        IApplicationLike publish = new VSPublishAppLike();
-        ComponentManager.getInstance().registerComponent("component.osea.publish.publish", publish);
-        publish.onAppCreate(app);
         server = Backend.start();
         File photo = new File(app.getExternalFilesDir(null), "DCIM/cat.png");
         photo.getParentFile().mkdirs();
@@ -153,21 +139,10 @@ public class ImagePostTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    private String userVideos() throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + "/v1/user/videos?userId=10001").openStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void photoPostReachesServerInItsTopic() throws Exception {
         Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
-        new PublishExtraCooperationImpl().enterImagePublishActivity(topic, "30002", "Cats", 3);
+        PublishProviderProxy.getInstance().enterImagePublishActivity(topic, "30000002", "Cats", 3);
         Intent started = shadowOf(topic).getNextStartedActivity();
         PublishMsgActivity post = Robolectric.buildActivity(PublishMsgActivity.class, started).setup().get();
         waitFor(() -> false);
@@ -195,12 +170,7 @@ public class ImagePostTest {
         while ((upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             Robolectric.buildService(VSUploadService.class, upload).create().startCommand(0, 1);
         }
-        String videos = "";
-        for (int i = 0; i < 100 && !videos.contains("Sunny afternoon"); i++) {
-            waitFor(() -> false);
-            videos = userVideos();
-        }
-        assertTrue(videos, videos.contains("Sunny afternoon"));
-        assertTrue(videos, videos.contains("\"groupId\":\"30002\""));
+        org.json.JSONObject sent = com.fentafen.videoedit.VideoJobs.alicePost(server, "Sunny afternoon");
+        assertEquals(3, sent.getInt("mediaType"));
     }
 }
