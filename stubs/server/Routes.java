@@ -694,6 +694,12 @@ final class Routes {
         });
         routes.put("v1/video/info", r -> {
             JsonObject o = new JsonObject();
+            Group g = s.groups.get(r.str("videoId", ""));
+            if (g != null) {
+                // the group home asks for its group's details under the same path
+                o.add("media", s.group(g, viewer(r)));
+                return o;
+            }
             o.add("media", s.video(video(r, "videoId"), viewer(r)));
             return o;
         });
@@ -1421,7 +1427,7 @@ final class Routes {
             JsonObject card = new JsonObject();
             card.addProperty("id", s.newId());
             card.addProperty("name", r.str("name", ""));
-            card.addProperty("creditCardNum", "**** " + number.substring(number.length() - 4));
+            card.addProperty("creditCardNum", number); // the payment page masks it for display
             u.cards.add(card);
             return ret(1);
         });

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.fentafen.commonbusiness.model.VideoModel;
 import com.fentafen.player.R;
 import com.fentafen.player.webview.youtube.YoutubeJavaScript;
 import com.pelteno.view.webview.base.jsbridge.BridgeUtil;
@@ -98,7 +99,7 @@ public class WebPagesTest {
             Activity page = Robolectric.buildActivity(PvWebViewThirdLinkActivity.class, intent).setup().get();
             PvWebView web = page.findViewById(R.id.web_webview);
             ShadowWebView shadow = shadowOf(web);
-            shadow.performSuccessfulPageLoadClientCallbacks();
+            shadow.getWebViewClient().onPageFinished(web, "https://www.youtube.com/watch?v=run");
             assertTrue(String.valueOf(shadow.getLastLoadedUrl()).contains("youtube_Js2Android.showYoutubeSource"));
 
             // the page's script hands over the page it shows
@@ -117,7 +118,7 @@ public class WebPagesTest {
             assertTrue(waitFor(() -> ((View) tip.getParent()).getVisibility() == View.VISIBLE));
             tip.performClick();
             Intent play = shadowOf(page).getNextStartedActivity();
-            assertTrue(play.toUri(0).contains("m.mp4") || String.valueOf(play.getExtras()).contains("m.mp4"));
+            assertEquals("http://127.0.0.1/m.mp4", ((VideoModel) play.getSerializableExtra("playParams")).getVideoPath());
         } finally {
             pages.stop(0);
         }
