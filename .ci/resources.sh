@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step (run by the pom in generate-sources): unpacks each AAR (its classes into target/classes), makes Java
-# from src/main/aidl through Debian's aidl, then R and the resource table through Debian's aapt, from src/main/res
+# from src/main/aidl through Debian's aidl, then R and the resource table (with src/main/assets) through Debian's aapt, from src/main/res
 # and every AAR's res/.
 # $1: the packages that get an R class (the manifest's first), ':'-separated; $2: framework-res.apk.
 set -euo pipefail
@@ -30,4 +30,4 @@ for dir in target/aars/*/; do
   [ -n "$pkg" ] && [ "$pkg" != androidx.cardview ] && extra="$extra:$pkg"
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  -I "$framework" -J "$out/r" -F target/resources.ap_ --extra-packages "$extra"
+  -A src/main/assets -I "$framework" -J "$out/r" -F target/resources.ap_ --extra-packages "$extra"

@@ -147,7 +147,8 @@ final class Store {
             v.groupId = text(o, "groupId");
             v.heelId = text(o, "heelId");
             v.musicName = text(o, "music");
-            v.privateStatus = o.has("privateStatus") ? o.get("privateStatus").getAsInt() : 0;
+            // 10 is the app's "visible to all" grade (8 VIP, 9 fans); the app shows no other.
+            v.privateStatus = o.has("privateStatus") ? o.get("privateStatus").getAsInt() : 10;
             v.addTime = now() - o.get("ageMinutes").getAsLong() * 60;
             v.cover = base + "/media/c" + v.id + ".png";
             v.play = base + "/media/v" + v.id + ".mp4";
