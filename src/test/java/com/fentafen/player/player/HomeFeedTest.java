@@ -1,11 +1,14 @@
 package com.fentafen.player.player;
 
+import static com.fentafen.player.JobTestSupport.ask;
 import static com.fentafen.player.JobTestSupport.texts;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -22,12 +25,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.BackendServer;
 import start.Backend;
 
-/** The home tab from the app's start: the stand-in's nav tabs and videos, and a tapped card playing in place. */
+/** The home tab from the app's start, logged out: the stand-in's nav tabs and videos, a tapped card playing in place, follow asking for a login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
@@ -80,5 +84,15 @@ public class HomeFeedTest {
             return false;
         }));
         assertEquals(15000, players.get(players.size() - 1).getDuration());
+    }
+
+    @Test
+    public void aLoggedOutFollowAsksForALoginFirst() throws Exception {
+        MainActivity main = CardActionsTest.cityTab();
+        AppStart.card(main, "City lights").findViewById(R.id.friend_subscribe_tx).performClick();
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(asked), asked != null && asked.getComponent().getClassName().contains("Login"));
+        assertFalse(ask(server, "v1/video/info?videoId=20003").getJSONObject("data").getJSONObject("media")
+                .getJSONObject("relation").getBoolean("follow"));
     }
 }
