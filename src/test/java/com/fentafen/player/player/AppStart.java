@@ -96,9 +96,8 @@ final class AppStart {
         }
     }
 
-    /** The cards the feed list holds. */
-    static List<CardDataItemForPlayer> cards(FragmentActivity activity) {
-        RecyclerView list = feed(activity);
+    /** The cards a list of the player's cards holds. */
+    static List<CardDataItemForPlayer> cards(RecyclerView list) {
         if (list == null || list.getAdapter() == null) {
             return new ArrayList<>();
         }
@@ -109,14 +108,19 @@ final class AppStart {
         return new ArrayList<>(((CardRecyclerViewAdapterForPlayer) adapter).getCardDataItemList());
     }
 
-    static List<String> titles(FragmentActivity activity) {
+    /** The titles of the videos a list of cards holds. */
+    static List<String> titles(RecyclerView list) {
         List<String> out = new ArrayList<>();
-        for (CardDataItemForPlayer card : cards(activity)) {
+        for (CardDataItemForPlayer card : cards(list)) {
             if (card.getOseaMediaItem() != null && card.getOseaMediaItem().getBasic() != null) {
                 out.add(card.getOseaMediaItem().getBasic().getTitle());
             }
         }
         return out;
+    }
+
+    static List<String> titles(FragmentActivity activity) {
+        return titles(feed(activity));
     }
 
     /** The card of the feed that shows the title, scrolled onto the screen. */

@@ -10,13 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.fentafen.app.MainActivity;
+import com.fentafen.player.JobTestSupport;
 import com.fentafen.player.R;
+import com.fentafen.player.lab.simpleplayer.FriendsPlayerActivitySimple;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -64,8 +68,18 @@ public class HomeFeedTest {
         assertFalse(AppStart.titles(main).contains("Sunset run"));
     }
 
+    private static boolean anyPlaying(List<MediaPlayer> players, View screen) {
+        AppStart.surfacesReady(screen);
+        for (MediaPlayer p : players) {
+            if (p.isPlaying()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void aTappedCardPlaysInPlace() {
+    public void aTappedCardPlaysInPlaceAndASecondTapOpensTheFullScreenPlayer() {
         List<MediaPlayer> players = new CopyOnWriteArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
@@ -74,16 +88,13 @@ public class HomeFeedTest {
         assertTrue(waitFor(() -> AppStart.card(main, "Sunset run") != null));
 
         AppStart.card(main, "Sunset run").findViewById(R.id.video_container).performClick();
-        assertTrue(waitFor(() -> {
-            AppStart.surfacesReady(main.getWindow().getDecorView());
-            for (MediaPlayer p : players) {
-                if (p.isPlaying()) {
-                    return true;
-                }
-            }
-            return false;
-        }));
+        assertTrue(waitFor(() -> anyPlaying(players, main.getWindow().getDecorView())));
         assertEquals(15000, players.get(players.size() - 1).getDuration());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the card takes no tap within 300 ms of the last
+        AppStart.card(main, "Sunset run").findViewById(R.id.video_container).performClick();
+        FriendsPlayerActivitySimple full = AppStart.next(FriendsPlayerActivitySimple.class);
+        assertTrue(waitFor(() -> JobTestSupport.texts(full.getWindow().getDecorView()).toString().contains("Sunset run")));
     }
 
     @Test
