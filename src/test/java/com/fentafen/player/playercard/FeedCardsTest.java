@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowApplication;
 
 import server.BackendServer;
 import start.Backend;
@@ -79,11 +78,12 @@ public class FeedCardsTest {
         CommentPageContainer panel = new CommentPageContainer();
         panel.setParamsForComment("20001", "", "", true, "", "10002", false, null, video);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, panel).commitNow();
+        assertTrue(waitFor(() -> activity.findViewById(R.id.player_module_comment_refresh_list_view) != null));
         ListView list = ((PullToRefreshListView) activity.findViewById(R.id.player_module_comment_refresh_list_view)).getRefreshableView();
         assertTrue(waitFor(() -> row(list, "Great view!") != null));
 
         assertTrue(row(list, "Great view!").performLongClick());
-        PopupWindow menu = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow menu = org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.action_comment_right).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
