@@ -1,12 +1,13 @@
 package com.fentafen.player.player;
 
+import static com.fentafen.player.JobTestSupport.ask;
 import static com.fentafen.player.JobTestSupport.texts;
 import static com.fentafen.player.JobTestSupport.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaPlayer;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -15,19 +16,18 @@ import com.fentafen.app.MainActivity;
 import com.fentafen.player.R;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 import start.Backend;
 
-/** The home tab from the app's start: the stand-in's nav tabs and videos, and a tapped card playing in place. */
+/** The home tab from the app's start, logged out: the stand-in's nav tabs and videos, follow asking for a login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
@@ -61,24 +61,12 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void aTappedCardPlaysInPlace() {
-        List<MediaPlayer> players = new CopyOnWriteArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        AppStart.onWifi();
-        MainActivity main = AppStart.home();
-        assertTrue(waitFor(() -> AppStart.card(main, "Sunset run") != null));
-
-        AppStart.card(main, "Sunset run").findViewById(R.id.video_container).performClick();
-        assertTrue(waitFor(() -> {
-            AppStart.surfacesReady(main.getWindow().getDecorView());
-            for (MediaPlayer p : players) {
-                if (p.isPlaying()) {
-                    return true;
-                }
-            }
-            return false;
-        }));
-        assertEquals(15000, players.get(players.size() - 1).getDuration());
+    public void aLoggedOutFollowAsksForALoginFirst() throws Exception {
+        MainActivity main = CardActionsTest.cityTab();
+        AppStart.card(main, "City lights").findViewById(R.id.friend_subscribe_tx).performClick();
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(asked), asked != null && asked.getComponent().getClassName().contains("Login"));
+        assertFalse(ask(server, "v1/video/info?videoId=20003").getJSONObject("data").getJSONObject("media")
+                .getJSONObject("relation").getBoolean("follow"));
     }
 }
