@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.TextureView;
@@ -34,6 +35,7 @@ import java.util.WeakHashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The player tests' way in: the app's own start (welcome screen, then home), and what its feed and player show. */
@@ -142,6 +144,46 @@ final class AppStart {
             }
         }
         return null;
+    }
+
+    static boolean anyPlaying(List<MediaPlayer> players, View screen) {
+        surfacesReady(screen);
+        for (MediaPlayer p : players) {
+            if (p.isPlaying()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void check(boolean condition, String what) {
+        if (!condition) {
+            throw new AssertionError(what);
+        }
+    }
+
+    /** From the home feed to the same-music panel of "Sunset run", whose "City lights" card is tapped: the detail list it opens, playing that video. */
+    static ActivityController<PlayerActivityForSquare> playingDetailOfCityLights(List<MediaPlayer> players) {
+        MainActivity main = home();
+        check(waitFor(() -> titles(main).contains("Sunset run")), "no feed");
+        CardDataItemForPlayer card = cards(feed(main)).get(titles(main).indexOf("Sunset run"));
+        MusicListPanelActivity.start(main, card);
+        RecyclerView list = next(MusicListPanelActivity.class).findViewById(R.id.content);
+        check(waitFor(() -> titles(list).contains("City lights")), "no panel list");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int offset = ((LRecyclerViewAdapter) list.getAdapter()).getHeaderViewsCount();
+        list.findViewHolderForAdapterPosition(titles(list).indexOf("City lights") + offset).itemView.performClick();
+        Intent[] asked = new Intent[1];
+        check(waitFor(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && PlayerActivityForSquare.class.getName().equals(asked[0].getComponent().getClassName())), "detail list not opened");
+        ActivityController<PlayerActivityForSquare> shown = Robolectric.buildActivity(PlayerActivityForSquare.class, asked[0]).setup();
+        PlayerActivityForSquare detail = shown.get();
+        check(waitFor(() -> texts(detail.getWindow().getDecorView()).contains("City lights")), "detail list empty");
+        card(detail, "City lights").findViewById(R.id.video_container).performClick();
+        check(waitFor(() -> anyPlaying(players, detail.getWindow().getDecorView())), "not playing");
+        return shown;
     }
 
     /** What the compositor does once a video view is laid out: hands each new texture view its surface. */
