@@ -1,10 +1,16 @@
 package com.fentafen.player.player;
 
 import static com.fentafen.player.JobTestSupport.texts;
+import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.media.MediaPlayer;
 
+import com.fentafen.app.MainActivity;
+import com.fentafen.player.ui.VideoListActivity;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -18,7 +24,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import server.BackendServer;
 import start.Backend;
 
-/** The video detail list, opened from a tapped card of the same-music panel, plays that video, with the rest of the panel's list. */
+/** The video detail list, opened from a tapped card of the same-music panel, plays that video; the user-videos pager shows that user's videos. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPagesTest {
 
@@ -44,5 +50,18 @@ public class PlayerPagesTest {
         // the panel's cards come along: the other video with that sound is next in the list
         assertTrue(AppStart.titles(detail).contains("Sunset run"));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("00:15"));
+    }
+
+    @Test
+    public void aUsersVideoOpensThePagerOfThatUsersVideos() {
+        MainActivity main = AppStart.home();
+        // as the user page's video list does when one of bob's cards is tapped
+        VideoListActivity.goActivity(main, 0, 102, "10002", "", new ArrayList<>());
+        VideoListActivity pager = AppStart.next(VideoListActivity.class);
+        // the first page is bob's newest video; his others follow, nobody else's
+        assertTrue(waitFor(() -> texts(pager.getWindow().getDecorView()).contains("Marathon tips")));
+        assertTrue(texts(pager.getWindow().getDecorView()).contains("@Bob"));
+        assertTrue(AppStart.titles(pager).contains("Sunset run"));
+        assertFalse(AppStart.titles(pager).contains("City lights"));
     }
 }
