@@ -13,11 +13,13 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.View;
@@ -157,6 +159,23 @@ public final class VideoJobs {
         video.surfaceCreated(holder);
     }
 
+    /** The user drags the cutter's end handle to the left, 50 dp a second. */
+    private static void cutEnd(Activity rotate, int seconds) throws InterruptedException {
+        View screen = rotate.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        View cutter = rotate.findViewById(R.id.video_cutter_view);
+        cutter.draw(new Canvas(Bitmap.createBitmap(cutter.getWidth(), cutter.getHeight(), Bitmap.Config.ARGB_8888)));
+        float x = ReflectionHelpers.getField(cutter, "mRightHandleX");
+        float y = ReflectionHelpers.getField(cutter, "mRightHandleY");
+        float to = x - seconds * 50 * rotate.getResources().getDisplayMetrics().density;
+        cutter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        cutter.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, to, y, 0));
+        cutter.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, to, y, 0));
+        waitFor(() -> false);
+    }
+
     /**
      * From a topic's page: the "+" button, the clip picked in the album, kept whole on the rotate
      * and trim screen and in the editor. Answers the publish screen's intent.
@@ -170,6 +189,11 @@ public final class VideoJobs {
 
     /** As above, the "+" button handing the editor these parameters. */
     public static Intent toPublishScreen(Map<String, Object> params) throws Exception {
+        return toPublishScreen(params, 0);
+    }
+
+    /** As above, the clip's end pulled back by this many seconds on the rotate and trim screen. */
+    public static Intent toPublishScreen(Map<String, Object> params, int cutSeconds) throws Exception {
         Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
         ((VideoEditor) ComponentManager.getInstance().getProvider("component.osea.videoeditor")).instantShot(topic, 0, params);
         VSImportAlbumActivity album = next(topic, VSImportAlbumActivity.class);
@@ -184,6 +208,9 @@ public final class VideoJobs {
         waitFor(() -> rotate.findViewById(R.id.video_view) != null);
         surface(rotate);
         waitFor(() -> false);
+        if (cutSeconds > 0) {
+            cutEnd(rotate, cutSeconds);
+        }
         rotate.findViewById(R.id.video_editor_btn_next_step).performClick();
         waitFor(() -> false);
         VideoEditorActivity editor = next(rotate, VideoEditorActivity.class);

@@ -11,6 +11,9 @@ import android.widget.EditText;
 import com.fentafen.app.publish.OseaPublishActivity;
 import com.fentafen.publish.VSPublishActivity;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +42,10 @@ public class VideoPostTest {
 
     @Test
     public void pickedClipIsTrimmedAndPublished() throws Exception {
-        Intent toPublish = VideoJobs.toPublishScreen();
+        Map<String, Object> topic = new HashMap<>();
+        topic.put("outerInput_topicId", "30000002");
+        topic.put("outerInput_topicName", "Cats");
+        Intent toPublish = VideoJobs.toPublishScreen(topic, 1);
         VSPublishActivity publish = Robolectric.buildActivity(VSPublishActivity.class, toPublish).setup().get();
         // the export (the engine's compile) ends with the play icon on the cover
         assertTrue(VideoJobs.waitFor(() -> publish.findViewById(R.id.iv_play_pause).getVisibility() == android.view.View.VISIBLE));
@@ -54,5 +60,7 @@ public class VideoPostTest {
         org.json.JSONObject sent = VideoJobs.alicePost(server, "Morning run");
         assertEquals(1, sent.getInt("mediaType"));
         assertEquals("30000002", sent.getString("groupId"));
+        // the 5 s clip, its last second cut on the rotate and trim screen (the app sends seconds)
+        assertEquals(4, Integer.parseInt(sent.getString("duration")));
     }
 }

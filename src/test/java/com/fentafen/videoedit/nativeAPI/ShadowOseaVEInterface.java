@@ -29,7 +29,7 @@ import java.util.Map;
  * native methods), which can't be had: a renderer, so no pixels are made. It keeps the scene the
  * editor builds (clips with their lengths from the media metadata, trims, rotations), plays by
  * moving a position, exports by writing the first clip's source file as the output (which the
- * media reader then knows like its source) and calling back FileWriteProgress and
+ * media reader then knows like its source, lasting the exported range) and calling back FileWriteProgress and
  * FileWriteComplete, gives thumbnails as plain grey frames, and saves and restores a project as
  * JSON. Registered for every Robolectric run in robolectric.properties.
  */
@@ -319,7 +319,7 @@ public class ShadowOseaVEInterface {
     }
 
     /**
-     * Writes the first clip's file as the export and reports 100 % and completion from another
+     * Writes the first clip's file as the export of the range and reports 100 % and completion from another
      * thread, as the engine does.
      */
     @Implementation
@@ -334,6 +334,8 @@ public class ShadowOseaVEInterface {
                 if (source != null) {
                     copy(new File(source), new File(fileName));
                     knownLike(source, fileName);
+                    ShadowMediaMetadataRetriever.addMetadata(fileName, MediaMetadataRetriever.METADATA_KEY_DURATION,
+                            String.valueOf(Math.round((endTime - startTime) * 1000)));
                 }
                 ReflectionHelpers.callInstanceMethod(realObject, "FileWriteProgress",
                         ReflectionHelpers.ClassParameter.from(int.class, 100));
