@@ -135,15 +135,35 @@ final class AppJobs {
 
     /** Clicks the view of this id in the same list row (or card) as the shown text. */
     static void clickBeside(View root, String text, int id) {
-        View row = text(root, text);
-        while (row != null && row.findViewById(id) == null) {
-            row = row.getParent() instanceof View ? (View) row.getParent() : null;
-        }
+        View row = rowWith(root, root, text, id);
         if (row == null) {
             throw new AssertionError("nothing to click beside " + text);
         }
         pause();
         row.findViewById(id).performClick();
+    }
+
+    /** The smallest view inside top around a shown text (any of them) that holds a view of this id, or null. */
+    static View rowWith(View top, View view, String text, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && !(view instanceof EditText) && text.contentEquals(((TextView) view).getText())) {
+            for (View row = view; row != null && row != top; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                if (row.findViewById(id) != null) {
+                    return row;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowWith(top, ((ViewGroup) view).getChildAt(i), text, id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The "data" of a plain GET to the stand-in, with the token given (the app's own session stays out of it). */

@@ -41,7 +41,7 @@ public class GroupsTest {
         MainActivity main = AppJobs.startMain();
         AppJobs.clickTab(main, "group");
         View tab = main.findViewById(R.id.main_follow_frame);
-        assertTrue(waitFor(() -> text(tab, "Runners") != null && text(tab, "Cats") != null));
+        assertTrue(waitFor(() -> AppJobs.rowWith(tab, tab, "Runners", R.id.tv_group_participate) != null && text(tab, "Cats") != null));
 
         clickBeside(tab, "Runners", R.id.tv_group_participate);
         assertTrue(waitFor(() -> served(server, "v1/group/list?relation=join&userId=10003").contains("Runners")));
