@@ -1079,8 +1079,8 @@ final class Routes {
     // ---- uploads: tokens, the upload engine's media/add, avatar config ----
 
     private void uploads() {
+        // no login check: the app reads an ended session from media/add only (its token step retries any error)
         routes.put("v1/upload/media/token", r -> {
-            login(r);
             JsonArray files = new JsonArray();
             JsonElement requested = r.json("files");
             if (requested != null && requested.isJsonArray()) {
