@@ -391,6 +391,11 @@ final class Routes {
                         u.email = account;
                     }
                 }
+                if (account.equals(u.phone) || account.equals(u.email)) {
+                    // the number or address logged in with is the account's bind of that kind
+                    u.binds.put(source, r.str("openId", account));
+                    u.bindNames.put(source, account);
+                }
             } else {
                 // a third-party account (or the device, source 29) is known by its openId
                 String openId = r.str("openId", "");
@@ -499,7 +504,13 @@ final class Routes {
             if (r.str("code") != null && r.str("phone") != null) {
                 checkCode(r.str("phone"), r.str("code"));
             }
-            return ret(u.binds.remove(r.str("source", "")) != null ? 1 : 2);
+            String source = r.str("source", "");
+            if ("20".equals(source)) {
+                u.phone = "";
+            } else if ("21".equals(source)) {
+                u.email = "";
+            }
+            return ret(u.binds.remove(source) != null ? 1 : 2);
         });
     }
 
