@@ -149,6 +149,9 @@ final class Store {
             v.musicName = text(o, "music");
             // 10 is the app's "visible to all" grade (8 VIP, 9 fans); the app shows no other.
             v.privateStatus = o.has("privateStatus") ? o.get("privateStatus").getAsInt() : 10;
+            // the size of the video file; a landscape one (width/height of 1.3 or more) is what the app plays as a long video
+            v.width = o.has("width") ? o.get("width").getAsInt() : v.width;
+            v.height = o.has("height") ? o.get("height").getAsInt() : v.height;
             v.addTime = now() - o.get("ageMinutes").getAsLong() * 60;
             v.cover = base + "/media/c" + v.id + ".png";
             v.play = base + "/media/v" + v.id + ".mp4";
