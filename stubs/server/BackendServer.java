@@ -20,6 +20,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -136,7 +137,7 @@ public class BackendServer {
             Req req = new Req(exchange);
             String path = req.path;
             if (path.startsWith("/media/")) {
-                media(exchange, path.endsWith(".png") ? "image/png" : "video/mp4", media(path.substring(7)));
+                media(exchange, path.endsWith(".png") ? "image/png" : path.endsWith(".gif") ? "image/gif" : "video/mp4", media(path.substring(7)));
             } else if (path.startsWith("/upload/")) {
                 fileStore(req, path.substring(8));
             } else if (path.startsWith("/h5/") || path.startsWith("/pay/")) {
@@ -224,8 +225,18 @@ public class BackendServer {
         return out.toByteArray();
     }
 
-    /** placeholder media: a small solid PNG whose colour comes from its name, or a short MP4 header */
+    /** placeholder media: a GIF file of stubs/server/media, a small solid PNG whose colour comes from its name, or a short MP4 header */
     private static byte[] media(String name) throws IOException {
+        if (name.endsWith(".gif")) {
+            try (InputStream in = Store.resource("media/" + name)) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+                return out.toByteArray();
+            }
+        }
         if (name.endsWith(".png")) {
             BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics g = image.getGraphics();

@@ -152,6 +152,14 @@ final class Store {
             v.addTime = now() - o.get("ageMinutes").getAsLong() * 60;
             v.cover = base + "/media/c" + v.id + ".png";
             v.play = base + "/media/v" + v.id + ".mp4";
+            if (o.has("pictures")) {
+                // a picture post (type "imageText"), as v1/upload/media/add makes one
+                v.type = o.get("type").getAsString();
+                for (JsonElement p : o.getAsJsonArray("pictures")) {
+                    v.pictures.add(p.getAsString());
+                }
+                v.cover = v.pictures.get(0);
+            }
             videos.put(v.id, v);
         }
         for (JsonElement e : seed.getAsJsonArray("comments")) {
@@ -176,11 +184,7 @@ final class Store {
     }
 
     private static String readSeed() throws IOException {
-        InputStream in = Store.class.getClassLoader().getResourceAsStream("server/seed.json");
-        if (in == null) {
-            in = new FileInputStream("stubs/server/seed.json");
-        }
-        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+        try (InputStreamReader reader = new InputStreamReader(resource("seed.json"), StandardCharsets.UTF_8)) {
             StringBuilder sb = new StringBuilder();
             char[] buffer = new char[4096];
             for (int n; (n = reader.read(buffer)) > 0; ) {
@@ -188,6 +192,12 @@ final class Store {
             }
             return sb.toString();
         }
+    }
+
+    /** a file of the stand-in (seed.json, media/...): from the class path, else from the checkout */
+    static InputStream resource(String name) throws IOException {
+        InputStream in = Store.class.getClassLoader().getResourceAsStream("server/" + name);
+        return in != null ? in : new FileInputStream("stubs/server/" + name);
     }
 
     static long now() {
@@ -319,7 +329,8 @@ final class Store {
     private JsonObject coverSet(String url, int width, int height) {
         JsonObject o = new JsonObject();
         for (String size : new String[]{"1", "2", "3", "4", "7", "8"}) {
-            o.add(size, image(url, width, height));
+            // size 7 of a GIF is its still picture, which the app shows until the GIF plays
+            o.add(size, image("7".equals(size) && url.endsWith(".gif") ? url.replace(".gif", ".png") : url, width, height));
         }
         return o;
     }

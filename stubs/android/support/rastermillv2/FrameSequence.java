@@ -3,25 +3,82 @@ package android.support.rastermillv2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
 
 /*
  * Stand-in for android.support.rastermillv2.FrameSequence, a renamed copy of AOSP's framesequence
  * (an animated GIF/WebP decoder in native code, not served by any registry). This plain version
+ * decodes every frame of a GIF, with its delays, through Glide's GIF decoder; of anything else it
  * decodes the first frame with BitmapFactory and reads the frame count and timing from an
  * animated WebP's frame headers, so callers can show and "play" the image.
  */
 public class FrameSequence {
-    private final Bitmap mFirstFrame;
+    private final Bitmap[] mFrames;
+    private final int[] mDelaysMs;
     private final int mFrameCount;
     private final int mDurationMs;
 
     private FrameSequence(Bitmap firstFrame, int frameCount, int durationMs) {
-        mFirstFrame = firstFrame;
+        this(new Bitmap[]{firstFrame}, new int[]{durationMs}, frameCount, durationMs);
+    }
+
+    private FrameSequence(Bitmap[] frames, int[] delaysMs, int frameCount, int durationMs) {
+        mFrames = frames;
+        mDelaysMs = delaysMs;
         mFrameCount = frameCount;
         mDurationMs = durationMs;
+    }
+
+    /** Every frame of a GIF and its delay, or null when the data is no GIF that decodes. */
+    private static FrameSequence decodeGif(byte[] data) {
+        GifHeader header = new GifHeaderParser().setData(data).parseHeader();
+        if (header.getStatus() != GifDecoder.STATUS_OK || header.getNumFrames() <= 0) {
+            return null;
+        }
+        StandardGifDecoder decoder = new StandardGifDecoder(new GifDecoder.BitmapProvider() {
+            public Bitmap obtain(int width, int height, Bitmap.Config config) {
+                return Bitmap.createBitmap(width, height, config);
+            }
+
+            public void release(Bitmap bitmap) {
+            }
+
+            public byte[] obtainByteArray(int size) {
+                return new byte[size];
+            }
+
+            public void release(byte[] bytes) {
+            }
+
+            public int[] obtainIntArray(int size) {
+                return new int[size];
+            }
+
+            public void release(int[] array) {
+            }
+        }, header, ByteBuffer.wrap(data));
+        int count = decoder.getFrameCount();
+        Bitmap[] frames = new Bitmap[count];
+        int[] delays = new int[count];
+        int duration = 0;
+        for (int i = 0; i < count; i++) {
+            decoder.advance();
+            frames[i] = decoder.getNextFrame();
+            delays[i] = decoder.getDelay(i);
+            duration += delays[i];
+            if (frames[i] == null) {
+                return null;
+            }
+        }
+        return new FrameSequence(frames, delays, count, duration);
     }
 
     /** The image in the stream, or null when it can't be decoded. */
@@ -34,6 +91,9 @@ public class FrameSequence {
                 out.write(buffer, 0, n);
             }
             byte[] data = out.toByteArray();
+            if (data.length > 3 && data[0] == 'G' && data[1] == 'I' && data[2] == 'F') {
+                return decodeGif(data);
+            }
             Bitmap first = BitmapFactory.decodeByteArray(data, 0, data.length);
             if (first == null) {
                 return null;
@@ -78,11 +138,11 @@ public class FrameSequence {
     }
 
     public int getWidth() {
-        return mFirstFrame.getWidth();
+        return mFrames[0].getWidth();
     }
 
     public int getHeight() {
-        return mFirstFrame.getHeight();
+        return mFrames[0].getHeight();
     }
 
     public int getFrameCount() {
@@ -94,7 +154,13 @@ public class FrameSequence {
         return mDurationMs;
     }
 
-    Bitmap getFirstFrame() {
-        return mFirstFrame;
+    /** The frame to show (a WebP shows its first one throughout). */
+    Bitmap getFrame(int index) {
+        return mFrames[Math.min(index, mFrames.length - 1)];
+    }
+
+    /** How long the frame stays, in ms. */
+    int getFrameDelay(int index) {
+        return mDelaysMs[Math.min(index, mDelaysMs.length - 1)];
     }
 }

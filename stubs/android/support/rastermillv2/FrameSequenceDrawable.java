@@ -10,17 +10,16 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 /*
  * Stand-in for android.support.rastermillv2.FrameSequenceDrawable (AOSP framesequence, renamed;
- * native, not served by any registry). It shows the sequence's first frame; "playing" keeps time
- * with the sequence's duration and loop settings and tells the OnFinishedListener when the last
- * loop ends, so callers that chain animations run as they would.
+ * native, not served by any registry). Playing shows the sequence's frames in turn, each for its
+ * delay, keeps time with the sequence's duration and loop settings and tells the
+ * OnFinishedListener when the last loop ends, so callers that chain animations run as they would.
  */
 public class FrameSequenceDrawable extends Drawable implements Animatable {
-    /** Loop once. */
-    public static final int LOOP_ONCE = 1;
+    /** Loop as many times as setLoopCount says. */
+    public static final int LOOP_FINITE = 1;
     /** Loop forever. */
     public static final int LOOP_INF = 2;
     /** Loop as many times as setLoopCount says. */
@@ -44,13 +43,22 @@ public class FrameSequenceDrawable extends Drawable implements Animatable {
     private int mLoopCount = 1;
     private boolean mAutoPlay = true;
     private boolean mRunning;
-    private long mStartTime;
+    private int mFrame;
     private OnFinishedListener mOnFinishedListener;
+
+    private final Runnable mNextFrame = new Runnable() {
+        @Override
+        public void run() {
+            mFrame = (mFrame + 1) % mFrameSequence.getFrameCount();
+            invalidateSelf();
+            scheduleNextFrame();
+        }
+    };
 
     private final Runnable mFinishRunnable = new Runnable() {
         @Override
         public void run() {
-            mRunning = false;
+            stop();
             if (mOnFinishedListener != null) {
                 mOnFinishedListener.onFinished(FrameSequenceDrawable.this);
             }
@@ -95,9 +103,10 @@ public class FrameSequenceDrawable extends Drawable implements Animatable {
             return;
         }
         mRunning = true;
-        mStartTime = SystemClock.uptimeMillis();
+        mFrame = 0;
+        scheduleNextFrame();
         if (mLoopBehavior != LOOP_INF) {
-            int loops = mLoopBehavior == LOOP_ONCE ? 1 : Math.max(1, mLoopCount);
+            int loops = Math.max(1, mLoopCount);
             mHandler.postDelayed(mFinishRunnable, (long) loops * getDuration());
         }
         invalidateSelf();
@@ -107,6 +116,14 @@ public class FrameSequenceDrawable extends Drawable implements Animatable {
     public void stop() {
         mRunning = false;
         mHandler.removeCallbacks(mFinishRunnable);
+        mHandler.removeCallbacks(mNextFrame);
+    }
+
+    private void scheduleNextFrame() {
+        int delay = mFrameSequence.getFrameDelay(mFrame);
+        if (mRunning && mFrameSequence.getFrameCount() > 1 && delay > 0) {
+            mHandler.postDelayed(mNextFrame, delay);
+        }
     }
 
     @Override
@@ -127,7 +144,7 @@ public class FrameSequenceDrawable extends Drawable implements Animatable {
 
     @Override
     public void draw(Canvas canvas) {
-        canvas.drawBitmap(mFrameSequence.getFirstFrame(), mSrcRect, getBounds(), mPaint);
+        canvas.drawBitmap(mFrameSequence.getFrame(mFrame), mSrcRect, getBounds(), mPaint);
     }
 
     @Override

@@ -104,9 +104,9 @@ public class FriendsSingleCoverCardViewImpl extends FriendsBaseCardViewImpl impl
             l.height = frameSize[1];
             coverFrame.setLayoutParams(l);
 
-            // The cover is unlocked only when isMediaVisible has a true key and contains the value
-            // 9. A null map always shows the lock instead of the gif label.
-            if (isMediaVisible == null || !isMediaVisible.containsKey(true) || !isMediaVisible.containsValue(9)) {
+            // The cover is unlocked only when isMediaVisible has a true key. A null map always
+            // shows the lock instead of the gif label.
+            if (isMediaVisible == null || !isMediaVisible.containsKey(true)) {
                 gifImgUrl = null;
                 mLockTx.setVisibility(View.VISIBLE);
                 gifLabelTx.setVisibility(View.GONE);
