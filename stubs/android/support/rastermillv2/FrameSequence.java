@@ -44,24 +44,30 @@ public class FrameSequence {
             return null;
         }
         StandardGifDecoder decoder = new StandardGifDecoder(new GifDecoder.BitmapProvider() {
+            @Override
             public Bitmap obtain(int width, int height, Bitmap.Config config) {
                 return Bitmap.createBitmap(width, height, config);
             }
 
+            @Override
             public void release(Bitmap bitmap) {
             }
 
+            @Override
             public byte[] obtainByteArray(int size) {
                 return new byte[size];
             }
 
+            @Override
             public void release(byte[] bytes) {
             }
 
+            @Override
             public int[] obtainIntArray(int size) {
                 return new int[size];
             }
 
+            @Override
             public void release(int[] array) {
             }
         }, header, ByteBuffer.wrap(data));
