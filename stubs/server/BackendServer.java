@@ -116,6 +116,13 @@ public class BackendServer {
         }
     }
 
+    /** sets one entry of the global config (v1/config/global), e.g. a switch the app reads at its start */
+    public void putGlobalConfig(String key, JsonElement value) {
+        synchronized (store) {
+            store.seed.getAsJsonObject("configGlobal").add(key, value);
+        }
+    }
+
     /** the last login code "sent" to a phone number or mail address, or null */
     public String lastSmsCode(String number) {
         synchronized (store) {
