@@ -123,6 +123,13 @@ public class BackendServer {
         }
     }
 
+    /** sets one entry of the app's start config (v1/config/appGlobal), e.g. its bottom tab list */
+    public void putAppGlobal(String key, JsonElement value) {
+        synchronized (store) {
+            store.seed.getAsJsonObject("global").add(key, value);
+        }
+    }
+
     /** the last login code "sent" to a phone number or mail address, or null */
     public String lastSmsCode(String number) {
         synchronized (store) {

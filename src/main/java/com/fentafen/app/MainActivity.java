@@ -1119,6 +1119,9 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
                 Fragment squareFragment = mFragmentManager.findFragmentByTag(TAG_DOUYIN_FRAGMENT);
                 if (squareFragment instanceof PlayerFragmentForDouYinSquareContainer) {
                     douyinFragment = (PlayerFragmentForDouYinSquareContainer) squareFragment;
+                } else {
+                    douyinFragment = new PlayerFragmentForDouYinSquareContainer();
+                    ft.replace(R.id.main_douyin_frame, douyinFragment, TAG_DOUYIN_FRAGMENT);
                 }
             }
             if (null != douyinFragment) {
