@@ -2,12 +2,14 @@ package com.fentafen.player.player;
 
 import android.support.annotation.Nullable;
 
+import com.fentafen.commonbusiness.global.DYPlayerManager;
 import com.fentafen.commonbusiness.model.v1.BaseTitleNav;
 import com.fentafen.commonbusiness.model.RecommendAdStyle;
 import com.fentafen.player.playercard.CardDataItemForPlayer;
 import com.fentafen.player.presenter.VideoListUserLikeStrategy;
 import com.fentafen.player.presenter.VideoListUserPostStrategy;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -58,7 +60,17 @@ public class VideoListDataFragment<T extends BaseTitleNav> extends PlayerSquareD
         if (mStrategy == null) {
             mIsVisibleToUser = true;
             if (mInputList != null) {
-                List<CardDataItemForPlayer> inputList = mInputList;
+                // Copies, flagged as the user lists flag theirs, so the pager shows each as its play
+                // card while the list it came from keeps its own cards.
+                List<CardDataItemForPlayer> inputList = new ArrayList<>();
+                for (CardDataItemForPlayer card : mInputList) {
+                    CardDataItemForPlayer copy = new CardDataItemForPlayer(card.getCardType());
+                    copy.setOseaMediaItem(card.getOseaMediaItem());
+                    copy.setExtraCtrlFlag(card.getExtraCtrlFlag());
+                    copy.setIndexAtAdapter(card.getIndexAtAdapter());
+                    copy.setAtDouyinPage(DYPlayerManager.getInstance().isAtDYPlayPage());
+                    inputList.add(copy);
+                }
                 mInputList = null;
                 onLoadCardDataSucess(inputList, null, getPageToken());
             }
