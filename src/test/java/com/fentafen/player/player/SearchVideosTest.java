@@ -4,6 +4,7 @@ import static com.fentafen.player.JobTestSupport.texts;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 import android.view.inputmethod.EditorInfo;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import server.BackendServer;
 import start.Backend;
@@ -48,6 +50,7 @@ public class SearchVideosTest {
     @Test
     public void theVideoTabListsTheMatchingVideosAndATappedOnePlays() {
         List<MediaPlayer> players = new CopyOnWriteArrayList<>();
+        DataSource sunsetRun = DataSource.toDataSource(server.baseUrl() + "/media/v20001.mp4");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         AppStart.onWifi();
@@ -64,7 +67,8 @@ public class SearchVideosTest {
 
         AppStart.card(search, "Sunset run").performClick(); // the search plays nothing in place: the pager of its list opens
         VideoListActivity pager = AppStart.next(VideoListActivity.class);
-        assertTrue(waitFor(() -> AppStart.anyPlaying(players, pager.getWindow().getDecorView())));
+        assertTrue(waitFor(() -> AppStart.anyPlaying(players, pager.getWindow().getDecorView()) && players.stream()
+                .anyMatch(p -> p.isPlaying() && shadowOf(p).getDataSource().equals(sunsetRun))));
         assertTrue(texts(pager.getWindow().getDecorView()).contains("Sunset run"));
     }
 }
