@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.BackendServer;
 import start.Backend;
@@ -72,8 +71,7 @@ public class DouyinFeedTest {
     @Test
     public void theDouyinTabPlaysItsVideosOneAPage() {
         List<MediaPlayer> players = new CopyOnWriteArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        AppStart.recordPlayers(players);
         AppStart.onWifi();
         MainActivity main = AppStart.home();
         RecyclerView tabs = main.findViewById(R.id.rv_bottom_tab);

@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.BackendServer;
 import start.Backend;
@@ -52,8 +51,7 @@ public class FloatPlayerTest {
         String bob = JobTestSupport.ask(server, "v1/user/login/third?source=21&userName=bob&accessToken=bob123").getJSONObject("data").getString("token");
         JobTestSupport.ask(server, "v1/comment/add?videoId=20005&comment=Lovely%20boats&_token=" + bob);
         List<MediaPlayer> players = new CopyOnWriteArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        AppStart.recordPlayers(players);
         AppStart.onWifi();
         MainActivity main = AppStart.home();
         assertTrue(waitFor(() -> AppStart.card(main, "Harbour at dawn") != null));

@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import server.BackendServer;
@@ -46,8 +45,7 @@ public class GroupVideosTest {
     public void theGroupsTabListsItsVideosAndATappedOnePlays() {
         List<MediaPlayer> players = new CopyOnWriteArrayList<>();
         DataSource sunsetRun = DataSource.toDataSource(server.baseUrl() + "/media/v20001.mp4");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        AppStart.recordPlayers(players);
         AppStart.onWifi();
         MainActivity main = AppStart.home();
         TopicHomeActivity.enterGroupHome(main, "30000001", 49); // as a card's group link does

@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.BackendServer;
 import start.Backend;
@@ -57,8 +56,7 @@ public class InlinePlaybackTest {
     @Test
     public void aTappedCardPlaysInPlaceAndASecondTapOpensTheFullScreenPlayer() {
         List<MediaPlayer> players = new CopyOnWriteArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        AppStart.recordPlayers(players);
         AppStart.onWifi();
         MainActivity main = AppStart.home();
         assertTrue(waitFor(() -> AppStart.card(main, "Sunset run") != null));

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.BackendServer;
 import start.Backend;
@@ -35,8 +34,7 @@ public class PlaybackStatisticsTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        AppStart.recordPlayers(players);
         AppStart.onWifi();
     }
 

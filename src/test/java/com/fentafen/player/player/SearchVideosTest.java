@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import server.BackendServer;
@@ -51,8 +50,7 @@ public class SearchVideosTest {
     public void theVideoTabListsTheMatchingVideosAndATappedOnePlays() {
         List<MediaPlayer> players = new CopyOnWriteArrayList<>();
         DataSource sunsetRun = DataSource.toDataSource(server.baseUrl() + "/media/v20001.mp4");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(15000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        AppStart.recordPlayers(players);
         AppStart.onWifi();
         MainActivity main = AppStart.home();
         assertTrue(waitFor(() -> AppStart.titles(main).contains("Sunset run")));
