@@ -18,11 +18,9 @@ import android.os.Looper;
  * OnFinishedListener when the last loop ends, so callers that chain animations run as they would.
  */
 public class FrameSequenceDrawable extends Drawable implements Animatable {
-    /** Loop as many times as setLoopCount says. */
-    public static final int LOOP_FINITE = 1;
     /** Loop forever. */
     public static final int LOOP_INF = 2;
-    /** Loop as many times as setLoopCount says. */
+    /** Any other behaviour (1, the default 3) loops as many times as setLoopCount says. */
     public static final int LOOP_DEFAULT = 3;
 
     public interface OnFinishedListener {
