@@ -2,10 +2,13 @@ package com.fentafen.app;
 
 import static com.fentafen.app.AppJobs.text;
 import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.fentafen.app.ui.PGCHomeActivityV1;
@@ -40,11 +43,13 @@ public class LinksTest {
     @Test
     public void aUserLinkOpensTheUsersPage() {
         Application app = RuntimeEnvironment.getApplication();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("osea://web/u?uid=10002")).setPackage(app.getPackageName());
-        Robolectric.buildActivity(WelcomeActivity.class, link).setup();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("osea://web/u?uid=10003")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = app.getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(WelcomeActivity.class.getName(), target.activityInfo.name); // the manifest lets a browser's link in
+        Robolectric.buildActivity(WelcomeActivity.class, link.setClassName(app, target.activityInfo.name)).setup();
 
         AppJobs.started(MainActivity.class);
         PGCHomeActivityV1 profile = AppJobs.open(PGCHomeActivityV1.class);
-        assertTrue(waitFor(() -> text(profile.getWindow().getDecorView(), "Bob") != null));
+        assertTrue(waitFor(() -> text(profile.getWindow().getDecorView(), "Carol") != null));
     }
 }
