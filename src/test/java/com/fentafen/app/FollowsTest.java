@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 5: the own page's follow count opens the following list, which shows the followed user and unfollows them. */
+/** Job 5: the own page's follow count opens the following list, which shows the followed user and unfollows them; its "+" opens the add-friends page, which suggests them again. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowsTest {
 
@@ -50,5 +50,11 @@ public class FollowsTest {
         assertTrue(waitFor(() -> text(root, "Bob") != null));
         clickBeside(root, "Bob", R.id.right_ly);
         assertTrue(waitFor(() -> !served(server, "v1/follow/user/list?userId=10001").contains("\"10002\"")));
+
+        AppJobs.pause();
+        main.findViewById(R.id.mine_add_user_layout).performClick();
+        FollowActivity friends = AppJobs.open(FollowActivity.class);
+        View page = friends.getWindow().getDecorView();
+        assertTrue(waitFor(() -> text(page, "Add friends") != null && text(page, "Bob") != null));
     }
 }

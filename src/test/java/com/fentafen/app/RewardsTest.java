@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import com.fentafen.commonbusiness.model.RewardCoinEvent;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.player.JobTestSupport;
+import com.fentafen.player.team.TopicHomeActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -21,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 8: a completed coin task (a share) is reported to the server, which credits the gold, and the reward dialog shows the amount. */
+/**
+ * Job 8: a completed coin task (a share) is reported to the server, which credits the gold, and the reward dialog shows the amount;
+ * the own page shows the gold the server holds, and follows it after a group's daily check-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 
@@ -46,5 +50,16 @@ public class RewardsTest {
         assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("RewardMessageDialog") instanceof DialogFragment
                 && text(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("RewardMessageDialog")).getDialog().getWindow().getDecorView(), "+20 coins") != null));
         assertTrue(served(server, "v1/gold/user?_token=" + PvUserInfo.getInstance().getToken()).contains("\"gold\":520"));
+
+        AppJobs.clickTab(main, "mine");
+        assertTrue(waitFor(() -> text(main.findViewById(R.id.main_frame1), "520") != null));
+        AppJobs.clickTab(main, "group");
+        assertTrue(waitFor(() -> text(main.findViewById(R.id.main_follow_frame), "Runners") != null));
+        AppJobs.clickText(main.findViewById(R.id.main_follow_frame), "Runners");
+        TopicHomeActivity group = AppJobs.open(TopicHomeActivity.class); // opening it checks in for the day (+10)
+        assertTrue(waitFor(() -> served(server, "v1/gold/user?_token=" + PvUserInfo.getInstance().getToken()).contains("\"gold\":530")));
+        group.finish();
+        AppJobs.clickTab(main, "mine");
+        assertTrue(waitFor(() -> text(main.findViewById(R.id.main_frame1), "530") != null));
     }
 }

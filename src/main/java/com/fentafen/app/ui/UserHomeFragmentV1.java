@@ -49,6 +49,9 @@ import com.fentafen.app.MainActivity;
 import com.fentafen.app.follow.FollowActivity;
 import com.fentafen.app.viewmodel.MainViewModel;
 import com.fentafen.aspect.hp.HpManager;
+import com.fentafen.commonbusiness.api.RxHelp;
+import com.fentafen.commonbusiness.api.ServerDataResult;
+import com.fentafen.commonbusiness.api.osea.ApiClient;
 import com.fentafen.commonbusiness.api.osea.ApiClientCreator;
 import com.fentafen.commonbusiness.component.ComponentManager;
 import com.fentafen.commonbusiness.component.upload.IPublishProvider;
@@ -77,6 +80,7 @@ import com.fentafen.commonbusiness.model.ShareBean;
 import com.fentafen.commonbusiness.model.UserBasic;
 import com.fentafen.commonbusiness.model.UserBind;
 import com.fentafen.commonbusiness.model.UserConstellation;
+import com.fentafen.commonbusiness.model.UserGoldBean;
 import com.fentafen.commonbusiness.model.v1.HpConfig;
 import com.fentafen.commonbusiness.model.v3.user.OseaUserInfo;
 import com.fentafen.commonbusiness.permission.PermissionUtil;
@@ -97,6 +101,7 @@ import com.fentafen.player.v1.utils.OseaFriendsUtils;
 import com.fentafen.player.view.PushDialogView;
 import com.fentafen.player.webview.PvWebViewActivity;
 import com.fentafen.utils.device.DeviceUtil;
+import com.fentafen.utils.logger.DebugLog;
 import com.fentafen.utils.net.NetWorkTypeUtils;
 import com.fentafen.utils.system.UIUtils;
 import com.fentafen.utils.utils.StringUtils;
@@ -818,7 +823,8 @@ public class UserHomeFragmentV1 extends AbsPlayerFragmentForSquare {
         }
         @OnClick(R.id.mine_add_user_layout)
         public  void onAddFriendIcon(){
-
+            Statistics.onEventDeliverForAll("addfriend_entrance");
+            FollowActivity.showFriendsPage(getActivity(), PvUserInfo.getInstance().getUserId());
         }
         private void setSaveDraftListener(){
             // When no video-editor component is registered, no draft listener is added.
@@ -1467,6 +1473,14 @@ public class UserHomeFragmentV1 extends AbsPlayerFragmentForSquare {
     }
 
     private void getTotalGoldAmount() {
+        addRxDestroy(ApiClient.getInstance().getApiService().getUserGold()
+                .compose(RxHelp.<ServerDataResult<UserGoldBean>>applySchedulers_io2main_flowable())
+                .subscribe(result -> {
+                    if (result.getData() != null) {
+                        totalGoldAmount = String.valueOf(result.getData().getGold());
+                        mUserGoldTxt.setText(totalGoldAmount);
+                    }
+                }, throwable -> DebugLog.d("UserHomeFragmentV1", "getTotalGoldAmount-api-exception:" + throwable.getMessage())));
     }
 
     @Override
