@@ -1,5 +1,6 @@
 package com.fentafen.social;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -54,11 +55,12 @@ public class GoogleMessagingReceiver extends FirebaseMessagingService {
     public void onNewToken(String s) {
         super.onNewToken(s);
         Log.d(TAG, "onNewToken() called with: s = [" + s + "]");
-        // The token registered is the one read back from FirebaseInstanceId, not the parameter s.
+        // The token registered is the one read back from FirebaseInstanceId, or the parameter s
+        // while FirebaseInstanceId holds none yet.
         String token = FirebaseInstanceId.getInstance().getToken();
 
         Log.d(TAG, "Refreshed token: " + token);
 
-        PushClient.shared().onRegisterSucc(12,token);
+        PushClient.shared().onRegisterSucc(12,TextUtils.isEmpty(token) ? s : token);
     }
 }

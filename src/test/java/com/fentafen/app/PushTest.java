@@ -15,9 +15,9 @@ import com.fentafen.app.push.DispatchActivity;
 import com.fentafen.app.ui.PGCHomeActivityV1;
 import com.fentafen.commonbusiness.global.SPTools;
 import com.fentafen.player.JobTestSupport;
-import com.fentafen.push.util.PushClient;
 import com.fentafen.social.GoogleMessagingReceiver;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +50,9 @@ public class PushTest {
     @Test
     public void aPushIsBoundShownAndRouted() throws Exception {
         AppJobs.startMain();
-        PushClient.shared().onRegisterSucc(12, "fcm-token-1"); // what the messaging service does with a new token
+        // a device starts the manifest's providers with the app (Firebase's among them); Robolectric leaves that to the test
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.prinonex.douyin18.app.firebaseinitprovider");
+        Robolectric.setupService(GoogleMessagingReceiver.class).onNewToken("fcm-token-1"); // FCM hands the app a new token
         assertTrue(waitFor(() -> "fcm-token-1".equals(SPTools.getInstance().getString("token12", null)))); // kept once the server confirmed the bind
 
         RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
