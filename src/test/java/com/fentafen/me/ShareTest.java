@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -19,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.facebook.FacebookActivity;
+import com.facebook.internal.FacebookDialogFragment;
 import com.facebook.internal.FacebookInitProvider;
 import com.fentafen.commonbusiness.model.RewardCoinEvent;
 import com.fentafen.commonbusiness.model.ShareBean;
@@ -38,7 +41,10 @@ import org.greenrobot.eventbus.Subscribe;
 
 import server.BackendServer;
 
-/** Job 5: a video shared to WhatsApp from the share panel reaches WhatsApp with the link the stand-in gave, and earns the share reward. */
+/**
+ * Job 5: a video shared to WhatsApp from the share panel reaches WhatsApp with the link the stand-in gave, and earns the share reward;
+ * shared to Facebook, the link reaches the Facebook SDK's share screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
@@ -74,6 +80,11 @@ public class ShareTest {
 
     /** Opens the share panel for video 20001 and taps its first entry, WhatsApp. */
     private static Activity shareToWhatsapp() {
+        return share(0);
+    }
+
+    /** Opens the share panel for video 20001 and taps the entry at this place (0 WhatsApp, 1 Facebook). */
+    private static Activity share(int entry) {
         Activity player = Robolectric.buildActivity(Activity.class).setup().get();
         ShareBean video = new ShareBean();
         video.shareType = 0;
@@ -83,7 +94,7 @@ public class ShareTest {
         RecyclerView row = ShadowDialog.getLatestDialog().findViewById(R.id.share_recycler_view_row_1);
         row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
         row.layout(0, 0, 1080, 400);
-        row.getChildAt(0).findViewById(R.id.share_item).performClick();
+        row.getChildAt(entry).findViewById(R.id.share_item).performClick();
         return player;
     }
 
@@ -103,6 +114,23 @@ public class ShareTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains(server.baseUrl() + "/h5/video?videoId=20001"));
         assertEquals(1, rewards.coins.size());
+    }
+
+    @Test
+    public void videoLinkReachesFacebooksShareScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET); // a device grants it at install
+        Activity player = share(1);
+
+        assertTrue(waitFor(() -> shadowOf(player).peekNextStartedActivity() != null));
+        Intent proxy = shadowOf(player).getNextStartedActivity();
+        ShareProxyActivity handOver = Robolectric.buildActivity(ShareProxyActivity.class, proxy).setup().get();
+        Intent facebook = shadowOf(handOver).getNextStartedActivity();
+        assertNotNull(facebook);
+        assertEquals(FacebookActivity.class.getName(), facebook.getComponent().getClassName());
+        String link = facebook.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params").getString("link");
+        assertTrue(link, link.startsWith(server.baseUrl() + "/h5/video?videoId=20001"));
+        FacebookActivity screen = Robolectric.buildActivity(FacebookActivity.class, facebook).setup().get();
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("SingleFragment") instanceof FacebookDialogFragment); // the SDK's feed dialog
     }
 
     @Test
