@@ -48,6 +48,19 @@ public final class JobTestSupport {
         return condition.getAsBoolean();
     }
 
+    /**
+     * Taps the view as a user does, a moment after the last tap: the app drops a tap on a card (and on a bottom tab)
+     * within 300 ms of the last one it took, its feed's auto-play check included, by the real clock.
+     */
+    public static void tap(View view) {
+        try {
+            Thread.sleep(350);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        view.performClick();
+    }
+
     /** Logs in through the app's own login model (account and password, source 21). */
     public static void login(String account, String password) {
         Map<String, String> params = new HashMap<>();

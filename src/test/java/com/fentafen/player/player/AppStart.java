@@ -1,6 +1,7 @@
 package com.fentafen.player.player;
 
 import static com.fentafen.player.JobTestSupport.texts;
+import static com.fentafen.player.JobTestSupport.tap;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -181,14 +182,14 @@ final class AppStart {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         int offset = ((LRecyclerViewAdapter) list.getAdapter()).getHeaderViewsCount();
-        list.findViewHolderForAdapterPosition(titles(list).indexOf("City lights") + offset).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(titles(list).indexOf("City lights") + offset).itemView);
         Intent[] asked = new Intent[1];
         check(waitFor(() -> (asked[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && PlayerActivityForSquare.class.getName().equals(asked[0].getComponent().getClassName())), "detail list not opened");
         ActivityController<PlayerActivityForSquare> shown = Robolectric.buildActivity(PlayerActivityForSquare.class, asked[0]).setup();
         PlayerActivityForSquare detail = shown.get();
         check(waitFor(() -> texts(detail.getWindow().getDecorView()).contains("City lights")), "detail list empty");
-        card(detail, "City lights").findViewById(R.id.video_container).performClick();
+        tap(card(detail, "City lights").findViewById(R.id.video_container));
         check(waitFor(() -> anyPlaying(players, detail.getWindow().getDecorView())), "not playing");
         return shown;
     }

@@ -2,11 +2,10 @@ package com.fentafen.player.player;
 
 import static com.fentafen.player.JobTestSupport.ask;
 import static com.fentafen.player.JobTestSupport.login;
+import static com.fentafen.player.JobTestSupport.tap;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.fentafen.app.MainActivity;
 import com.fentafen.player.R;
 
-import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -63,8 +61,7 @@ public class CardActionsTest {
         login("alice", "alice123");
         MainActivity main = cityTab();
         View card = AppStart.card(main, "City lights");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the card takes no tap within 300 ms of the last
-        card.findViewById(R.id.friend_like_tx).performClick();
+        tap(card.findViewById(R.id.friend_like_tx));
         assertTrue(waitFor(() -> relation("20003", "favorite")));
     }
 }

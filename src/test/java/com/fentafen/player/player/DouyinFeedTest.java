@@ -1,5 +1,6 @@
 package com.fentafen.player.player;
 
+import static com.fentafen.player.JobTestSupport.tap;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +79,7 @@ public class DouyinFeedTest {
         assertTrue(waitFor(() -> tabs.getChildCount() > 0));
         for (int i = 0; i < tabs.getChildCount(); i++) {
             if ("douyin".equals(((TabBean) tabs.getChildAt(i).findViewById(R.id.home_tab).getTag()).getPageName())) {
-                tabs.getChildAt(i).findViewById(R.id.container_tab).performClick();
+                tap(tabs.getChildAt(i).findViewById(R.id.container_tab));
             }
         }
 

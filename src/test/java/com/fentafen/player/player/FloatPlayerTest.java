@@ -1,6 +1,7 @@
 package com.fentafen.player.player;
 
 import static com.fentafen.player.JobTestSupport.texts;
+import static com.fentafen.player.JobTestSupport.tap;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +57,7 @@ public class FloatPlayerTest {
         MainActivity main = AppStart.home();
         assertTrue(waitFor(() -> AppStart.card(main, "Harbour at dawn") != null));
 
-        AppStart.card(main, "Harbour at dawn").findViewById(R.id.news_title_tx).performClick();
+        tap(AppStart.card(main, "Harbour at dawn").findViewById(R.id.news_title_tx));
         View floating = main.findViewById(R.id.outer_player_container);
         assertTrue(waitFor(() -> AppStart.anyPlaying(players, floating) && floating.isShown()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pane is added 100 ms after the zoom-in

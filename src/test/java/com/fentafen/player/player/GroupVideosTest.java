@@ -1,5 +1,6 @@
 package com.fentafen.player.player;
 
+import static com.fentafen.player.JobTestSupport.tap;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ public class GroupVideosTest {
 
         assertTrue(waitFor(() -> AppStart.titles(group).size() == 2));
         assertEquals(Arrays.asList("Marathon tips", "Sunset run"), AppStart.titles(group)); // neither is favoured: newest first
-        AppStart.card(group, "Sunset run").findViewById(R.id.video_container).performClick();
+        tap(AppStart.card(group, "Sunset run").findViewById(R.id.video_container));
         assertTrue(waitFor(() -> AppStart.anyPlaying(players, group.getWindow().getDecorView()) && players.stream()
                 .anyMatch(p -> p.isPlaying() && shadowOf(p).getDataSource().equals(sunsetRun))));
     }

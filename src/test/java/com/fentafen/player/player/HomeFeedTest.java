@@ -2,6 +2,7 @@ package com.fentafen.player.player;
 
 import static com.fentafen.player.JobTestSupport.ask;
 import static com.fentafen.player.JobTestSupport.texts;
+import static com.fentafen.player.JobTestSupport.tap;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public class HomeFeedTest {
     @Test
     public void aLoggedOutFollowAsksForALoginFirst() throws Exception {
         MainActivity main = CardActionsTest.cityTab();
-        AppStart.card(main, "City lights").findViewById(R.id.friend_subscribe_tx).performClick();
+        tap(AppStart.card(main, "City lights").findViewById(R.id.friend_subscribe_tx));
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(asked), asked != null && asked.getComponent().getClassName().contains("Login"));
         assertFalse(ask(server, "v1/video/info?videoId=20003").getJSONObject("data").getJSONObject("media")

@@ -1,20 +1,17 @@
 package com.fentafen.player.player;
 
 import static com.fentafen.player.JobTestSupport.texts;
+import static com.fentafen.player.JobTestSupport.tap;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
-import android.os.Looper;
-import android.view.View;
 
 import com.fentafen.app.MainActivity;
 import com.fentafen.player.R;
 import com.fentafen.player.lab.simpleplayer.FriendsPlayerActivitySimple;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -43,16 +40,6 @@ public class InlinePlaybackTest {
         server.stop();
     }
 
-    private static boolean anyPlaying(List<MediaPlayer> players, View screen) {
-        AppStart.surfacesReady(screen);
-        for (MediaPlayer p : players) {
-            if (p.isPlaying()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void aTappedCardPlaysInPlaceAndASecondTapOpensTheFullScreenPlayer() {
         List<MediaPlayer> players = new CopyOnWriteArrayList<>();
@@ -61,12 +48,11 @@ public class InlinePlaybackTest {
         MainActivity main = AppStart.home();
         assertTrue(waitFor(() -> AppStart.card(main, "Sunset run") != null));
 
-        AppStart.card(main, "Sunset run").findViewById(R.id.video_container).performClick();
-        assertTrue(waitFor(() -> anyPlaying(players, main.getWindow().getDecorView())));
+        tap(AppStart.card(main, "Sunset run").findViewById(R.id.video_container));
+        assertTrue(waitFor(() -> AppStart.anyPlaying(players, main.getWindow().getDecorView())));
         assertEquals(15000, players.get(players.size() - 1).getDuration());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the card takes no tap within 300 ms of the last
-        AppStart.card(main, "Sunset run").findViewById(R.id.video_container).performClick();
+        tap(AppStart.card(main, "Sunset run").findViewById(R.id.video_container));
         FriendsPlayerActivitySimple full = AppStart.next(FriendsPlayerActivitySimple.class);
         assertTrue(waitFor(() -> texts(full.getWindow().getDecorView()).toString().contains("Sunset run")));
     }

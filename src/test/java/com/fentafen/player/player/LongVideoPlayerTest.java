@@ -1,12 +1,11 @@
 package com.fentafen.player.player;
 
 import static com.fentafen.player.JobTestSupport.texts;
+import static com.fentafen.player.JobTestSupport.tap;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -20,7 +19,6 @@ import com.fentafen.player.JobTestSupport;
 import com.fentafen.player.R;
 import com.fentafen.player.lab.simpleplayer.PlayerActivityV2;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -64,12 +62,10 @@ public class LongVideoPlayerTest {
         JobTestSupport.login("alice", "alice123");
         MainActivity main = AppStart.home();
         assertTrue(waitFor(() -> tab(main, "message") != null));
-        Thread.sleep(350); // the home screen takes no tab click within 300 ms of the last
-        tab(main, "message").performClick();
+        tap(tab(main, "message"));
         View[] video = new View[1];
         assertTrue(waitFor(() -> (video[0] = beside(main.getWindow().getDecorView(), "Lovely boats", com.fentafen.app.R.id.news_comment_card_video_img)) != null));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a card takes no tap within 500 ms of the last
-        video[0].performClick();
+        tap(video[0]);
 
         PlayerActivityV2 player = AppStart.next(PlayerActivityV2.class);
         View screen = player.getWindow().getDecorView();

@@ -1,5 +1,6 @@
 package com.fentafen.player.player;
 
+import static com.fentafen.player.JobTestSupport.tap;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -69,7 +70,7 @@ public class PreCacheTest {
     public void aPlayingVideoHasTheNextOnesDownloadedAndATappedOnePlaysFromItsFile() throws Exception {
         MainActivity main = AppStart.home();
         assertTrue(waitFor(() -> AppStart.card(main, "Cat nap") != null));
-        AppStart.card(main, "Cat nap").findViewById(R.id.video_container).performClick();
+        tap(AppStart.card(main, "Cat nap").findViewById(R.id.video_container));
         assertTrue(waitFor(() -> AppStart.anyPlaying(players, main.getWindow().getDecorView())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // three seconds in, the player asks for the next videos
         assertTrue(waitFor(() -> DownloadContext.getShortDownLoadPathById("20001") != null));
@@ -77,8 +78,7 @@ public class PreCacheTest {
         assertEquals(mediaLength("/media/v20001.mp4"), file.length());
         assertNull(DownloadContext.getShortDownLoadPathById("20004")); // the unpaid VIP video has no address to fetch
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        AppStart.card(main, "Sunset run").findViewById(R.id.video_container).performClick();
+        tap(AppStart.card(main, "Sunset run").findViewById(R.id.video_container));
         MediaPlayer[] local = new MediaPlayer[1];
         assertTrue(waitFor(() -> {
             AppStart.surfacesReady(main.getWindow().getDecorView());

@@ -1,6 +1,7 @@
 package com.fentafen.player.player;
 
 import static com.fentafen.player.JobTestSupport.texts;
+import static com.fentafen.player.JobTestSupport.tap;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public class SearchVideosTest {
         assertTrue(waitFor(() -> AppStart.titles(search).size() == 2));
         assertEquals(new HashSet<>(Arrays.asList("Sunset run", "Cat nap")), new HashSet<>(AppStart.titles(search)));
 
-        AppStart.card(search, "Sunset run").performClick(); // the search plays nothing in place: the pager of its list opens
+        tap(AppStart.card(search, "Sunset run")); // the search plays nothing in place: the pager of its list opens
         VideoListActivity pager = AppStart.next(VideoListActivity.class);
         assertTrue(waitFor(() -> AppStart.anyPlaying(players, pager.getWindow().getDecorView()) && players.stream()
                 .anyMatch(p -> p.isPlaying() && shadowOf(p).getDataSource().equals(sunsetRun))));
