@@ -3,14 +3,18 @@ package com.fentafen.me;
 import static com.fentafen.me.MeTestSupport.get;
 import static com.fentafen.me.MeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.fentafen.commonbusiness.global.CommonUtils;
@@ -27,7 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 
@@ -35,8 +41,8 @@ import server.BackendServer;
 
 /**
  * Job 1: the login screen every "log in" opens: a code sent to the phone logs the user in with the
- * token the stand-in issued; left untouched for ten seconds, it logs the device in; the account
- * Google signs in is then logged in by the stand-in.
+ * token the stand-in issued, a wrong code shows the server's message; left untouched for ten
+ * seconds, it logs the device in; the account Google signs in is then logged in by the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
@@ -65,15 +71,7 @@ public class PhoneLoginTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), opened.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
-        if (((ViewSwitcher) login.findViewById(R.id.id_view_switcher)).getDisplayedChild() != 0) {
-            login.findViewById(R.id.id_change_way_textView).performClick();
-            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
-        }
-        ((EditText) login.findViewById(R.id.id_phone_number_edittext)).setText(PHONE);
-        login.findViewById(R.id.id_send_phone_code_btn).performClick();
-        assertTrue(waitFor(() -> server.lastSmsCode(PHONE) != null));
-        ((EditText) login.findViewById(R.id.id_phone_code_edittext)).setText(server.lastSmsCode(PHONE));
-        login.findViewById(R.id.id_btn_login).performClick();
+        logInWithCode(login, true);
 
         assertTrue(waitFor(login::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
@@ -81,6 +79,32 @@ public class PhoneLoginTest {
         assertNotNull(token);
         String mine = get(server, "/v1/user/account/info?_token=" + token);
         assertTrue(mine, mine.contains("10002"));
+    }
+
+    private void logInWithCode(LoginActivity login, boolean theSentCode) throws Exception {
+        if (((ViewSwitcher) login.findViewById(R.id.id_view_switcher)).getDisplayedChild() != 0) {
+            login.findViewById(R.id.id_change_way_textView).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click a frame
+        }
+        ((EditText) login.findViewById(R.id.id_phone_number_edittext)).setText(PHONE);
+        login.findViewById(R.id.id_send_phone_code_btn).performClick();
+        assertTrue(waitFor(() -> server.lastSmsCode(PHONE) != null));
+        String code = server.lastSmsCode(PHONE);
+        ((EditText) login.findViewById(R.id.id_phone_code_edittext)).setText(theSentCode ? code : code + "9");
+        login.findViewById(R.id.id_btn_login).performClick();
+    }
+
+    @Test
+    public void wrongCodeShowsTheServersMessage() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logInWithCode(login, false);
+
+        // the app's tip: an overlay window holding the message, as where the system toast is not used
+        ShadowWindowManagerImpl windows = Shadow.extract(login.getApplicationContext().getSystemService(Context.WINDOW_SERVICE));
+        assertTrue(waitFor(() -> windows.getViews().stream().map(v -> (View) v.findViewById(android.R.id.message))
+                .anyMatch(v -> v instanceof TextView && v.isShown() && "wrong verification code".equals(((TextView) v).getText().toString()))));
+        assertFalse(login.isFinishing());
+        assertFalse(PvUserInfo.getInstance().isLogin());
     }
 
     @Test

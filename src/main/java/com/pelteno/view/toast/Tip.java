@@ -146,7 +146,7 @@ public class Tip {
                 ToastCompat.tryToHackFix(sToast, activity);
             }
         } else {
-            initToastUi(activity);
+            initToastUi(activity, text);
         }
         return sTip;
     }
@@ -202,7 +202,7 @@ public class Tip {
      * Adds a full-screen, non-focusable application window holding the tip layout. If the add
      * throws, state 10 sends all later shows to the system Toast.
      */
-    private static void initToastUi(Context context) {
+    private static void initToastUi(Context context, CharSequence text) {
         if (context == null) {
             return;
         }
@@ -229,6 +229,7 @@ public class Tip {
         // Each call inflates a new view and replaces sCustomTxt, so only the latest overlay is
         // toggled by show and hide.
         sCustomTxt = (TextView) contentView.findViewById(android.R.id.message);
+        sCustomTxt.setText(text);
         try {
             if (contentView.getWindowToken() == null) {
                 wm.addView(contentView, params);
