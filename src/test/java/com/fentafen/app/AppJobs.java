@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.BackendServer;
 
 /** The app-shell tests' shared steps: the launcher start up to MainActivity, following the screens the app opens, clicks. */
-final class AppJobs {
+public final class AppJobs {
 
     private AppJobs() {
     }
@@ -41,7 +41,7 @@ final class AppJobs {
     static ActivityController<MainActivity> mainController;
 
     /** Launches the manifest's launcher activity and follows what it starts until MainActivity runs. */
-    static MainActivity startMain() {
+    public static MainActivity startMain() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(WelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         mainController = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
@@ -102,7 +102,7 @@ final class AppJobs {
     }
 
     /** The shown text view that reads exactly this, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -121,7 +121,7 @@ final class AppJobs {
     }
 
     /** Clicks the shown text, or the nearest view around it that takes clicks (a tab, a dialog button). */
-    static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         View view = text(root, text);
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -134,7 +134,7 @@ final class AppJobs {
     }
 
     /** Clicks the view of this id in the same list row (or card) as the shown text. */
-    static void clickBeside(View root, String text, int id) {
+    public static void clickBeside(View root, String text, int id) {
         View row = rowWith(root, root, text, id);
         if (row == null) {
             throw new AssertionError("nothing to click beside " + text);

@@ -1,18 +1,28 @@
 package com.fentafen.download;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
-import android.os.Looper;
+import android.view.View;
 
-import com.fentafen.download.bean.VideoDownModel;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fentafen.app.AppJobs;
+import com.fentafen.app.MainActivity;
+import com.fentafen.commonbusiness.global.OseaFileUtils;
+import com.fentafen.player.JobTestSupport;
+import com.fentafen.player.R;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,11 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 import start.Backend;
 
-/** J16: a feed video saved through the short-video downloader ends up whole in its file. */
+/** J16: a feed video saved from the share panel (Save video) ends up whole in its file, and the panel says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoDownloadTest {
 
@@ -41,8 +52,6 @@ public class ShortVideoDownloadTest {
         service = Robolectric.buildService(DownloadCenterService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, DownloadCenterService.class), service.get().onBind(null));
-        DownloadContext.shared().init(app);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -54,24 +63,33 @@ public class ShortVideoDownloadTest {
     @Test
     public void savedVideoIsDownloadedToItsFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File dir = new File(app.getFilesDir(), "saved");
-        VideoDownModel model = new VideoDownModel();
-        model.videoId = "share_20001";
-        model.downUrl = server.baseUrl() + "/media/v20001.mp4";
-        model.path = dir.getPath() + File.separator;
-        List<VideoDownModel> list = new ArrayList<>();
-        list.add(model);
-        DownloadContext.shared().getShortDownloadControllerExt().addDownloadTaskAsync(app, list, false, null);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // allowed by the user before
+        MainActivity main = AppJobs.startMain();
+        View home = main.getWindow().getDecorView();
+        assertTrue(JobTestSupport.waitFor(() -> AppJobs.text(home, "Marathon tips") != null));
+        RecyclerView feed = main.findViewById(R.id.player_module_square_recycler_view);
+        feed.scrollBy(0, feed.getHeight() / 2); // the next card, a video anyone may save
+        assertTrue(JobTestSupport.waitFor(() -> AppJobs.text(home, "Cat nap") != null));
+        AppJobs.clickBeside(home, "Cat nap", R.id.friend_share_img);
+        Dialog panel = ShadowDialog.getLatestDialog();
+        RecyclerView ways = panel.findViewById(R.id.share_recycler_view_row_1);
+        ways.scrollToPosition(ways.getAdapter().getItemCount() - 1); // past the share ways, to the actions
+        assertTrue(JobTestSupport.waitFor(() -> AppJobs.text(panel.getWindow().getDecorView(), "Save video") != null));
+        AppJobs.clickText(panel.getWindow().getDecorView(), "Save video");
 
-        String[] saved = null;
-        for (int i = 0; i < 100 && saved == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            saved = DownloadContext.getShortDownLoadPathById("share_20001");
+        File dir = new File(OseaFileUtils.getDirectoryDcimToCache(null, false));
+        long served = mediaLength("/media/v20002.mp4");
+        assertTrue("not downloaded", JobTestSupport.waitFor(() -> savedFiles(dir).anyMatch(f -> f.getName().contains("share_20002") && f.length() == served)));
+        Dialog saving = ShadowDialog.getLatestDialog();
+        assertTrue(JobTestSupport.waitFor(() -> AppJobs.text(saving.getWindow().getDecorView(), "Saved") != null));
+    }
+
+    private static Stream<File> savedFiles(File dir) {
+        try {
+            return dir.exists() ? Files.walk(dir.toPath()).map(Path::toFile) : Stream.empty();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        assertNotNull("not downloaded", saved);
-        File file = new File(saved[0]);
-        assertEquals(mediaLength("/media/v20001.mp4"), file.length());
     }
 
     private long mediaLength(String path) throws Exception {
