@@ -144,6 +144,13 @@ public class BackendServer {
         }
     }
 
+    /** the reports (video or comment, its reason and reporter) received so far */
+    public List<JsonObject> reports() {
+        synchronized (store) {
+            return new ArrayList<>(store.reports);
+        }
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange exchange) throws IOException {

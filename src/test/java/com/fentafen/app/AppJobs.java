@@ -28,6 +28,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
@@ -50,6 +51,22 @@ public final class AppJobs {
             throw new AssertionError("no bottom tabs");
         }
         return main;
+    }
+
+    /** Opens the share panel of the home feed's card of this title (scrolled to it) and shows the panel's last actions. */
+    public static View sharePanel(MainActivity main, String title) {
+        View home = main.getWindow().getDecorView();
+        RecyclerView feed = main.findViewById(R.id.player_module_square_recycler_view);
+        waitFor(() -> text(home, title) != null || feed.canScrollVertically(1)); // the cards have come
+        for (int i = 0; i < 10 && text(home, title) == null; i++) {
+            feed.scrollBy(0, feed.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        clickBeside(home, title, R.id.friend_share_img);
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView ways = panel.findViewById(R.id.share_recycler_view_row_1);
+        ways.scrollToPosition(ways.getAdapter().getItemCount() - 1); // past the share ways, to the actions
+        return panel;
     }
 
     /** Builds the activity of this class that the app started. */

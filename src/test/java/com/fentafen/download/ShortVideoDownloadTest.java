@@ -9,13 +9,10 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.fentafen.app.AppJobs;
 import com.fentafen.app.MainActivity;
 import com.fentafen.commonbusiness.global.OseaFileUtils;
 import com.fentafen.player.JobTestSupport;
-import com.fentafen.player.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -65,17 +62,9 @@ public class ShortVideoDownloadTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // allowed by the user before
         MainActivity main = AppJobs.startMain();
-        View home = main.getWindow().getDecorView();
-        assertTrue(JobTestSupport.waitFor(() -> AppJobs.text(home, "Marathon tips") != null));
-        RecyclerView feed = main.findViewById(R.id.player_module_square_recycler_view);
-        feed.scrollBy(0, feed.getHeight() / 2); // the next card, a video anyone may save
-        assertTrue(JobTestSupport.waitFor(() -> AppJobs.text(home, "Cat nap") != null));
-        AppJobs.clickBeside(home, "Cat nap", R.id.friend_share_img);
-        Dialog panel = ShadowDialog.getLatestDialog();
-        RecyclerView ways = panel.findViewById(R.id.share_recycler_view_row_1);
-        ways.scrollToPosition(ways.getAdapter().getItemCount() - 1); // past the share ways, to the actions
-        assertTrue(JobTestSupport.waitFor(() -> AppJobs.text(panel.getWindow().getDecorView(), "Save video") != null));
-        AppJobs.clickText(panel.getWindow().getDecorView(), "Save video");
+        View panel = AppJobs.sharePanel(main, "Cat nap"); // the first card is a members-only video, saved by none
+        assertTrue(JobTestSupport.waitFor(() -> AppJobs.text(panel, "Save video") != null));
+        AppJobs.clickText(panel, "Save video");
 
         File dir = new File(OseaFileUtils.getDirectoryDcimToCache(null, false));
         long served = mediaLength("/media/v20002.mp4");
