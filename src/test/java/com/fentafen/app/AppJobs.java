@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -56,17 +57,34 @@ public final class AppJobs {
     /** Opens the share panel of the home feed's card of this title (scrolled to it) and shows the panel's last actions. */
     public static View sharePanel(MainActivity main, String title) {
         View home = main.getWindow().getDecorView();
-        RecyclerView feed = main.findViewById(R.id.player_module_square_recycler_view);
-        waitFor(() -> text(home, title) != null || feed.canScrollVertically(1)); // the cards have come
+        RecyclerView[] feed = new RecyclerView[1];
+        waitFor(() -> (feed[0] = main.findViewById(R.id.player_module_square_recycler_view)) != null
+                && (text(home, title) != null || feed[0].canScrollVertically(1))); // the cards have come
         for (int i = 0; i < 10 && text(home, title) == null; i++) {
-            feed.scrollBy(0, feed.getHeight() / 2);
+            feed[0].scrollBy(0, feed[0].getHeight() / 2);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        try {
+            Thread.sleep(350); // the card ignores a tap within 300 ms of the last
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         clickBeside(home, title, R.id.friend_share_img);
-        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        RecyclerView ways = panel.findViewById(R.id.share_recycler_view_row_1);
+        View[] panel = new View[1]; // the share panel (the mobile-data prompt of a playing card may open above it)
+        waitFor(() -> (panel[0] = dialogWith(R.id.share_recycler_view_row_1)) != null);
+        RecyclerView ways = panel[0].findViewById(R.id.share_recycler_view_row_1);
         ways.scrollToPosition(ways.getAdapter().getItemCount() - 1); // past the share ways, to the actions
-        return panel;
+        return panel[0];
+    }
+
+    /** The window of a shown dialog that holds a view of this id, or null. */
+    public static View dialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     /** Builds the activity of this class that the app started. */

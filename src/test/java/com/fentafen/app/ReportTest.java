@@ -39,7 +39,7 @@ public class ReportTest {
     @Test
     public void aReportedVideoReachesTheServerWithItsReason() throws Exception {
         MainActivity main = AppJobs.startMain();
-        View panel = AppJobs.sharePanel(main, "Sunset run");
+        View panel = AppJobs.sharePanel(main, "Cat nap");
         assertTrue(waitFor(() -> text(panel, "Report") != null));
         clickText(panel, "Report");
 
@@ -48,7 +48,7 @@ public class ReportTest {
         clickText(page, "Spam or advertising");
         clickText(page, "Send");
         assertTrue(waitFor(() -> server.reports().stream().anyMatch(report -> "video".equals(report.get("kind").getAsString())
-                && "20001".equals(report.get("target").getAsString()) && "3".equals(report.get("reasonId").getAsString())
+                && "20002".equals(report.get("target").getAsString()) && "3".equals(report.get("reasonId").getAsString())
                 && "10001".equals(report.get("userId").getAsString()))));
     }
 }

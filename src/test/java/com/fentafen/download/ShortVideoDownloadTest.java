@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import com.fentafen.app.AppJobs;
 import com.fentafen.app.MainActivity;
 import com.fentafen.commonbusiness.global.OseaFileUtils;
 import com.fentafen.player.JobTestSupport;
+import com.fentafen.player.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 import start.Backend;
@@ -69,8 +68,8 @@ public class ShortVideoDownloadTest {
         File dir = new File(OseaFileUtils.getDirectoryDcimToCache(null, false));
         long served = mediaLength("/media/v20002.mp4");
         assertTrue("not downloaded", JobTestSupport.waitFor(() -> savedFiles(dir).anyMatch(f -> f.getName().contains("share_20002") && f.length() == served)));
-        Dialog saving = ShadowDialog.getLatestDialog();
-        assertTrue(JobTestSupport.waitFor(() -> AppJobs.text(saving.getWindow().getDecorView(), "Saved") != null));
+        assertTrue(JobTestSupport.waitFor(() -> AppJobs.dialogWith(R.id.download_status) != null
+                && AppJobs.text(AppJobs.dialogWith(R.id.download_status), "Saved") != null));
     }
 
     private static Stream<File> savedFiles(File dir) {
