@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,11 +29,12 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
 /** The app-shell tests' shared steps: the launcher start up to MainActivity, following the screens the app opens, clicks. */
-final class AppJobs {
+public final class AppJobs {
 
     private AppJobs() {
     }
@@ -41,7 +43,7 @@ final class AppJobs {
     static ActivityController<MainActivity> mainController;
 
     /** Launches the manifest's launcher activity and follows what it starts until MainActivity runs. */
-    static MainActivity startMain() {
+    public static MainActivity startMain() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(WelcomeActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         mainController = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup();
@@ -50,6 +52,39 @@ final class AppJobs {
             throw new AssertionError("no bottom tabs");
         }
         return main;
+    }
+
+    /** Opens the share panel of the home feed's card of this title (scrolled to it) and shows the panel's last actions. */
+    public static View sharePanel(MainActivity main, String title) {
+        View home = main.getWindow().getDecorView();
+        RecyclerView[] feed = new RecyclerView[1];
+        waitFor(() -> (feed[0] = main.findViewById(R.id.player_module_square_recycler_view)) != null
+                && (text(home, title) != null || feed[0].canScrollVertically(1))); // the cards have come
+        for (int i = 0; i < 10 && text(home, title) == null; i++) {
+            feed[0].scrollBy(0, feed[0].getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        try {
+            Thread.sleep(350); // the card ignores a tap within 300 ms of the last
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        clickBeside(home, title, R.id.friend_share_img);
+        View[] panel = new View[1]; // the share panel (the mobile-data prompt of a playing card may open above it)
+        waitFor(() -> (panel[0] = dialogWith(R.id.share_recycler_view_row_1)) != null);
+        RecyclerView ways = panel[0].findViewById(R.id.share_recycler_view_row_1);
+        ways.scrollToPosition(ways.getAdapter().getItemCount() - 1); // past the share ways, to the actions
+        return panel[0];
+    }
+
+    /** The window of a shown dialog that holds a view of this id, or null. */
+    public static View dialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     /** Builds the activity of this class that the app started. */
@@ -102,7 +137,7 @@ final class AppJobs {
     }
 
     /** The shown text view that reads exactly this, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -121,7 +156,7 @@ final class AppJobs {
     }
 
     /** Clicks the shown text, or the nearest view around it that takes clicks (a tab, a dialog button). */
-    static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         View view = text(root, text);
         while (view != null && !view.isClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -134,7 +169,7 @@ final class AppJobs {
     }
 
     /** Clicks the view of this id in the same list row (or card) as the shown text. */
-    static void clickBeside(View root, String text, int id) {
+    public static void clickBeside(View root, String text, int id) {
         View row = rowWith(root, root, text, id);
         if (row == null) {
             throw new AssertionError("nothing to click beside " + text);
