@@ -13,6 +13,7 @@ import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Parcel;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,10 @@ final class AppStart {
     private AppStart() {
     }
 
-    /** The next activity the app asked for, built as the system would, once it has asked. */
+    /**
+     * The next activity the app asked for, built as the system would, once it has asked: its intent goes through a
+     * parcel, so its extras are copies of what the app put in (Robolectric hands on the very objects).
+     */
     static <A extends Activity> A next(Class<A> type) {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] found = new Intent[1];
@@ -61,7 +65,12 @@ final class AppStart {
         })) {
             throw new AssertionError("not started: " + type.getName());
         }
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        Parcel parcel = Parcel.obtain();
+        found[0].writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return Robolectric.buildActivity(type, copy).setup().get();
     }
 
     /** The device is on Wi-Fi (Robolectric's default is a cellular network, where the player asks first). */
