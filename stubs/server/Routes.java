@@ -15,11 +15,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 
 import server.BackendServer.ApiError;
@@ -166,7 +168,10 @@ final class Routes {
 
     /** VideoDataWrapper of one page of a list */
     private JsonObject videoPage(List<Video> all, Req r, User viewer) {
-        int page = page(r);
+        return videoPage(all, page(r), r, viewer);
+    }
+
+    private JsonObject videoPage(List<Video> all, int page, Req r, User viewer) {
         int size = r.num("size", PAGE);
         JsonObject o = new JsonObject();
         o.add("medias", videoItems(slice(all, page, size), viewer));
@@ -201,6 +206,12 @@ final class Routes {
     private JsonObject session(User u) {
         String token = UUID.randomUUID().toString().replace("-", "");
         s.tokens.put(token, u.id);
+        // the login task (12) pays once a day
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        if (!today.equals(u.loginRewardDay)) {
+            u.loginRewardDay = today;
+            reward(u, "12", s.seed.getAsJsonObject("taskGold").get("12").getAsInt());
+        }
         return mine(u, token, null);
     }
 
@@ -687,7 +698,31 @@ final class Routes {
                     list.add(v);
                 }
             }
-            return videoPage(newestFirst(list, u), r, u);
+            list = newestFirst(list, u);
+            int page = page(r);
+            // a recommend stream: a load-more brings what the channel holds that this viewer (user or device) was not served yet
+            Set<String> served = s.served.computeIfAbsent((u != null ? u.id : r.str("_dId", "")) + "/" + nav, k -> new HashSet<>());
+            if ("up".equals(r.str("action"))) {
+                list.removeIf(v -> served.contains(v.id));
+                page = 1;
+            }
+            JsonObject o = videoPage(list, page, r, u);
+            for (Video v : slice(list, page, r.num("size", PAGE))) {
+                served.add(v.id);
+            }
+            // the page's ad slots (RecommendAdStyle) of its channel, each among the page's cards, which the feed fills with its ad cards
+            JsonArray ads = new JsonArray();
+            JsonArray slots = s.seed.getAsJsonObject("feedAds").getAsJsonArray(String.valueOf(nav));
+            for (JsonElement slot : slots == null ? new JsonArray() : slots) {
+                if (slot.getAsJsonObject().get("adPos").getAsInt() >= o.getAsJsonArray("medias").size()) {
+                    continue;
+                }
+                JsonObject ad = new JsonObject();
+                ad.add("adStyle", slot.deepCopy());
+                ads.add(ad);
+            }
+            o.add("adNew", ads);
+            return o;
         });
         routes.put("v1/recommend/aboutMedia", r -> {
             Video of = video(r, "videoId");
@@ -964,7 +999,8 @@ final class Routes {
             for (Group g : s.groups.values()) {
                 boolean own = g.ownerId.equals(whose);
                 boolean joined = g.members.contains(whose);
-                if ("all".equals(relation) || ("own".equals(relation) && own) || ("join".equals(relation) && joined)) {
+                // "all": the groups the user owns or has joined
+                if (("all".equals(relation) && (own || joined)) || ("own".equals(relation) && own) || ("join".equals(relation) && joined)) {
                     list.add(g);
                 }
             }
@@ -1052,10 +1088,11 @@ final class Routes {
         });
         routes.put("v1/gold/last/log", r -> {
             User u = login(r);
-            if (u.lastReward == null) {
+            JsonObject last = r.str("type") == null ? u.lastReward : u.rewards.get(r.str("type"));
+            if (last == null) {
                 throw new ApiError("-2501", "no reward yet");
             }
-            return u.lastReward;
+            return last;
         });
     }
 
@@ -1082,6 +1119,7 @@ final class Routes {
         log.addProperty("amt", String.valueOf(gold));
         log.addProperty("coin", String.valueOf(u.gold));
         u.lastReward = log;
+        u.rewards.put(task, log);
         Message m = s.message(u.id, 4010, "");
         m.text = "+" + gold + " gold";
         return log;
@@ -1362,12 +1400,21 @@ final class Routes {
         });
         routes.put("v1/share/user", r -> {
             User u = user(r.str("uId", ""));
+            shareReward(viewer(r), "u" + u.id);
             return share(u.name, u.summary, s.base + "/h5/user?userId=" + u.id);
         });
         routes.put("v1/share/video", r -> {
             Video v = video(r, "vId");
+            shareReward(viewer(r), v.id);
             return share(v.title, v.summary, s.base + "/h5/video?videoId=" + v.id);
         });
+    }
+
+    /** the share task (13) pays a logged-in user once for each thing shared */
+    private void shareReward(User u, String what) {
+        if (u != null && u.shared.add(what)) {
+            reward(u, "13", s.seed.getAsJsonObject("taskGold").get("13").getAsInt());
+        }
     }
 
     /** ShareBeanReponseWrapper: title, desc and one ShareContentBean per channel */
@@ -1520,8 +1567,12 @@ final class Routes {
                 u = viewer(r);
             }
             String body;
+            Video news = s.videos.get(r.str("newsId", ""));
             if (r.path.startsWith("/pay/")) {
                 body = "<p>Order " + name + " is not paid: no payment service is available here.</p>";
+            } else if ("news".equals(name) && s.visible(news)) {
+                name = news.title;
+                body = "<p>" + news.summary + "</p>";
             } else if (u != null) {
                 body = "<p>" + u.name + ": " + u.gold + " gold, " + s.followers(u.id) + " followers</p>";
             } else {

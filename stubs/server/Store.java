@@ -15,11 +15,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -43,6 +46,10 @@ final class Store {
         final List<JsonObject> cards = new ArrayList<>();
         final List<JsonObject> orders = new ArrayList<>();
         JsonObject lastReward;
+        /** each task's last reward (RewardCoinBean), and the day the login task was last granted */
+        final Map<String, JsonObject> rewards = new HashMap<>();
+        String loginRewardDay = "";
+        final Set<String> shared = new LinkedHashSet<>();
     }
 
     static final class Video {
@@ -86,13 +93,15 @@ final class Store {
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, Integer> searches = new LinkedHashMap<>();
+    /** the recommend videos served so far, by viewer (user or device) and channel */
+    final Map<String, Set<String>> served = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> statistics = new ArrayList<>();
     final JsonObject seed;
     final String base;
-    /** Ids have 8 digits: the app takes a shorter topic id for one not yet created. */
-    private long sequence = 90000000;
+    /** Ids have 9 digits: the publish page keeps a picked topic only when its id is longer than 8. */
+    private long sequence = 900000000;
 
     Store(String base) throws IOException {
         this.base = base;
@@ -155,9 +164,9 @@ final class Store {
             v.addTime = now() - o.get("ageMinutes").getAsLong() * 60;
             v.cover = base + "/media/c" + v.id + ".png";
             v.play = base + "/media/v" + v.id + ".mp4";
+            // "imageText" (a picture post, as v1/upload/media/add makes one) or "news" (an article)
+            v.type = o.has("type") ? o.get("type").getAsString() : v.type;
             if (o.has("pictures")) {
-                // a picture post (type "imageText"), as v1/upload/media/add makes one
-                v.type = o.get("type").getAsString();
                 for (JsonElement p : o.getAsJsonArray("pictures")) {
                     v.pictures.add(p.getAsString());
                 }
@@ -289,15 +298,17 @@ final class Store {
         stats.addProperty("videoNumOwn", videosBy(u.id).size());
         stats.addProperty("heatNum", received);
         JsonObject ident = new JsonObject();
-        ident.addProperty("idName", u.idName);
-        ident.addProperty("identity", "");
+        // the id shown as "ID: ..." in user rows and pages: the one the user chose, else the user id
+        String shownId = u.idName.isEmpty() ? u.id : u.idName;
+        ident.addProperty("idName", shownId);
+        ident.addProperty("identity", shownId);
         ident.addProperty("level", "1");
         ident.addProperty("uType", "1");
         JsonObject privacy = new JsonObject();
         privacy.addProperty("phone", u.phone);
         privacy.addProperty("email", u.email);
         privacy.addProperty("isVIP", isVip(u) ? 1 : 0);
-        privacy.addProperty("vipExpireTime", isVip(u) ? u.vipExpire : 0);
+        privacy.addProperty("vipExpireTime", isVip(u) ? u.vipExpire * 1000 : 0); // milliseconds
         privacy.addProperty("inviteCode", "I" + u.id);
         JsonArray bind = new JsonArray();
         for (Map.Entry<String, String> e : u.binds.entrySet()) {
@@ -341,7 +352,7 @@ final class Store {
     /** OseaVideoItem of a video or picture post, as the viewer (may be null) sees it */
     JsonObject video(Video v, User viewer) {
         User owner = users.get(v.userId);
-        int mediaType = "imageText".equals(v.type) ? 3 : "link".equals(v.type) ? 6 : 1;
+        int mediaType = "imageText".equals(v.type) ? 3 : "link".equals(v.type) ? 6 : "news".equals(v.type) ? 5 : 1;
         JsonObject basic = new JsonObject();
         basic.addProperty("mediaId", v.id);
         basic.addProperty("userId", v.userId);
@@ -353,6 +364,10 @@ final class Store {
         basic.addProperty("statusCode", "1");
         basic.addProperty("groupId", v.groupId);
         basic.addProperty("originDisplayUrl", v.link);
+        if (mediaType == 5) {
+            // an article: the page the news details view loads (the app appends its own "&..." parameters)
+            basic.addProperty("displayUrl", base + "/h5/news?newsId=" + v.id);
+        }
         basic.addProperty("privateStatus", v.privateStatus);
         basic.addProperty("mediaType", mediaType);
         basic.addProperty("sourceType", 103);
@@ -513,6 +528,24 @@ final class Store {
         return o;
     }
 
+    /** what the sender did, for a message that carries no text of its own */
+    static String action(int type) {
+        switch (type) {
+            case 1010:
+                return "liked your video";
+            case 2010:
+                return "followed you";
+            case 3010:
+                return "commented on your video";
+            case 3011:
+                return "replied to your comment";
+            case 3030:
+                return "liked your comment";
+            default:
+                return "";
+        }
+    }
+
     /** MessageDetailBean */
     JsonObject message(Message m, User viewer) {
         JsonObject content = new JsonObject();
@@ -546,9 +579,10 @@ final class Store {
         }
         JsonObject o = new JsonObject();
         o.addProperty("msgId", m.id);
-        o.addProperty("msgTime", String.valueOf(m.time / 1000));
+        // the cards show msgTime and subTitle as they come
+        o.addProperty("msgTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(m.time)));
         o.addProperty("msgType", m.type);
-        o.addProperty("subTitle", m.text);
+        o.addProperty("subTitle", m.text.isEmpty() ? action(m.type) : m.text);
         o.addProperty("isRead", m.read);
         o.add("content", content);
         return o;

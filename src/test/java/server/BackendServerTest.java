@@ -98,7 +98,13 @@ public class BackendServerTest {
         assertTrue(data("/v1/follow/user/list", "_token", carol).toString().contains("\"userId\":\"10002\""));
         assertTrue(data("/v1/follow/fans/list", "userId", "10002").toString().contains("\"userId\":\"10003\""));
         String bob = login("bob", "bob123");
-        assertTrue(data("/v1/message/list", "_token", bob, "cate", "followfavorite").toString().contains("\"msgType\":2010"));
+        JsonObject row = data("/v1/message/list", "_token", bob, "cate", "followfavorite").getAsJsonObject().getAsJsonArray("messages").get(0).getAsJsonObject();
+        assertEquals(2010, row.get("msgType").getAsInt());
+        assertEquals("followed you", row.get("subTitle").getAsString()); // the cards show subTitle and msgTime as they come
+        assertTrue(row.get("msgTime").getAsString(), row.get("msgTime").getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        JsonObject info = data("/v1/user/account/info", "_token", bob).getAsJsonObject().getAsJsonObject("info");
+        assertEquals(2, info.getAsJsonObject("stats").get("followerNum").getAsInt()); // alice (seed) and carol
+        assertEquals("10002", info.getAsJsonObject("ident").get("identity").getAsString()); // the id shown after "ID:"
         data("/v1/follow/user/del", "_token", carol, "desUserId", "10002");
         assertFalse(data("/v1/follow/user/list", "_token", carol).toString().contains("\"userId\":\"10002\""));
     }
@@ -159,13 +165,13 @@ public class BackendServerTest {
     @Test
     public void joinGroupAndCheckInOncePerDay() throws Exception {
         String carol = login("carol", "carol123");
-        data("/v1/group/topic/add", "_token", carol, "GroupID", "30000001");
-        assertTrue(data("/v1/group/list", "relation", "join", "userId", "10003").toString().contains("\"mediaId\":\"30000001\""));
-        assertEquals(1, data("/v1/gold/register", "_token", carol, "GroupID", "30000001").getAsJsonObject().get("ret").getAsInt());
-        assertEquals(2, data("/v1/gold/register", "_token", carol, "GroupID", "30000001").getAsJsonObject().get("ret").getAsInt());
-        assertEquals(60, data("/v1/gold/user", "_token", carol).getAsJsonObject().get("gold").getAsInt());
-        data("/v1/group/topic/delete", "_token", carol, "GroupID", "30000001");
-        assertFalse(data("/v1/group/list", "relation", "join", "userId", "10003").toString().contains("30000001"));
+        data("/v1/group/topic/add", "_token", carol, "GroupID", "300000001");
+        assertTrue(data("/v1/group/list", "relation", "join", "userId", "10003").toString().contains("\"mediaId\":\"300000001\""));
+        assertEquals(1, data("/v1/gold/register", "_token", carol, "GroupID", "300000001").getAsJsonObject().get("ret").getAsInt());
+        assertEquals(2, data("/v1/gold/register", "_token", carol, "GroupID", "300000001").getAsJsonObject().get("ret").getAsInt());
+        assertEquals(70, data("/v1/gold/user", "_token", carol).getAsJsonObject().get("gold").getAsInt()); // 50, the day's login 10, the check-in 10
+        data("/v1/group/topic/delete", "_token", carol, "GroupID", "300000001");
+        assertFalse(data("/v1/group/list", "relation", "join", "userId", "10003").toString().contains("300000001"));
     }
 
     @Test
@@ -179,7 +185,66 @@ public class BackendServerTest {
         assertFalse(data("/v1/video/info", "_token", carol, "videoId", "20004").getAsJsonObject().getAsJsonObject("media").has("video"));
         server.markPaid("10003");
         assertTrue(data("/v1/video/info", "_token", carol, "videoId", "20004").getAsJsonObject().getAsJsonObject("media").has("video"));
-        assertEquals(1, data("/v1/user/account/info", "_token", carol).getAsJsonObject().getAsJsonObject("info").getAsJsonObject("private").get("isVIP").getAsInt());
+        JsonObject privacy = data("/v1/user/account/info", "_token", carol).getAsJsonObject().getAsJsonObject("info").getAsJsonObject("private");
+        assertEquals(1, privacy.get("isVIP").getAsInt());
+        long days = (privacy.get("vipExpireTime").getAsLong() - System.currentTimeMillis()) / (24 * 3600 * 1000L);
+        assertEquals(29, days); // milliseconds, 30 days ahead
+    }
+
+    @Test
+    public void recommendStreamLoadsMoreWithAdSlotsAndServesItsArticle() throws Exception {
+        // a first load-more of a device gets the channel's videos, the next one nothing new
+        assertEquals(2, data("/v1/recommend/index", "navId", "6", "page", "2", "action", "up", "_dId", "d1").getAsJsonObject().getAsJsonArray("medias").size());
+        assertEquals(0, data("/v1/recommend/index", "navId", "6", "page", "3", "action", "up", "_dId", "d1").getAsJsonObject().getAsJsonArray("medias").size());
+        JsonObject feed = data("/v1/recommend/index", "navId", "1").getAsJsonObject();
+        assertEquals("admob", feed.getAsJsonArray("adNew").get(0).getAsJsonObject().getAsJsonObject("adStyle").get("adType").getAsString());
+        JsonObject news = null;
+        for (JsonElement e : feed.getAsJsonArray("medias")) {
+            news = e.getAsJsonObject().get("mediaType").getAsInt() == 5 ? e.getAsJsonObject() : news;
+        }
+        String page = news.getAsJsonObject("basic").get("displayUrl").getAsString() + "&nStatus=1&fSize=1";
+        assertTrue(call("GET", page.substring(server.baseUrl().length()), null, null).contains("River path reopens"));
+    }
+
+    @Test
+    public void webTabAndTermsUrlsTakeTheAppsParameters() throws Exception {
+        JsonObject global = data("/v1/config/appGlobal").getAsJsonObject();
+        String gold = global.getAsJsonArray("tabList").get(4).getAsJsonObject().get("webUrl").getAsString();
+        String alice = login("alice", "alice123");
+        String tab = call("GET", gold.substring(server.baseUrl().length()) + "&from=android&userid=10001&token=" + alice, null, null);
+        assertTrue(tab, tab.contains("Alice: 510 gold")); // 500 and the day's login
+        String terms = data("/v1/config/global").getAsJsonObject().getAsJsonObject("osea.url.config").get("termsOfService").getAsString();
+        assertTrue(call("GET", terms.substring(server.baseUrl().length()), null, null).contains("<h1>terms</h1>"));
+    }
+
+    @Test
+    public void loginAndShareCreditTheirTasksOnce() throws Exception {
+        String bob = login("bob", "bob123");
+        login("bob", "bob123");
+        assertEquals("10", data("/v1/gold/last/log", "_token", bob, "type", "12").getAsJsonObject().get("amt").getAsString());
+        assertEquals("-2501", post("/v1/gold/last/log", "_token", bob, "type", "13").get("code").getAsString());
+        data("/v1/share/video", "_token", bob, "vId", "20002");
+        data("/v1/share/video", "_token", bob, "vId", "20002");
+        JsonObject shared = data("/v1/gold/last/log", "_token", bob, "type", "13").getAsJsonObject();
+        assertEquals("20", shared.get("amt").getAsString());
+        assertEquals("30", shared.get("coin").getAsString());
+        assertEquals(30, data("/v1/gold/user", "_token", bob).getAsJsonObject().get("gold").getAsInt());
+    }
+
+    @Test
+    public void newAccountHasNoGroupsUntilItJoinsAndTopicIdsAreLong() throws Exception {
+        data("/v1/message/push/phone/message", "number", "15559990000", "source", "20");
+        JsonObject info = data("/v1/user/login/third", "source", "20", "userName", "15559990000", "openId", "x",
+                "accessToken", server.lastSmsCode("15559990000")).getAsJsonObject();
+        String token = info.get("token").getAsString();
+        String id = info.getAsJsonObject("info").getAsJsonObject("basic").get("userId").getAsString();
+        assertEquals(0, data("/v1/group/list", "relation", "all", "userId", id).getAsJsonArray().size());
+        data("/v1/group/topic/add", "_token", token, "GroupID", "300000002");
+        assertEquals(1, data("/v1/group/list", "relation", "all", "userId", id).getAsJsonArray().size());
+        String topic = "{\"common\":{\"_token\":\"" + token + "\"},\"params\":{\"basic\":{\"mediaType\":\"7\",\"title\":\"Hiking\"}}}";
+        String created = new JsonParser().parse(call("POST", "/v1/upload/media/add", "application/json", topic.getBytes(StandardCharsets.UTF_8)))
+                .getAsJsonObject().getAsJsonObject("data").get("mediaId").getAsString();
+        assertTrue(created, created.length() > 8); // the publish page drops a picked topic of 8 characters or fewer
     }
 
     @Test

@@ -142,7 +142,7 @@ public class ImagePostTest {
     @Test
     public void photoPostReachesServerInItsTopic() throws Exception {
         Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
-        PublishProviderProxy.getInstance().enterImagePublishActivity(topic, "30000002", "Cats", 3);
+        PublishProviderProxy.getInstance().enterImagePublishActivity(topic, "300000002", "Cats", 3);
         Intent started = shadowOf(topic).getNextStartedActivity();
         PublishMsgActivity post = Robolectric.buildActivity(PublishMsgActivity.class, started).setup().get();
         waitFor(() -> false);

@@ -78,7 +78,7 @@ public class LinkPostTest {
     @Test
     public void pastedLinkShowsPageTitleAndIsPublished() throws Exception {
         Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
-        PublishProviderProxy.getInstance().enterLinkPublishActivity(topic, "30000002", "Cats", null, 3);
+        PublishProviderProxy.getInstance().enterLinkPublishActivity(topic, "300000002", "Cats", null, 3);
         Intent started = shadowOf(topic).getNextStartedActivity();
         PublishMsgActivity post = Robolectric.buildActivity(PublishMsgActivity.class, started).setup().get();
         VideoJobs.waitFor(() -> false);

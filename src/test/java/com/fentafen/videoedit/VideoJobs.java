@@ -182,7 +182,7 @@ public final class VideoJobs {
      */
     public static Intent toPublishScreen() throws Exception {
         Map<String, Object> params = new HashMap<>();
-        params.put("outerInput_topicId", "30000002");
+        params.put("outerInput_topicId", "300000002");
         params.put("outerInput_topicName", "Cats");
         return toPublishScreen(params);
     }

@@ -43,7 +43,7 @@ public class VideoPostTest {
     @Test
     public void pickedClipIsTrimmedAndPublished() throws Exception {
         Map<String, Object> topic = new HashMap<>();
-        topic.put("outerInput_topicId", "30000002");
+        topic.put("outerInput_topicId", "300000002");
         topic.put("outerInput_topicName", "Cats");
         Intent toPublish = VideoJobs.toPublishScreen(topic, 1);
         VSPublishActivity publish = Robolectric.buildActivity(VSPublishActivity.class, toPublish).setup().get();
@@ -59,7 +59,7 @@ public class VideoPostTest {
         VideoJobs.runUploadService();
         org.json.JSONObject sent = VideoJobs.alicePost(server, "Morning run");
         assertEquals(1, sent.getInt("mediaType"));
-        assertEquals("30000002", sent.getString("groupId"));
+        assertEquals("300000002", sent.getString("groupId"));
         // the 5 s clip, its last second cut on the rotate and trim screen (the app sends seconds)
         assertEquals(4, Integer.parseInt(sent.getString("duration")));
     }

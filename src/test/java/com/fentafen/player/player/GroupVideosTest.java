@@ -48,7 +48,7 @@ public class GroupVideosTest {
         AppStart.recordPlayers(players);
         AppStart.onWifi();
         MainActivity main = AppStart.home();
-        TopicHomeActivity.enterGroupHome(main, "30000001", 49); // as a card's group link does
+        TopicHomeActivity.enterGroupHome(main, "300000001", 49); // as a card's group link does
         TopicHomeActivity group = AppStart.next(TopicHomeActivity.class);
 
         assertTrue(waitFor(() -> AppStart.titles(group).size() == 2));

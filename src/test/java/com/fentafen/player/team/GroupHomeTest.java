@@ -58,17 +58,17 @@ public class GroupHomeTest {
     @Test
     public void openingChecksInAndTheJoinButtonJoins() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        TopicHomeActivity.enterGroupHome(host, "30000001", 49);
+        TopicHomeActivity.enterGroupHome(host, "300000001", 49);
         Intent intent = shadowOf(host).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(TopicHomeActivity.class, intent).setup().get();
 
         TextView join = page.findViewById(R.id.add_follow_tx);
         assertTrue(waitFor(() -> "Runners".contentEquals(((TextView) page.findViewById(R.id.title)).getText())));
         // the app has checked carol in for today, so the server refuses a second one
-        assertEquals(2, ask(server, "v1/gold/register?GroupID=30000001").getJSONObject("data").getInt("ret"));
+        assertEquals(2, ask(server, "v1/gold/register?GroupID=300000001").getJSONObject("data").getInt("ret"));
 
         join.performClick();
-        assertTrue(waitFor(() -> joined("30000001")));
+        assertTrue(waitFor(() -> joined("300000001")));
         assertTrue(waitFor(join::isSelected));
     }
 }
