@@ -9,11 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fentafen.app.MainActivity;
 import com.fentafen.player.R;
+import com.fentafen.player.playercard.ad.BannerAdMobViewImpl;
+import com.google.gson.JsonParser;
+import com.pelteno.view.recyclerview.recyclerview.LRecyclerViewAdapter;
 
 import java.util.List;
 
@@ -27,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 import start.Backend;
 
-/** The home tab from the app's start, logged out: the stand-in's nav tabs and videos, follow asking for a login. */
+/** The home tab from the app's start, logged out: the stand-in's nav tabs, videos and an ad slot's card, follow asking for a login. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
@@ -43,8 +49,18 @@ public class HomeFeedTest {
         server.stop();
     }
 
+    private static boolean banner(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (banner(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return view instanceof BannerAdMobViewImpl;
+    }
+
     @Test
     public void theHomeTabShowsTheNavTabsAndEachTabsVideos() {
+        server.putFeedAds(1, new JsonParser().parse("[{\"adType\":\"admob\",\"adPos\":5,\"adStyle\":2}]"));
         MainActivity main = AppStart.home();
         View root = main.getWindow().getDecorView();
         assertTrue(waitFor(() -> AppStart.titles(main).contains("Sunset run")));
@@ -54,6 +70,19 @@ public class HomeFeedTest {
         assertTrue(forYou.contains("Cat nap"));
         assertFalse(forYou.contains("City lights"));
         assertTrue(texts(root).contains(forYou.get(0)));
+        // the page's ad slot holds an ad card
+        RecyclerView feed = AppStart.feed(main);
+        int ad = 0;
+        while (AppStart.cards(feed).get(ad).getBaseAdBean() == null) {
+            ad++;
+        }
+        ((LinearLayoutManager) feed.getLayoutManager()).scrollToPositionWithOffset(ad + ((LRecyclerViewAdapter) feed.getAdapter()).getHeaderViewsCount(), 0);
+        assertTrue(waitFor(() -> {
+            feed.measure(View.MeasureSpec.makeMeasureSpec(feed.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(feed.getHeight(), View.MeasureSpec.EXACTLY));
+            feed.layout(feed.getLeft(), feed.getTop(), feed.getRight(), feed.getBottom());
+            return banner(feed);
+        }));
 
         ((ViewPager) main.findViewById(R.id.pager_content)).setCurrentItem(1);
         assertTrue(waitFor(() -> AppStart.titles(main).contains("City lights")));
