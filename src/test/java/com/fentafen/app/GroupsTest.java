@@ -4,6 +4,7 @@ import static com.fentafen.app.AppJobs.clickBeside;
 import static com.fentafen.app.AppJobs.served;
 import static com.fentafen.app.AppJobs.text;
 import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -42,6 +43,7 @@ public class GroupsTest {
         AppJobs.clickTab(main, "group");
         View tab = main.findViewById(R.id.main_follow_frame);
         assertTrue(waitFor(() -> AppJobs.rowWith(tab, tab, "Runners", R.id.tv_group_participate) != null && text(tab, "Cats") != null));
+        assertNull(text(tab, main.getString(R.string.mine_my_group))); // carol has joined no group yet
 
         clickBeside(tab, "Runners", R.id.tv_group_participate);
         assertTrue(waitFor(() -> served(server, "v1/group/list?relation=join&userId=10003").contains("Runners")));

@@ -5,6 +5,10 @@ import static com.fentafen.app.AppJobs.text;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +16,13 @@ import com.fentafen.app.topic.GroupCenterFragment;
 import com.fentafen.app.ui.UserHomeFragmentV1;
 import com.fentafen.commonbusiness.env.GlobalVersionCtl;
 import com.fentafen.player.JobTestSupport;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Scanner;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -42,6 +53,8 @@ public class MainTabsTest {
 
     @Test
     public void theServersTabsShowAndOpenTheirPages() throws Exception {
+        server.markPaid("10001");
+        AppJobs.ask(server, "v1/follow/user/add?desUserId=10001&_token=" + AppJobs.tokenOf(server, "bob", "bob123"));
         MainActivity main = AppJobs.startMain();
 
         JSONArray served = AppJobs.ask(server, "v1/config/appGlobal").getJSONObject("data").getJSONArray("tabList");
@@ -56,8 +69,22 @@ public class MainTabsTest {
         assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("tag_follow_fragment") instanceof GroupCenterFragment
                 && text(main.findViewById(R.id.main_follow_frame), "Runners") != null));
 
+        clickTab(main, "gold"); // a web tab: its page gets the user's id and token as parameters
+        WebView[] web = new WebView[1];
+        assertTrue(waitFor(() -> (web[0] = main.findViewById(R.id.main_gold_frame).findViewById(R.id.web_webview)) != null
+                && shadowOf(web[0]).getLastLoadedUrl() != null));
+        String url = shadowOf(web[0]).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "/h5/gold?tab=gold&from=android&userid=10001&token="));
+        try (InputStream page = new URL(url).openStream()) {
+            assertTrue(new Scanner(page, "UTF-8").useDelimiter("\\A").next().contains("<p>Alice: "));
+        }
+
         clickTab(main, "mine");
         assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("tab_mine_fragment") instanceof UserHomeFragmentV1.UserHomeFragmentV2
                 && text(main.findViewById(R.id.main_frame1), "Alice") != null));
+        // the own page: carol and bob follow alice, and her VIP runs 30 days from today
+        String until = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        assertTrue(waitFor(() -> "2".contentEquals(((TextView) main.findViewById(R.id.user_fan_txt)).getText())
+                && main.getString(R.string.user_vip_expire_time, until).contentEquals(((TextView) main.findViewById(R.id.user_vip_date)).getText())));
     }
 }

@@ -43,6 +43,7 @@ public class ProfileTest {
         PGCHomeActivityV1 page = AppJobs.open(PGCHomeActivityV1.class);
         View root = page.getWindow().getDecorView();
         assertTrue(waitFor(() -> text(root, "Carol") != null && text(root, "City walks") != null));
+        assertTrue(text(root, "ID: 10003") != null);
 
         page.findViewById(R.id.user_edit_info_ly).performClick();
         assertTrue(waitFor(() -> served(server, "v1/follow/user/list?userId=10001").contains("\"10003\"")));

@@ -6,9 +6,12 @@ import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.fentafen.commonbusiness.model.RewardCoinEvent;
+import com.fentafen.commonbusiness.model.ShareBean;
 import com.fentafen.commonbusiness.user.PvUserInfo;
+import com.fentafen.me.share.CommonShareUtils;
 import com.fentafen.player.JobTestSupport;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 8: a completed coin task (a share) is reported to the server, which credits the gold, and the reward dialog shows the amount. */
+/** Job 8: the server credits the coin tasks it sees (the day's login, a share), and the reward dialog shows the amount. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 
@@ -38,13 +41,28 @@ public class RewardsTest {
         server.stop();
     }
 
-    @Test
-    public void aSharedVideoEarnsCoins() throws Exception {
-        MainActivity main = AppJobs.startMain();
-        EventBus.getDefault().post(new RewardCoinEvent(13, "20001")); // a completed share task of video 20001
+    /** The reward dialog's coin text, once it shows this. */
+    private static boolean rewardShown(MainActivity main, String coins) {
+        Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("RewardMessageDialog");
+        return dialog instanceof DialogFragment && ((DialogFragment) dialog).getDialog() != null
+                && text(((DialogFragment) dialog).getDialog().getWindow().getDecorView(), coins) != null;
+    }
 
-        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("RewardMessageDialog") instanceof DialogFragment
-                && text(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("RewardMessageDialog")).getDialog().getWindow().getDecorView(), "+20 coins") != null));
-        assertTrue(served(server, "v1/gold/user?_token=" + PvUserInfo.getInstance().getToken()).contains("\"gold\":520"));
+    @Test
+    public void loginAndShareEarnCoins() throws Exception {
+        MainActivity main = AppJobs.startMain();
+        // the login above earned the day's login coins at the server; LoginActivity then asks for them
+        EventBus.getDefault().post(new RewardCoinEvent(RewardCoinEvent.REWARD_TYPE_LOGIN));
+        assertTrue(waitFor(() -> rewardShown(main, "+10 coins")));
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("RewardMessageDialog")).dismiss();
+
+        ShareBean video = new ShareBean();
+        video.shareType = 0;
+        video.shareId = "20001";
+        video.contentId = "20001";
+        video.shareWay = 6; // the system's share sheet
+        CommonShareUtils.share(main, video);
+        assertTrue(waitFor(() -> rewardShown(main, "+20 coins")));
+        assertTrue(served(server, "v1/gold/user?_token=" + PvUserInfo.getInstance().getToken()).contains("\"gold\":530"));
     }
 }

@@ -55,6 +55,7 @@ public class SearchTest {
         input.setText("Carol");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitFor(() -> text(root, "Users") != null && text(root, "Carol") != null));
+        assertNotNull(text(root, "ID: 10003"));
         clickBeside(root, "Carol", R.id.right_ly);
 
         assertTrue(waitFor(() -> AppJobs.served(server, "v1/follow/user/list?userId=10001").contains("\"10003\"")));

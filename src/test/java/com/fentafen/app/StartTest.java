@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import com.fentafen.commonbusiness.ApplicationModule;
 
+import com.fentafen.commonbusiness.base.CommonWithTitleFullActivity;
+import com.fentafen.commonbusiness.global.NewSPTools;
+import com.fentafen.me.ui.SettingFragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 import start.Backend;
 
-/** The start: the splash fetches the app-global config from the server and opens the home feed it names. */
+/** The start: the splash fetches the app-global config from the server and opens the home feed it names; the global config names the terms of use. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -58,6 +62,16 @@ public class StartTest {
             collect(main.getWindow().getDecorView(), texts);
         }
         assertTrue(texts.toString(), texts.indexOf("Marathon tips") >= 0);
+
+        // the global config the start read names the terms of use that Settings opens
+        while (System.currentTimeMillis() < end && !NewSPTools.getInstance().getString("agreement_url", "null").startsWith("http")) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Activity settings = Robolectric.buildActivity(CommonWithTitleFullActivity.class, new Intent(main, CommonWithTitleFullActivity.class)
+                .putExtra("page", SettingFragment.class.getName())).setup().get();
+        settings.findViewById(R.id.setting_protocol_item_txt).performClick();
+        assertEquals(server.baseUrl() + "/h5/terms", shadowOf(settings).getNextStartedActivity().getStringExtra("webUrl"));
     }
 
     private static Intent nextStartedActivity() throws InterruptedException {
