@@ -130,13 +130,6 @@ public class BackendServer {
         }
     }
 
-    /** sets the ad slots (RecommendAdStyle's adStyle: adType, adPos, adStyle) of a channel's feed pages; the seed gives none */
-    public void putFeedAds(int navId, JsonElement slots) {
-        synchronized (store) {
-            store.seed.getAsJsonObject("feedAds").add(String.valueOf(navId), slots);
-        }
-    }
-
     /** the last login code "sent" to a phone number or mail address, or null */
     public String lastSmsCode(String number) {
         synchronized (store) {

@@ -196,9 +196,8 @@ public class BackendServerTest {
         // a first load-more of a device gets the channel's videos, the next one nothing new
         assertEquals(2, data("/v1/recommend/index", "navId", "6", "page", "2", "action", "up", "_dId", "d1").getAsJsonObject().getAsJsonArray("medias").size());
         assertEquals(0, data("/v1/recommend/index", "navId", "6", "page", "3", "action", "up", "_dId", "d1").getAsJsonObject().getAsJsonArray("medias").size());
-        server.putFeedAds(1, new JsonParser().parse("[{\"adType\":\"admob\",\"adPos\":5,\"adStyle\":2},{\"adType\":\"admob\",\"adPos\":9,\"adStyle\":2}]"));
         JsonObject feed = data("/v1/recommend/index", "navId", "1").getAsJsonObject();
-        assertEquals(1, feed.getAsJsonArray("adNew").size()); // a slot past the page's cards is left out
+        assertEquals(0, data("/v1/recommend/index", "navId", "1", "size", "3").getAsJsonObject().getAsJsonArray("adNew").size()); // a slot past the page's cards is left out
         assertEquals("admob", feed.getAsJsonArray("adNew").get(0).getAsJsonObject().getAsJsonObject("adStyle").get("adType").getAsString());
         JsonObject news = null;
         for (JsonElement e : feed.getAsJsonArray("medias")) {

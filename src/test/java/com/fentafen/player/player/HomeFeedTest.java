@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fentafen.app.MainActivity;
 import com.fentafen.player.R;
+import com.fentafen.player.playercard.CardDataItemForPlayer;
 import com.fentafen.player.playercard.ad.BannerAdMobViewImpl;
-import com.google.gson.JsonParser;
 import com.pelteno.view.recyclerview.recyclerview.LRecyclerViewAdapter;
 
 import java.util.List;
@@ -61,7 +61,6 @@ public class HomeFeedTest {
 
     @Test
     public void theHomeTabShowsTheNavTabsAndEachTabsVideos() {
-        server.putFeedAds(1, new JsonParser().parse("[{\"adType\":\"admob\",\"adPos\":5,\"adStyle\":2}]"));
         MainActivity main = AppStart.home();
         View root = main.getWindow().getDecorView();
         assertTrue(waitFor(() -> AppStart.titles(main).contains("Sunset run")));
@@ -71,14 +70,19 @@ public class HomeFeedTest {
         assertTrue(forYou.contains("Cat nap"));
         assertFalse(forYou.contains("City lights"));
         assertTrue(texts(root).contains(forYou.get(0)));
-        // the page's ad slot holds an ad card
-        RecyclerView feed = AppStart.feed(main);
-        int ad = 0;
-        while (AppStart.cards(feed).get(ad).getBaseAdBean() == null) {
-            ad++;
-        }
-        ((LinearLayoutManager) feed.getLayoutManager()).scrollToPositionWithOffset(ad + ((LRecyclerViewAdapter) feed.getAdapter()).getHeaderViewsCount(), 0);
+        // the page's ad slot holds an ad card; the page loads twice at the start (its cache check and its selection),
+        // and each answer puts the list back at its top, so the list is brought to the ad card until the card shows
         assertTrue(waitFor(() -> {
+            RecyclerView feed = AppStart.feed(main);
+            List<CardDataItemForPlayer> cards = AppStart.cards(feed);
+            int ad = 0;
+            while (ad < cards.size() && cards.get(ad).getBaseAdBean() == null) {
+                ad++;
+            }
+            if (ad == cards.size()) {
+                return false;
+            }
+            ((LinearLayoutManager) feed.getLayoutManager()).scrollToPositionWithOffset(ad + ((LRecyclerViewAdapter) feed.getAdapter()).getHeaderViewsCount(), 0);
             feed.measure(View.MeasureSpec.makeMeasureSpec(feed.getWidth(), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(feed.getHeight(), View.MeasureSpec.EXACTLY));
             feed.layout(feed.getLeft(), feed.getTop(), feed.getRight(), feed.getBottom());
