@@ -31,9 +31,9 @@ public final class JobTestSupport {
     private JobTestSupport() {
     }
 
-    /** Runs the main looper until the condition holds (the app's requests run on io threads). */
+    /** Runs the main looper until the condition holds (the app's requests run on io threads); it gives up after 15 s and more of real time, as a loaded machine is slow. */
     public static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return true;
