@@ -1,5 +1,7 @@
 package com.fentafen.download;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,15 +13,11 @@ import android.view.View;
 import com.fentafen.app.AppJobs;
 import com.fentafen.app.MainActivity;
 import com.fentafen.commonbusiness.global.OseaFileUtils;
+import com.fentafen.commonbusiness.utils.SPUtils;
 import com.fentafen.player.JobTestSupport;
 import com.fentafen.player.R;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,17 +65,13 @@ public class ShortVideoDownloadTest {
 
         File dir = new File(OseaFileUtils.getDirectoryDcimToCache(null, false));
         long served = mediaLength("/media/v20002.mp4");
-        assertTrue("not downloaded", JobTestSupport.waitFor(() -> savedFiles(dir).anyMatch(f -> f.getName().contains("share_20002") && f.length() == served)));
+        // named after the config's watermark domain, directly in the gallery folder
+        File saved = new File(dir, SPUtils.getDeMainUrl() + "share_20002.mp4");
+        assertTrue("not downloaded", JobTestSupport.waitFor(() -> saved.length() == served));
+        assertEquals(dir, saved.getParentFile());
+        assertFalse(new File(dir, "http:").exists());
         assertTrue(JobTestSupport.waitFor(() -> AppJobs.dialogWith(R.id.download_status) != null
                 && AppJobs.text(AppJobs.dialogWith(R.id.download_status), "Saved") != null));
-    }
-
-    private static Stream<File> savedFiles(File dir) {
-        try {
-            return dir.exists() ? Files.walk(dir.toPath()).map(Path::toFile) : Stream.empty();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
     }
 
     private long mediaLength(String path) throws Exception {
