@@ -1,6 +1,5 @@
 package com.fentafen.download;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +12,6 @@ import android.view.View;
 import com.fentafen.app.AppJobs;
 import com.fentafen.app.MainActivity;
 import com.fentafen.commonbusiness.global.OseaFileUtils;
-import com.fentafen.commonbusiness.utils.SPUtils;
 import com.fentafen.player.JobTestSupport;
 import com.fentafen.player.R;
 
@@ -65,10 +63,9 @@ public class ShortVideoDownloadTest {
 
         File dir = new File(OseaFileUtils.getDirectoryDcimToCache(null, false));
         long served = mediaLength("/media/v20002.mp4");
-        // named after the config's watermark domain, directly in the gallery folder
-        File saved = new File(dir, SPUtils.getDeMainUrl() + "share_20002.mp4");
+        // named after the config's watermark domain (the seed's example.com), directly in the gallery folder
+        File saved = new File(dir, "example.comshare_20002.mp4");
         assertTrue("not downloaded", JobTestSupport.waitFor(() -> saved.length() == served));
-        assertEquals(dir, saved.getParentFile());
         assertFalse(new File(dir, "http:").exists());
         assertTrue(JobTestSupport.waitFor(() -> AppJobs.dialogWith(R.id.download_status) != null
                 && AppJobs.text(AppJobs.dialogWith(R.id.download_status), "Saved") != null));
