@@ -86,5 +86,6 @@ public class MainTabsTest {
         String until = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
         assertTrue(waitFor(() -> "2".contentEquals(((TextView) main.findViewById(R.id.user_fan_txt)).getText())
                 && main.getString(R.string.user_vip_expire_time, until).contentEquals(((TextView) main.findViewById(R.id.user_vip_date)).getText())));
+        assertTrue(text(main.findViewById(R.id.main_frame1), "ID: 10001") != null); // her id, as another user's page shows theirs
     }
 }

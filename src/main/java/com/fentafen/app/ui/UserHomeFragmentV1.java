@@ -883,6 +883,7 @@ public class UserHomeFragmentV1 extends AbsPlayerFragmentForSquare {
             if (user.getUserBasic() != null) {
                 UserBasic userbasic = user.getUserBasic();
                 mUserOseaIdTxt.setTextIsSelectable(true);//可选择复制文本
+                mUserOseaIdTxt.setText(getString(com.fentafen.app.R.string.user_osea_id, user.getUserIdentity() != null ? user.getUserIdentity().getIdentity() : ""));
                 /**添加用户简介**/
                 if (userbasic.getSummary() == null || TextUtils.isEmpty(userbasic.getSummary().trim())) {
                     mUserSignTxt.setText(com.fentafen.app.R.string.user_no_sign_tip);
