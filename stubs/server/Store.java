@@ -404,9 +404,7 @@ final class Store {
         if (owner != null) {
             item.add("user", userBasic(owner));
         }
-        // a VIP-only post (privateStatus 8) plays only for its owner and for paid accounts
-        boolean playable = v.privateStatus != 8 || (viewer != null && (viewer.id.equals(v.userId) || isVip(viewer)));
-        if (mediaType == 1 && playable) {
+        if (mediaType == 1) {
             JsonObject url = new JsonObject();
             url.addProperty("mediaId", v.id);
             url.addProperty("type", "mp4");

@@ -181,10 +181,9 @@ public class BackendServerTest {
         data("/grpc/v1/CreateOrderNew", "_token", carol, "payPackageId", "1", "payPassAccountId", "1");
         JsonObject order = data("/grpc/v1/MyOrder", "_token", carol, "pageId", "1").getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(0, order.get("OrderPayStatus").getAsInt());
-        // the VIP-only post plays for paid accounts only
-        assertFalse(data("/v1/video/info", "_token", carol, "videoId", "20004").getAsJsonObject().getAsJsonObject("media").has("video"));
+        // the account says VIP once paid (the app lets only VIP accounts play a VIP-only post)
+        assertEquals(0, data("/v1/user/account/info", "_token", carol).getAsJsonObject().getAsJsonObject("info").getAsJsonObject("private").get("isVIP").getAsInt());
         server.markPaid("10003");
-        assertTrue(data("/v1/video/info", "_token", carol, "videoId", "20004").getAsJsonObject().getAsJsonObject("media").has("video"));
         JsonObject privacy = data("/v1/user/account/info", "_token", carol).getAsJsonObject().getAsJsonObject("info").getAsJsonObject("private");
         assertEquals(1, privacy.get("isVIP").getAsInt());
         long days = (privacy.get("vipExpireTime").getAsLong() - System.currentTimeMillis()) / (24 * 3600 * 1000L);

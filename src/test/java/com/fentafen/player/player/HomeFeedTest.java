@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,13 +17,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fentafen.app.AppJobs;
 import com.fentafen.app.MainActivity;
 import com.fentafen.player.R;
 import com.fentafen.player.playercard.CardDataItemForPlayer;
 import com.fentafen.player.playercard.ad.BannerAdMobViewImpl;
+import com.fentafen.player.ui.AbsUiPlayerTipLayer;
 import com.pelteno.view.recyclerview.recyclerview.LRecyclerViewAdapter;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 import start.Backend;
 
-/** The home tab from the app's start, logged out: the stand-in's nav tabs, videos and an ad slot's card, follow asking for a login. */
+/** The home tab from the app's start, logged out: the stand-in's nav tabs, videos and an ad slot's card, follow asking for a login, the members-only card's share. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
@@ -92,6 +98,31 @@ public class HomeFeedTest {
         ((ViewPager) main.findViewById(R.id.pager_content)).setCurrentItem(1);
         assertTrue(waitFor(() -> AppStart.titles(main).contains("City lights")));
         assertFalse(AppStart.titles(main).contains("Sunset run"));
+    }
+
+    @Test
+    public void aGuestSharesTheMembersOnlyCardThatStillDoesNotPlayForThem() {
+        List<MediaPlayer> players = new CopyOnWriteArrayList<>();
+        AppStart.recordPlayers(players);
+        AppStart.onWifi();
+        MainActivity main = AppStart.home();
+        assertTrue(waitFor(() -> AppStart.titles(main).indexOf("Marathon tips") == 0)); // privateStatus 8
+        View panel = AppJobs.sharePanel(main, "Marathon tips");
+        assertTrue(texts(panel).containsAll(Arrays.asList("WhatsApp", "Facebook", "LINE", "More", "Copy link")));
+        assertFalse(texts(panel).contains("Save video"));
+        AppJobs.clickText(panel, "Cancel");
+        // a tap on the card stops at the app's own check: the player's tip layer shows the preview limit, no media player starts
+        tap(AppStart.card(main, "Marathon tips").findViewById(R.id.video_container));
+        assertTrue(waitFor(() -> {
+            List<View> tips = new ArrayList<>();
+            AppStart.find(main.getWindow().getDecorView(), R.id.tip_play_img, tips);
+            View layer = tips.isEmpty() ? null : tips.get(0);
+            while (layer != null && !(layer instanceof AbsUiPlayerTipLayer)) {
+                layer = (View) layer.getParent();
+            }
+            return layer != null && ((AbsUiPlayerTipLayer) layer).getCurrentTipLayerType() == AbsUiPlayerTipLayer.TipLayerType.PreviewLimit;
+        }));
+        assertTrue(players.isEmpty());
     }
 
     @Test

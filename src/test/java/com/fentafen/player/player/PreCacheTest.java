@@ -3,7 +3,6 @@ package com.fentafen.player.player;
 import static com.fentafen.player.JobTestSupport.tap;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +75,6 @@ public class PreCacheTest {
         assertTrue(waitFor(() -> DownloadContext.getShortDownLoadPathById("20001") != null));
         File file = new File(DownloadContext.getShortDownLoadPathById("20001")[0]);
         assertEquals(mediaLength("/media/v20001.mp4"), file.length());
-        assertNull(DownloadContext.getShortDownLoadPathById("20004")); // the unpaid VIP video has no address to fetch
 
         tap(AppStart.card(main, "Sunset run").findViewById(R.id.video_container));
         MediaPlayer[] local = new MediaPlayer[1];
