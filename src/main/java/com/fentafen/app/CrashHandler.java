@@ -142,7 +142,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         int crashCount = getCrashCount();
 
-        if (crashCount <= CRASH_LIMIT) {
+        if (crashCount < CRASH_LIMIT) {
             constructCrashLog(ex);
             saveCrashCount(crashCount + 1);
         } else {
