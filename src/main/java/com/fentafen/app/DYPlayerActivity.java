@@ -57,6 +57,7 @@ import com.fentafen.player.playercard.CardDataItemForPlayer;
 import com.fentafen.player.playercard.tools.CardDataParseUtils;
 import com.fentafen.utils.system.ClipboardUtil;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -81,6 +82,7 @@ public class DYPlayerActivity extends SwipeActivity implements PlayerCommentList
 
     private MainActivity.BottomSuperlinkShowWorker mBottomSuperlinkShowWorker;
     private long lastBackPressedTime = 0L;
+    private Disposable mVideoDetailsDisposable;
     public static final int LOGIN_REQUEST_CODE_FOR_MINE = 1639;
     public static final int LOGIN_REQUEST_CODE_FOR_RECORDING = 1638;
 
@@ -143,7 +145,7 @@ public class DYPlayerActivity extends SwipeActivity implements PlayerCommentList
         if (dataItem != null) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("videoId", dataItem.getMediaId());
-            ApiClient.getInstance().getApiService().getVideoDetails(params)
+            mVideoDetailsDisposable = ApiClient.getInstance().getApiService().getVideoDetails(params)
                     .compose(RxHelp.applySchedulers_io2main_flowable())
                     .compose(RxHelp.<ServerDataResult<OseaVideoItemWrapper>>applySchedulers_io2main_flowable())
                     .subscribe(new Consumer<ServerDataResult<OseaVideoItemWrapper>>() {
@@ -176,6 +178,7 @@ public class DYPlayerActivity extends SwipeActivity implements PlayerCommentList
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            initSquareFragment(null);
                         }
                     });
         } else {
@@ -240,6 +243,9 @@ public class DYPlayerActivity extends SwipeActivity implements PlayerCommentList
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mVideoDetailsDisposable != null) {
+            mVideoDetailsDisposable.dispose();
+        }
         DYPlayerManager.getInstance().setAtDYPlayPage(false);
     }
 
