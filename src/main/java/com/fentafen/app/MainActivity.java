@@ -352,6 +352,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
     private boolean shouldHomeNavShow = false;
     private boolean shouldRecreateRec = false;
     private int navId = -1;
+    private String pendingLoginWebTab = null;
 
     private static class WorkHandler extends Handler {
         WeakReference<MainActivity> activityRef;
@@ -413,10 +414,10 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
                 GpuChecker.getInstance().init(vp);
             }
         }
+        onLoadTabListTask();
         if (null != savedInstanceState) {
             setCurrentIndex(savedInstanceState.getString(keySaveCurrentSelect, TAB_HOME_INDEX));
         }
-        onLoadTabListTask();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -425,11 +426,11 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
         if (!CommonUtils.getStrStartAdSchema().isEmpty()) {
             Uri uri = Uri.parse(CommonUtils.getStrStartAdSchema());
             String typeInOrOut = uri.getQueryParameter("type");
-            if (typeInOrOut.toLowerCase().equals("in")){
+            if ("in".equalsIgnoreCase(typeInOrOut)){
                 String webUrl = uri.getQueryParameter("url");
                 //进入应用内部
                 UiNavDispatchProxy.shared().openWebView(getContext(), webUrl, null,false);
-            } else if (typeInOrOut.toLowerCase().equals("out")) {
+            } else if ("out".equalsIgnoreCase(typeInOrOut) && null != uri.getQueryParameter("url")) {
                 String webUrl = uri.getQueryParameter("url");
                 Uri webURL = Uri.parse(webUrl);
                 //跳转到系统web执行
@@ -705,6 +706,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
             Statistics.onEventDeliverForAll("tab_follow_click");
             if (tabBean.isIsLogin()) {
                 if (!PvUserInfo.getInstance().isLogin()) {
+                    pendingLoginWebTab = null;
                     UserImpl.getInstance().loginForResult(MainActivity.this, LOGIN_REQUEST_CODE_FOR_FOLLOW, "login_from_follow", LoginStrategy.FOLLOW_TAB);
                     return;
                 }
@@ -775,6 +777,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
             mGoldWebUrl = tabBean.getWebUrl();
             if (tabBean.isIsLogin()) {
                 if (!PvUserInfo.getInstance().isLogin()) {
+                    pendingLoginWebTab = tab;
                     UserImpl.getInstance().loginForResult(MainActivity.this, LOGIN_REQUEST_CODE_FOR_FOLLOW, "login_from_follow", LoginStrategy.FOLLOW_TAB);
                     return;
                 }
@@ -1517,6 +1520,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
 
 
     private View guideLookNetxView;
+    private AnimatorSet lookNextGuideAnim;
 
     private void showLookNextGuide() {
 
@@ -1553,6 +1557,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
             as.playTogether(animators);
             as.setStartDelay(200);
             as.start();
+            lookNextGuideAnim = as;
 
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, UIUtils.dipToPx(this, 50));
             lp.addRule(RelativeLayout.ABOVE, bottomTabLayout.getId());
@@ -1573,6 +1578,10 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
     }
 
     private synchronized void removeLookNextGuide() {
+        if (null != lookNextGuideAnim) {
+            lookNextGuideAnim.cancel();
+            lookNextGuideAnim = null;
+        }
         if (null != guideLookNetxView && null != rootView) {
             rootView.removeView(guideLookNetxView);
             guideLookNetxView = null;
@@ -1587,7 +1596,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
     public void onBackPressed() {
         if (null != v_main_bottom_select && v_main_bottom_select.getVisibility() == View.VISIBLE) {
             dismissBottomSelectView();
-        } else if (currentSelectTab.equals(TAB_GOLD_INDEX)) {
+        } else if (currentSelectTab.equals(TAB_GOLD_INDEX) || currentSelectTab.equals(TAB_GAME_INDEX) || currentSelectTab.equals(TAB_SHOP_INDEX) || currentSelectTab.equals(TAB_DISCOVER_INDEX)) {
             if (null != goldWebFragment && goldWebFragment.onBackPressed()) {
                 return;
             }
@@ -1703,7 +1712,8 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
                 bottomTabLayout.setBackgroundColor(getResources().getColor(R.color.main_tab_container_bg));
                 bottomLine.setBackgroundColor(getResources().getColor(R.color.osp_common_line_color));
 
-                updateTab(TAB_FOLLOW_INDEX);
+                updateTab(null != pendingLoginWebTab ? pendingLoginWebTab : TAB_FOLLOW_INDEX);
+                pendingLoginWebTab = null;
                 notifyUseStyle();
                 break;
 
@@ -1917,7 +1927,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
             updateTab(currentSelectTab);
 
             bottomTabLayout.setBackgroundColor(getResources().getColor(currentSelectTab.equals(TAB_DOUYIN_INDEX) ? R.color.black : R.color.main_tab_container_bg));
-            bottomLine.setBackgroundColor(getResources().getColor(currentSelectTab.equals(TAB_DOUYIN_INDEX) ? R.color.black : R.color.main_tab_container_bg));
+            bottomLine.setBackgroundColor(getResources().getColor(currentSelectTab.equals(TAB_DOUYIN_INDEX) ? R.color.black : R.color.osp_common_line_color));
             DYPlayerManager.getInstance().setAtDYPlayPage(currentSelectTab.equals(TAB_DOUYIN_INDEX));
             notifyUseStyle();
 

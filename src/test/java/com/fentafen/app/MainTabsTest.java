@@ -7,6 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -15,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentafen.app.topic.GroupCenterFragment;
 import com.fentafen.app.ui.UserHomeFragmentV1;
 import com.fentafen.commonbusiness.env.GlobalVersionCtl;
+import com.fentafen.commonbusiness.model.TabBean;
+import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.player.JobTestSupport;
 
 import java.io.InputStream;
@@ -87,5 +92,46 @@ public class MainTabsTest {
         assertTrue(waitFor(() -> "2".contentEquals(((TextView) main.findViewById(R.id.user_fan_txt)).getText())
                 && main.getString(R.string.user_vip_expire_time, until).contentEquals(((TextView) main.findViewById(R.id.user_vip_date)).getText())));
         assertTrue(text(main.findViewById(R.id.main_frame1), "ID: 10001") != null); // her id, as another user's page shows theirs
+    }
+
+    @Test
+    public void theChosenTabStaysWhenTheScreenIsRebuilt() throws Exception {
+        MainActivity main = AppJobs.startMain();
+        clickTab(main, "group");
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("tag_follow_fragment") instanceof GroupCenterFragment));
+
+        MainActivity rebuilt = AppJobs.mainController.recreate().get(); // e.g. after a rotation: the saved tab comes back
+        assertTrue(waitFor(() -> selectedTab(rebuilt) != null));
+        assertEquals("group", selectedTab(rebuilt));
+        assertTrue(rebuilt.getSupportFragmentManager().findFragmentByTag("tag_follow_fragment").isVisible());
+    }
+
+    @Test
+    public void aWebTabThatAsksForLoginOpensAfterTheLogin() throws Exception {
+        PvUserInfo.getInstance().forceClearInfo(); // a visitor
+        PvUserInfo.getInstance().setLogin(false);
+        MainActivity main = AppJobs.startMain();
+        clickTab(main, "gold");
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+
+        JobTestSupport.login("alice", "alice123");
+        shadowOf(main).receiveResult(login, Activity.RESULT_OK, null);
+        WebView[] web = new WebView[1];
+        assertTrue(waitFor(() -> (web[0] = main.findViewById(R.id.main_gold_frame).findViewById(R.id.web_webview)) != null
+                && shadowOf(web[0]).getLastLoadedUrl() != null));
+        assertEquals("gold", selectedTab(main));
+        assertTrue(shadowOf(web[0]).getLastLoadedUrl().startsWith(server.baseUrl() + "/h5/gold?tab=gold&from=android&userid=10001&token="));
+    }
+
+    /** The page name of the bottom tab shown as selected, or null. */
+    private static String selectedTab(MainActivity main) {
+        RecyclerView tabs = main.findViewById(R.id.rv_bottom_tab);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View tab = tabs.getChildAt(i).findViewById(R.id.home_tab);
+            if (tab.isSelected()) {
+                return ((TabBean) tab.getTag()).getPageName();
+            }
+        }
+        return null;
     }
 }
