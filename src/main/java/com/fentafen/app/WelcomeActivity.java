@@ -42,6 +42,7 @@ import com.fentafen.utils.logger.DebugLog;
 import com.fentafen.utils.thread.ThreadPools;
 import com.fentafen.utils.utils.ShortCutUtils;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -54,6 +55,7 @@ public class WelcomeActivity extends BaseRxActivity {
     private String fromSchemeVideoId;
     private String fromSchemeTouTiaoId;
     private String musicId;
+    private Disposable mHostDisposable;
 
     @Override
     protected void onStart() {
@@ -103,7 +105,7 @@ public class WelcomeActivity extends BaseRxActivity {
         Map<String, String> params = new HashMap<String, String>();
         params.put("origin", "channel_02");
 
-        ApiClient.getInstance().getApiHostProvider().getHostProvider(params)
+        mHostDisposable = ApiClient.getInstance().getApiHostProvider().getHostProvider(params)
                 .compose(RxHelp.applySchedulers_io2main_flowable())
                 .compose(RxHelp.transformerServerDataForFlowable())
                 .subscribe(new Consumer<GlobalBean>() {
@@ -136,7 +138,7 @@ public class WelcomeActivity extends BaseRxActivity {
         // Only "douyin" and "feed" open a screen. Any other value falls through to finish() with
         // no next screen started.
         String homeType = globalBean.getHomeType();
-        switch (homeType) {
+        switch (homeType == null ? "" : homeType) {
             case "douyin":
                 DYPlayerActivity.startActivity(this, null, -1, true);
                 break;
@@ -169,6 +171,9 @@ public class WelcomeActivity extends BaseRxActivity {
         // request.
         if (mUnbinder != null) {
             mUnbinder.unbind();
+        }
+        if (mHostDisposable != null) {
+            mHostDisposable.dispose();
         }
     }
 
