@@ -51,7 +51,7 @@ public class ModuleDownloader {
         return mDownloadinfQueue.contains(id);
     }
 
-    public void addModuleDownloadTask(final String id, String remotePath, String md5, String saveFilePath, final IDownloadCall listener) {
+    public synchronized void addModuleDownloadTask(final String id, String remotePath, String md5, String saveFilePath, final IDownloadCall listener) {
         if(!mDownloadinfQueue.contains(id)){
             mDownloadinfQueue.add(id);
             if(DebugLog.isDebug()) DebugLog.e(TAG, id + " execute download");
