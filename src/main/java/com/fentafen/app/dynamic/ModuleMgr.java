@@ -254,7 +254,7 @@ public class ModuleMgr implements IModuleMgr {
     public void setOnModuleDownloadListener(IModuleInstallCall listener) {
         monitorModuelInstalledCall(listener);
         UpdatePuginInfo ugcUpdateInfo = mConfigDb.getUpdateInfo(getCurrentUseUGC());
-        boolean noNeedRetryInit = mStartInitGlobalConfig || !(mAllModuleInfos.get(getCurrentUseUGC()) != null || !mConfigDb.isInit() || ugcUpdateInfo == null || !mModuleDownloader.isDownloading(getCurrentUseUGC()));
+        boolean noNeedRetryInit = mStartInitGlobalConfig || mAllModuleInfos.get(getCurrentUseUGC()) != null || !(!mConfigDb.isInit() || ugcUpdateInfo == null || !mModuleDownloader.isDownloading(getCurrentUseUGC()));
         if (!noNeedRetryInit) {
             if (!NetWorkTypeUtils.isNetworkAvailable(Global.getGlobalContext())) {
                 onInstallInfoCallInner(getCurrentUseUGC(), INSTALL_ERR, INSTALL_ERR_NET_CODE);
