@@ -88,7 +88,7 @@ public class RewardMessageDialog extends BaseDialogFragment implements View.OnCl
                     UiNavDispatchProxy.shared().openWebView(getContext(), url, null, false);
                 }
             } else {
-                UserImpl.getInstance().loginForResult(mActivity, 1643
+                UserImpl.getInstance().loginForResult(mActivity != null ? mActivity : getActivity(), 1643
                         , "login_from_home_coin", LoginStrategy.ADD_GROUP);
             }
             // Dismisses in every branch, including when no page was opened.
