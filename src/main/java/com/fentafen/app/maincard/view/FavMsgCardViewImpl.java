@@ -95,13 +95,8 @@ public class FavMsgCardViewImpl extends ICardItemViewForMain {
         final MessageDetailBean msgDetial = data.getMgsDetail();
         final MessageContent msgContent = msgDetial.getMsgContent();
         List<UserBasic> userList = msgContent.getFromUserList();
-        if (!CollectionUtil.empty(userList)) {
-            UserBasic user = userList.get(0);
-            // Returning here also skips the media and cover setup below, so the cover keeps
-            // whatever this view showed before.
-            if (user == null || user.getUserIcon() == null || user.getUserName() == null) {
-                return;
-            }
+        UserBasic user = CollectionUtil.empty(userList) ? null : userList.get(0);
+        if (user != null && user.getUserIcon() != null && user.getUserName() != null) {
             String iconUrl = user.getUserIcon();
             ImageDisplayProxy.getInstance().loadImage(getContext(), mUserIconImg, iconUrl, ImageDisplayOption.getDefaultOptionForUserPortrait());
 
