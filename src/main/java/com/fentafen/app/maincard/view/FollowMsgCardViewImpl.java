@@ -65,14 +65,18 @@ public class FollowMsgCardViewImpl extends ICardItemViewForMain {
     }
 
     /**
-     * The detail is used without a check. A missing content or user returns before any view is
-     * set, so the row keeps its previous text and avatar.
+     * The detail is used without a check. A missing content or user clears the texts and avatar
+     * before returning.
      */
     @Override
     protected void displayDataOnView(CardDataItemForMain data) {
         final MessageDetailBean msgDetial = data.getMgsDetail();
         final MessageContent msgContent = msgDetial.getMsgContent();
         if (msgContent == null || msgContent.getUser() == null) {
+            mUserIconImg.setImageResource(ImageDisplayOption.getDefaultOptionForUserPortrait());
+            mLine1InfoTxt.setText("");
+            mLine2InfoTxt.setText("");
+            mMsgTipInfoTxt.setText("");
             return;
         }
 
