@@ -43,9 +43,11 @@ public class GroupCenterCategoryCardViewImpl extends ICardItemViewForMain {
     @Override
     protected void displayDataOnView(CardDataItemForMain cardDataItemForMain) {
         String extraMessage = cardDataItemForMain.getExtraMessage();
-        // An empty message leaves the text as it was, so a recycled view keeps its previous name.
+        // An empty message clears the text, so a recycled view does not keep its previous name.
         if(!TextUtils.isEmpty(extraMessage)){
             tvGroupCenterCategoryName.setText(extraMessage);
+        } else {
+            tvGroupCenterCategoryName.setText("");
         }
     }
 
