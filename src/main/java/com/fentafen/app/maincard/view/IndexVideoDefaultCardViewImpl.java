@@ -93,12 +93,13 @@ public class IndexVideoDefaultCardViewImpl extends ICardItemViewForMain {
         parentView.setOnLongClickListener(new OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                // The popup needs both the dislike flag and a video id. Returning false leaves the
-                // long press unconsumed.
+                // The popup needs both the dislike flag and a video id. The long press is consumed
+                // only when the popup is shown.
                 if (isCanDislike) {
                     if (!TextUtils.isEmpty(videoId)) {
 
                         DislikeCheckView.getInstance().showDislikeCheckView(getContext(), videoId, contentId, anchorLoc);
+                        return true;
                     }
                 }
                 return false;
@@ -129,11 +130,11 @@ public class IndexVideoDefaultCardViewImpl extends ICardItemViewForMain {
             return;
         }
         if (media != null) {
+            // The ids are always replaced so they match the current card.
+            videoId = media.getVideoId();
+            contentId = media.getContentId();
             if (media.getBasic() != null) {
                 videoTitleTx.setText(media.getBasic().getTitle());
-                // The ids are only replaced when basic info exists.
-                videoId = media.getVideoId();
-                contentId = media.getContentId();
             }
             if (media.getStat() != null) {
                 // INVISIBLE rather than GONE keeps the row's space when there are no favourites.
@@ -157,8 +158,10 @@ public class IndexVideoDefaultCardViewImpl extends ICardItemViewForMain {
             }
         }
         UserBasic userBasic = media.getUserBasic();
-        userName.setText(userBasic.getUserName());
-        ImageDisplayProxy.getInstance().loadImage(getContext(), userLogo, userBasic.getUserIcon(), ImageDisplayOption.getDefaultOptionForUserPortrait());
+        if (userBasic != null) {
+            userName.setText(userBasic.getUserName());
+            ImageDisplayProxy.getInstance().loadImage(getContext(), userLogo, userBasic.getUserIcon(), ImageDisplayOption.getDefaultOptionForUserPortrait());
+        }
     }
 
     private void initParentViewLayoutParams(int width, int height) {
