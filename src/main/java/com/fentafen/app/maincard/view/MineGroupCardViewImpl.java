@@ -54,6 +54,7 @@ public class MineGroupCardViewImpl extends ICardItemViewForMain {
         ViewUtilsWrapper.ripperBg(groupMainPartView);
     }
     private SquareOptModel squareOptModel;
+    private OseaVideoItem squareOptItem;
     /**
      * Both buttons go through onViewClick so that they share the fast-click guard.
      */
@@ -96,8 +97,9 @@ public class MineGroupCardViewImpl extends ICardItemViewForMain {
         if (v.getId() == R.id.tv_group_delete_btn) {
             if (mCardDataItem != null && mCardDataItem.getOseaMediaItem() != null && mCardDataItem.getOseaMediaItem().getRelation() != null) {
                 final OseaVideoItem oseaMediaItem = mCardDataItem.getOseaMediaItem();
-                // The model and its listener are created once per card view and then reused.
-                if (squareOptModel == null) {
+                // The model and its listener are created once per item shown on this card view and then reused.
+                if (squareOptModel == null || squareOptItem != oseaMediaItem) {
+                    squareOptItem = oseaMediaItem;
                     squareOptModel = new SquareOptModel(mCardDataItem.getOseaMediaItem().getStatisticFromSource());
                     squareOptModel.setSquareOptModelListener(new SquareOptModel.SquareOptModelAdapter() {
                         @Override
