@@ -202,6 +202,9 @@ public class NewsForCommentCardViewImpl extends ICardItemViewForMain
 
     @Override
     public void onViewClick(View view) {
+        if (mCardDataItem.getMgsDetail() == null) {
+            return;
+        }
 
         if (view.getId() == R.id.news_comment_card_user_img
                 || view.getId() == R.id.news_comment_card_user_name_tx) {
@@ -325,6 +328,7 @@ public class NewsForCommentCardViewImpl extends ICardItemViewForMain
         MessageDetailBean msgDetail = mCardDataItem.getMgsDetail();
         if ((msgDetail.getMsgType() == 3010
                 || msgDetail.getMsgType() == 3011)
+                && msgDetail.getMsgContent().getComment() != null
                 && (!msgDetail.getMsgContent().getComment().getIsDel())) {
 
             showCommentOptDialog();
