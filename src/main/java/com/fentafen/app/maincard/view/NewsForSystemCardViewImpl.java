@@ -145,6 +145,9 @@ public class NewsForSystemCardViewImpl extends NewsForCommentCardViewImpl {
 
     @Override
     public void onViewClick(View view) {
+        if (mCardDataItem.getMgsDetail() == null) {
+            return;
+        }
         if (view.getId() == R.id.news_comment_card_video_img) { // 视频播放
             MessageDetailBean messageBean = mCardDataItem.getMgsDetail();
             // A thumbnail tap opens the video for every type except 1020.
