@@ -81,7 +81,7 @@ public class SearchUserCardViewImpl extends ICardItemViewForMain {
             if (null != mCardDataItem && mCardDataItem.getFromSource() == 5) {
                 Statistics.onEventDeliverForAll("follow_discover_access_user_homepage");
             }
-            if (mCardDataItem.getFromSource() == 30) {
+            if (null != mCardDataItem && mCardDataItem.getFromSource() == 30) {
                 // Records the search result click with the user id, or an empty string when there
                 // is no user.
                 new StatisticsRecoder().p("result_click", 3)
