@@ -104,7 +104,7 @@ public class MessageForAllFragment extends AbsCardItemSimpleListFragment<Message
             if (isVisible() && mIsVisibleToUser) {
                 mListView.setNoMore(false);
                 reload();
-            } else {
+            } else if (mAdapter != null) {
                 mAdapter.notifyDataSetChanged();
             }
         }
