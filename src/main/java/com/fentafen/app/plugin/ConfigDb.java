@@ -160,27 +160,24 @@ public class ConfigDb extends BaseSPTools implements IModuleConfigDb {
                 //player
                 JSONObject player = jsonObject.optJSONObject("player");
                 if (player != null) {
-                    isSucc = saveConfigInner("player", player);
+                    isSucc |= saveConfigInner("player", player);
                 }
                 //ugc
                 JSONObject ugc = jsonObject.optJSONObject("ugc");
                 if (ugc != null) {
-                    isSucc = saveConfigInner("ugc", ugc);
+                    isSucc |= saveConfigInner("ugc", ugc);
                 }
                 //videomaster
                 JSONObject videomaster = jsonObject.optJSONObject("videomaster");
                 if (videomaster != null) {
-                    isSucc = saveConfigInner("videomaster", videomaster);
+                    isSucc |= saveConfigInner("videomaster", videomaster);
                 }
                 //musical
                 JSONObject musical = jsonObject.optJSONObject("musical");
                 if (musical != null) {
-                    isSucc = saveConfigInner("musical", musical);
+                    isSucc |= saveConfigInner("musical", musical);
                 }
-                if (getNewConfigInfo("player") != null
-                        || getNewConfigInfo("musical") != null
-                        || getNewConfigInfo("ugc") != null
-                        || getNewConfigInfo("videomaster") != null) {
+                if (isSucc) {
                     try {
                         putString(MODULE_CONFIG, jsonObject.toString());
                         isSucc = true;
