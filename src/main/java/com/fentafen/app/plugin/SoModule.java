@@ -191,9 +191,7 @@ public class SoModule extends AbsModule {
                 }
             }
         }
-        if (TextUtils.isEmpty(mMetaFile) || CollectionUtil.empty(mSoPathList)) {
-            isSucc = true;
-        }
+        isSucc = !TextUtils.isEmpty(mMetaFile) && !CollectionUtil.empty(mSoPathList);
         return isSucc;
     }
 
