@@ -89,7 +89,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
             if (isGif){
                 // The ".gif" suffix is stripped before loading, so "img/p.gif" is passed as
                 // "img/p".
-                GlideUtil.loadGif(mActivity, this.mPopupConfigBean.getImg().substring(0,this.mPopupConfigBean.getImg().lastIndexOf(".gif")), new Handler(){
+                GlideUtil.loadGif(mActivity, this.mPopupConfigBean.getImg().substring(0,this.mPopupConfigBean.getImg().length() - ".gif".length()), new Handler(){
                     @Override
                     public void handleMessage(Message msg) {
                         // What 100 carries the local file path in obj. Any other what leaves the
@@ -100,11 +100,12 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
                                 mPopupImg.setImageDrawable(gifDrawable);
                                 gifDrawable.start();
                                 // The countdown starts only once the GIF is decoded. continueTime
-                                // is in seconds, so 5 gives 5000 ms. A decode failure skips it
-                                // entirely.
+                                // is in seconds, so 5 gives 5000 ms. A decode failure still
+                                // starts it so the close button can appear.
                                 popupCountDown.starTimeByMillisInFuture2(mPopupConfigBean.getContinueTime() * 1000);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                popupCountDown.starTimeByMillisInFuture2(mPopupConfigBean.getContinueTime() * 1000);
                             }
                         }
                     }
