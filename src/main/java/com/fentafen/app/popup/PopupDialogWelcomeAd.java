@@ -103,6 +103,7 @@ public class PopupDialogWelcomeAd extends DialogFragment implements View.OnClick
                                 popupCountDown.starTimeByMillisInFuture2(mPopupConfigBean.getContinueTime() * 1000);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                popupCountDown.starTimeByMillisInFuture2(mPopupConfigBean.getContinueTime() * 1000);
                             }
                         }
                     }
@@ -118,6 +119,11 @@ public class PopupDialogWelcomeAd extends DialogFragment implements View.OnClick
                                 String path = (String) msg.obj;
                                 FileInputStream is = new FileInputStream(path);
                                 FrameSequence frameSequence = FrameSequence.decodeStream(is);
+                                try {
+                                    is.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
                                 FrameSequenceDrawable drawable = new FrameSequenceDrawable(frameSequence);
                                 drawable.setLoopBehavior(2);
                                 drawable.setOnFinishedListener(new FrameSequenceDrawable.OnFinishedListener() {
