@@ -109,8 +109,9 @@ public class PopupVipSaleDialog extends DialogFragment implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.popup_img) {//详情
-            // Without a config the tap does nothing and the dialog stays open.
+            // Without a config the tap only closes the dialog.
             if (mPopupConfigBean == null) {
+                dismiss();
                 return;
             }
             dismiss();
