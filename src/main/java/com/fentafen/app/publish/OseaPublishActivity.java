@@ -237,6 +237,7 @@ public class OseaPublishActivity extends FragmentActivity implements IPublishCal
             }
             initData(event.getProgress());
         }else {
+            mHandler.removeCallbacks(runnable);
             showError();
         }
 
@@ -303,6 +304,8 @@ public class OseaPublishActivity extends FragmentActivity implements IPublishCal
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        mHandler.removeCallbacks(runnable);
+        mHandler.removeCallbacks(finishRunnable);
         super.onDestroy();
     }
 }
