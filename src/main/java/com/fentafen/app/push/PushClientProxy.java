@@ -65,7 +65,7 @@ public final class PushClientProxy extends DefaultPushView {
      * These are the platform types whose saved token and cache are cleared on a version change and
      * checked by checkPushBind.
      */
-    public static final int[] mAllPush = new int[]{1, 3, 6, 8, 7};
+    public static final int[] mAllPush = new int[]{1, 3, 10, 8, 7};
 
     public static final String KEY_TOKEN = "token";
     public static final String KEY_LAST_BIND_TIME = "l_btime";
@@ -305,7 +305,6 @@ public final class PushClientProxy extends DefaultPushView {
 
                     DebugLog.d("Push", "跳转到首页消息列表");
 
-                    PushClient.shared().onClickMsg(msg.pushClientType, msg.id);
                     if (TextUtils.equals(msg.informType, PushMsg.InformType_COMM_GOOD) ||
                             TextUtils.equals(msg.informType, PushMsg.InformType_COMM_REPLY) ||
                             TextUtils.equals(msg.informType, PushMsg.InformType_COMM_RECE)) {
@@ -672,7 +671,7 @@ public final class PushClientProxy extends DefaultPushView {
             int len = values.length;
             for (int index = 0; index < len; index++) {
                 String child = tempValues[index];
-                kv = child.split(":");
+                kv = child.split(":", 2);
 
                 if (kv != null && kv.length >= 2) {
                     params.put(kv[0], kv[1]);
