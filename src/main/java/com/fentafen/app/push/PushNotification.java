@@ -332,10 +332,10 @@ public class PushNotification {
             msg.setContent(StringUtils.maskNull(replaceSpecialSymbol(msg.getConetnt())));
         }
         // This hash is the request code for both PendingIntents, so two messages with equal ids
-        // share them. Before Android 12, FLAG_UPDATE_CURRENT swaps in the newer extras. From 12 on
-        // only FLAG_IMMUTABLE is passed, so an existing PendingIntent keeps its old extras.
+        // share them. FLAG_UPDATE_CURRENT swaps in the newer extras. From Android 12 on
+        // FLAG_IMMUTABLE is passed along with it.
         int id = msg.getId().hashCode();
-        int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
+        int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? (PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent contentIntent = PendingIntent.getActivity(context, id, notifyIntent, flag);
         // PushDelBrocastReceiver reads this extra to report the dismissal.
         Intent deleteIntent = new Intent(NOTIFICATION_DELETED_ACTION);
