@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import start.Backend;
@@ -51,5 +52,15 @@ public class LinksTest {
         AppJobs.started(MainActivity.class);
         PGCHomeActivityV1 profile = AppJobs.open(PGCHomeActivityV1.class);
         assertTrue(waitFor(() -> text(profile.getWindow().getDecorView(), "Carol") != null));
+    }
+
+    @Test
+    public void aWebLinkWithoutItsAddressIsRefused() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("osea://web/w?type=out")).addCategory(Intent.CATEGORY_BROWSABLE);
+        Robolectric.buildActivity(WelcomeActivity.class, link.setClassName(app, WelcomeActivity.class.getName())).setup();
+
+        AppJobs.started(MainActivity.class);
+        assertTrue(waitFor(() -> "URL INVALID".equals(ShadowToast.getTextOfLatestToast())));
     }
 }

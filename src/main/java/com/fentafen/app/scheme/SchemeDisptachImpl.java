@@ -103,7 +103,7 @@ public class SchemeDisptachImpl extends UiNavDispatchImpl {
                     } else if (type.toLowerCase().equals("out2")) {
                         if (!PvUserInfo.getInstance().isLogin()) {
                             UserImpl.getInstance().login(activity, "", LoginStrategy.MINE_TAB);
-                        } else if (Patterns.WEB_URL.matcher(url).matches()) {
+                        } else if (url != null && Patterns.WEB_URL.matcher(url).matches()) {
                             url = url + "&from=" + "android" + "&userid=" + PvUserInfo.getInstance().getUserId() + "&token=" + PvUserInfo.getInstance().getToken();
                             Uri content_url = Uri.parse(url);
                             Intent intentSearch = new Intent(Intent.ACTION_VIEW, content_url);
@@ -115,14 +115,14 @@ public class SchemeDisptachImpl extends UiNavDispatchImpl {
                     } else if (type.toLowerCase().equals("pay")) {
                         if (!PvUserInfo.getInstance().isLogin()) {
                             UserImpl.getInstance().login(activity, "", LoginStrategy.MINE_TAB);
-                        } else if (Patterns.WEB_URL.matcher(url).matches()) {
+                        } else if (url != null && Patterns.WEB_URL.matcher(url).matches()) {
                             url = url + "&from=" + "android" + "&userid=" + PvUserInfo.getInstance().getUserId() + "&token=" + PvUserInfo.getInstance().getToken();
                             PvWebViewActivity.open(activity, url);
                         } else {
                             Toaster.toast("URL INVALID");
                         }
                     } else {
-                        if (Patterns.WEB_URL.matcher(url).matches()) {
+                        if (url != null && Patterns.WEB_URL.matcher(url).matches()) {
                             Uri content_url = Uri.parse(url);
                             Intent intentSearch = new Intent(Intent.ACTION_VIEW, content_url);
                             activity.startActivity(intentSearch);
