@@ -101,6 +101,10 @@ public class SearchActivity extends SwipeActivity implements OnRefreshListener, 
      * name on the first page.
      */
     private String keyword;
+    /**
+     * Raised by goToSearch so that responses to requests of an earlier search are ignored.
+     */
+    private int mSearchSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -264,6 +268,7 @@ public class SearchActivity extends SwipeActivity implements OnRefreshListener, 
     private void goToSearch(String keyword) {
         showOrHideInputMethod(mSearchEditText, false);
         this.keyword = keyword;
+        mSearchSeq++;
         Statistics.sendSearchStatistic(this.keyword);
         pageNum = 1;
         isLastPage = false;
@@ -286,12 +291,16 @@ public class SearchActivity extends SwipeActivity implements OnRefreshListener, 
         Map<String, Object> params = new HashMap<>();
         params.put("keyword", keyword);
         params.put("page", pageNum);
+        final int searchSeq = mSearchSeq;
         addRxDestroy(ApiClient.getInstance().getApiService().searchUsers(params)
                 .compose(RxHelp.<List<SearchUser>>transformerServerDataForFlowable())
                 .compose(RxHelp.<List<SearchUser>>applySchedulers_io2main_flowable())
                 .subscribe(new Consumer<List<SearchUser>>() {
                     @Override
                     public void accept(@NonNull List<SearchUser> searchUsers) throws Exception {
+                        if (searchSeq != mSearchSeq) {
+                            return;
+                        }
                         // A null body is handled like a failed request.
                         if (searchUsers != null) {
                             onLoadDataSucc(convertSearchData2Card(searchUsers));
@@ -302,6 +311,9 @@ public class SearchActivity extends SwipeActivity implements OnRefreshListener, 
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
+                        if (searchSeq != mSearchSeq) {
+                            return;
+                        }
                         onLoadDataErr();
                     }
                 }));
@@ -415,6 +427,11 @@ public class SearchActivity extends SwipeActivity implements OnRefreshListener, 
         if (mAdapter != null && mAdapter.isEmpty()) {
             showErrUi();
         } else {
+            if (mIsLoadMore) {
+                mIsLoadMore = false;
+                pageNum--;
+                mListView.refreshComplete(mAdapter.getItemCount());
+            }
             Toaster.toast(getString(R.string.load_fail));
         }
     }
