@@ -21,7 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
 import start.Backend;
@@ -60,5 +62,19 @@ public class SearchTest {
 
         assertTrue(waitFor(() -> AppJobs.served(server, "v1/follow/user/list?userId=10001").contains("\"10003\"")));
         assertNotNull(SQLite.select().from(SearchModel.class).where(SearchModel_Table.keyWord.is("Carol")).querySingle());
+    }
+
+    @Test
+    public void theResultsStayWhenTheScreenIsRecreated() throws Exception {
+        MainActivity main = AppJobs.startMain();
+        PlayerModuleCooperation.getInstance().showSearchActivity(main, null, "user");
+        ActivityController<SearchActivityV2> search = Robolectric.buildActivity(SearchActivityV2.class, AppJobs.started(SearchActivityV2.class)).setup();
+        EditText input = search.get().findViewById(R.id.title_search_input_et);
+        input.setText("Carol");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> text(search.get().getWindow().getDecorView(), "ID: 10003") != null));
+
+        search.recreate(); // as a rotation does
+        assertTrue(waitFor(() -> text(search.get().getWindow().getDecorView(), "ID: 10003") != null));
     }
 }

@@ -225,6 +225,7 @@ public class SearchActivityV2 extends BaseRxActivity implements View.OnFocusChan
         // launching word.
         searchWordFromHome = searchWord;
         showSearchTab = getIntent().getStringExtra("key_search_show_tab");
+        isFromSavedInstanceState = savedInstanceState != null;
         SystemBarTintManager.translucentStatusBar(this, true);
         // Must run before initView, which uses the bound views.
         mUnbinder = ButterKnife.bind(this);
@@ -245,7 +246,10 @@ public class SearchActivityV2 extends BaseRxActivity implements View.OnFocusChan
             if (lastSearchContent == null) {
                 showHotKeyAndSearchHistory(true);
             } else {
+                // As after a search: hot/history hidden, and the keyboard request below skipped.
+                moveToState(STATE_SHOW_RESULT);
                 showSearchResult(true);
+                return;
             }
         } else {
             showHotKeyAndSearchHistory(true);
@@ -271,7 +275,7 @@ public class SearchActivityV2 extends BaseRxActivity implements View.OnFocusChan
 
     private void record() {
         StatisticsRecoder recoder = new StatisticsRecoder();
-        recoder.p("content_input", searchWord)
+        recoder.p("content_input", lastSearchContent)
                 .p("source", searchContentPageSouce)
                 .onEvent("search_btn_click")
                 .record();
@@ -368,6 +372,12 @@ public class SearchActivityV2 extends BaseRxActivity implements View.OnFocusChan
             return true;
         }
         return false;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(SAVE_SEARCH_CONTENT, lastSearchContent);
     }
 
     @Override
