@@ -200,7 +200,11 @@ public class SearchHotKeyAndHistoryAdapter extends RecyclerView.Adapter<SearchHo
             public void onClick(View v) {
                 if (mListener != null) {
                     // 3: delete history item
-                    mListener.onItemClick(3, pos);
+                    int currentPos = holder.getAdapterPosition();
+                    if (currentPos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mListener.onItemClick(3, currentPos);
                 }
             }
         });
