@@ -57,6 +57,8 @@ public class SearchResultFragment extends AbsPlayerFragmentForSquare implements 
 
     private OuterSquarePlayCooperation mOuterSquarePlayFragment;
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     @Override
     public int getPageDef() {
         return mFrom;
@@ -102,6 +104,10 @@ public class SearchResultFragment extends AbsPlayerFragmentForSquare implements 
     }
 
     private void initTabHost(List<CommmonStrTypeNavDataWrap> wraps) {
+        // A callback or event that arrives after the fragment left its activity builds nothing.
+        if (getActivity() == null) {
+            return;
+        }
         // The tab indicator is visible only when a specific tab was requested.
         scrollIndicatorView.setVisibility(showSearchTab != null && !showSearchTab.isEmpty() ? View.VISIBLE : View.GONE);
         if (showSearchTab != null && !showSearchTab.isEmpty()) {
@@ -163,7 +169,10 @@ public class SearchResultFragment extends AbsPlayerFragmentForSquare implements 
 
             viewPager.setAdapter(mainPagerAdapter);
 
-            viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            if (mPageChangeListener != null) {
+                viewPager.removeOnPageChangeListener(mPageChangeListener);
+            }
+            mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
 
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -176,7 +185,8 @@ public class SearchResultFragment extends AbsPlayerFragmentForSquare implements 
                     currentIndex = position;
                     onPageSelect();
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(mPageChangeListener);
             // On restore, the current page is forced to reload with loadData(true).
             if (isSavedInstanceState) {
                 Fragment fragment = mainPagerAdapter.getCurrent(currentIndex);
