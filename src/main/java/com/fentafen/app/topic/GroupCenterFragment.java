@@ -241,7 +241,7 @@ public class GroupCenterFragment extends AbsCardItemSimpleListFragment<List<Osea
             mListView.refreshComplete(pageData != null && pageData.mItems != null ? pageData.mItems.size() : 10);
             mAdapter.notifyDataSetChanged();
             //如果mPageToken为空，说明最后一条完成处理 隐藏“正在加载”footer
-            if (TextUtils.isEmpty(mPageToken) || pageData == null) {
+            if (TextUtils.isEmpty(mPageToken) || (isRecommendResualt && pageData == null)) {
                 showNoMoreUi();
             }
             if (mAdapter.getItemCount() > 0 && enableClientShow()) {
@@ -340,8 +340,9 @@ public class GroupCenterFragment extends AbsCardItemSimpleListFragment<List<Osea
             // Disabled until both replies arrive, then re-enabled in onLoadDataFinished.
             mListView.setEnabled(false);
         }
-        // The list is cleared on the first reply, so the cached header would be stale.
+        // The list is cleared on the first reply, so the cached headers would be stale.
         mineGroupCategoryCardData = null;
+        recommendGroupCategoryCardData = null;
         loadData();
         mPresenter.requestRecommend();
     }
@@ -533,9 +534,9 @@ public class GroupCenterFragment extends AbsCardItemSimpleListFragment<List<Osea
                 }
             }
         }
-        // Rebinds the rows near the end of the visible range after cards were removed.
-        if (remove > 0 && mListView.getChildCount() > remove) {
-            mAdapter.notifyItemRangeChanged(mListView.getChildCount() - remove, mListView.getChildCount());
+        // Rebinds the remaining rows after cards were removed.
+        if (remove > 0) {
+            mAdapter.notifyItemRangeChanged(0, mAdapter.getItemCount());
         }
         // Events for groups not shown here mark only the "my group" part for reload.
         if (!handel) {
@@ -549,6 +550,7 @@ public class GroupCenterFragment extends AbsCardItemSimpleListFragment<List<Osea
     @Subscribe
     public void onLoginEvent(LoginEvent event) {
         // A login changes the user, so a full refresh follows when the page is next shown.
+        isPartDataDirty = false;
         isDataDirty = true;
     }
 }
