@@ -730,6 +730,14 @@ public abstract class AbsCardItemSimpleListFragment<Data> extends CommonActivity
 
     public void onLoadDataErr(boolean networkErr) {
 
+        mIsRefresh = false;
+        mIsLoadMore = false;
+        mLoadMoreDown = false;
+        if (mListView != null) {
+            mListView.setEnabled(true);
+            mListView.refreshComplete(mAdapter != null ? mAdapter.getItemCount() : 0);
+        }
+
         if (mAdapter != null && mAdapter.isEmpty()) {
             showErrUi();
         } else {
@@ -776,7 +784,8 @@ public abstract class AbsCardItemSimpleListFragment<Data> extends CommonActivity
         if (mListView != null) {
             // Clears the "no more" state, otherwise loadMore would return early for the new list.
             mListView.setNoMore(false);
-            // The list stays disabled until a successful response re-enables it in onLoadDataSucc.
+            // The list stays disabled until a response re-enables it in onLoadDataSucc or
+            // onLoadDataErr.
             mListView.setEnabled(false);
         }
 
@@ -844,7 +853,8 @@ public abstract class AbsCardItemSimpleListFragment<Data> extends CommonActivity
                 if (cardItem.getOseaMediaItem().getUserBasic() == null) {
                     continue;
                 }
-                if (TextUtils.equals(event.getUserId(), cardItem.getOseaMediaItem().getUserBasic().getUserId())) {
+                if (TextUtils.equals(event.getUserId(), cardItem.getOseaMediaItem().getUserBasic().getUserId())
+                        && cardItem.getOseaMediaItem().getRelation() != null) {
                     cardItem.getOseaMediaItem().getRelation().setFollow(event.isFollowed());
                 }
             }
@@ -1134,6 +1144,9 @@ public abstract class AbsCardItemSimpleListFragment<Data> extends CommonActivity
             return;
         }
         for (ICardItemView cardView : items) {
+            if (!(cardView.getCardDataItem() instanceof CardDataItemForPlayer)) {
+                continue;
+            }
             CardDataItemForPlayer cardDataItem = (CardDataItemForPlayer) cardView.getCardDataItem();
             if (cardDataItem.getOseaMediaItem() != null
                     && cardDataItem.getOseaMediaItem().getRelation() != null) {
