@@ -395,6 +395,9 @@ public abstract class AbsCommentCardItemListFragment<Data> extends AbsCardItemSi
     public void onResume() {
         super.onResume();
         isInBackground = false;
+        if (executeAddCommentAfterLogin) {
+            checkShouldAutoSendComment();
+        }
     }
 
     @Override
