@@ -103,12 +103,13 @@ public class MessageMediaImageView extends RelativeLayout {
                     tagView.setVisibility(GONE);
                     return;
                 }
-                // With an empty url the cover is neither loaded nor hidden, so it keeps whatever
-                // visibility it had before.
+                // With an empty url the cover is hidden, so no earlier image stays visible.
                 if (!TextUtils.isEmpty(url)) {
                     mediaImage.setVisibility(VISIBLE);
 
                     ImageDisplayProxy.getInstance().loadImage(getContext(), mediaImage, url, ImageDisplayOption.getDefaultOptionForFrameVideo());
+                } else {
+                    mediaImage.setVisibility(GONE);
                 }
                 tagView.setVisibility(GONE);
                 break;
