@@ -80,7 +80,8 @@ public class PGCHomeActivityV1 extends SwipeActivity implements INavigationCoope
 
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        // A new fragment is created on every onCreate, and replace swaps it in under the same tag.
+        // A new fragment is created on every onCreate, but replace swaps it in under the same tag
+        // only on a fresh start; after recreation the restored fragment is kept.
         Fragment fragment = new PGCHomeFragment();
 
         Bundle bundle = getIntent().getExtras();
@@ -99,10 +100,12 @@ public class PGCHomeActivityV1 extends SwipeActivity implements INavigationCoope
             fragment.setArguments(bundle);
         }
 
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(android.R.id.content, fragment, TAG_PGCHomeFragment);
-        // Allows the commit even after state has been saved.
-        transaction.commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(android.R.id.content, fragment, TAG_PGCHomeFragment);
+            // Allows the commit even after state has been saved.
+            transaction.commitAllowingStateLoss();
+        }
 
     }
 
