@@ -509,6 +509,9 @@ public class PGCHomeFragment extends AbsPlayerFragmentForSquare {
 
     private UserHomeActivity.SimplePageAdapter mAdapter;
 
+    // True while the code itself selects a pager page, so the listener does not report it as a user action.
+    private boolean mSelectingPageByCode = false;
+
     private void initTabInfo(UserBasic userBasic, MineStatistics mineStatistics) {
 
         mNavItem1.setOnClickListener(new View.OnClickListener() {
@@ -617,9 +620,14 @@ public class PGCHomeFragment extends AbsPlayerFragmentForSquare {
 
                 // 没有作品但有赞时，默认显示赞列表
                 if(mineStatistics.getVideoNum() == 0 && mineStatistics.getFavoriteNum() > 0) {
-                    // Going through the pager fires ViewPagerListener, so onSelect runs with
-                    // userAction true.
-                    mViewPager.setCurrentItem(1);
+                    // Going through the pager fires ViewPagerListener, which runs onSelect with
+                    // userAction false while mSelectingPageByCode is set.
+                    mSelectingPageByCode = true;
+                    try {
+                        mViewPager.setCurrentItem(1);
+                    } finally {
+                        mSelectingPageByCode = false;
+                    }
                 } else {
                     // Staying on the current page fires no page-selected callback, so the scroll
                     // container and tab state are set directly.
@@ -961,7 +969,8 @@ public class PGCHomeFragment extends AbsPlayerFragmentForSquare {
 
 
     /**
-     * Only page selection matters: it routes through onSelect as a user action.
+     * Only page selection matters: it routes through onSelect as a user action, unless the code is
+     * selecting the page itself.
      */
     private class ViewPagerListener implements ViewPager.OnPageChangeListener {
 
@@ -972,7 +981,7 @@ public class PGCHomeFragment extends AbsPlayerFragmentForSquare {
 
         @Override
         public void onPageSelected(int position) {
-            onSelect(position, true);
+            onSelect(position, !mSelectingPageByCode);
         }
 
         @Override
