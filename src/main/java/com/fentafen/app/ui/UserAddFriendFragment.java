@@ -69,8 +69,8 @@ public class UserAddFriendFragment  extends BaseRxFragment implements ViewPager.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The list is built once per instance, so the adapter always hands out these same three
-        // fragments. The insertion order defines the tab indices.
+        // The list is built once per instance; the adapter swaps in any fragments it restores.
+        // The insertion order defines the tab indices.
         if(mFragments==null) {
             mFragments = new ArrayList<>();
             mFragments.add(new UserRecommendFriendListFragment());
@@ -112,7 +112,9 @@ public class UserAddFriendFragment  extends BaseRxFragment implements ViewPager.
         try{
             if(PvUserInfo.getInstance().getInfo()!=null&&
                     TextUtils.isEmpty(PvUserInfo.getInstance().getInfo().getUserPravicy().getPhone())) {
-                bindPhoneDialogView = (BindPhoneDialogView) mBindPhoneDialogViewStub.inflate();
+                if(bindPhoneDialogView==null) {
+                    bindPhoneDialogView = (BindPhoneDialogView) mBindPhoneDialogViewStub.inflate();
+                }
                 bindPhoneDialogView.setVisibility(View.VISIBLE);
                 bindPhoneDialogView.onCreateView();
             }
@@ -262,6 +264,18 @@ public class UserAddFriendFragment  extends BaseRxFragment implements ViewPager.
             return mFragments.get(position);
         }
 
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof Fragment) {
+                mFragments.set(position, (Fragment) item);
+                if (item instanceof UserRecommendFriendListFragment) {
+                    ((UserRecommendFriendListFragment) item).setTabClickCallback(UserAddFriendFragment.this);
+                }
+            }
+            return item;
+        }
 
         @Override
         public int getCount() {
