@@ -2,6 +2,7 @@ package com.fentafen.app.ui;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -371,6 +372,9 @@ public class UserContactFriendListFragment extends AbsCardItemSimpleListFragment
                             continue;
                         }
                         for (int i = 0; i < info.phoneNum.length; i++) {
+                            if (info.phoneNum[i] == null) {
+                                continue;
+                            }
                             JSONObject obj = new JSONObject();
                             obj.put("name", info.name);
                             obj.put("id", info.phoneNum[i]);
@@ -544,12 +548,14 @@ public class UserContactFriendListFragment extends AbsCardItemSimpleListFragment
         //2.查询的字段（哪些列）
         String[] projection = {ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME};
 
-        Cursor cursor = getContext().getContentResolver().query(uri,
+        ContentResolver resolver = getContext().getContentResolver();
+        Cursor cursor = resolver.query(uri,
                 projection, // Which columns to return
                 null,       // Which rows to return (all rows)
                 null,       // Selection arguments (none)
                 null);
         List<ContactInfo> list = new ArrayList<>();
+        try {
         //循环遍历，这个游标指向了哪一行数据
         if (cursor.moveToFirst()) {
             do {
@@ -568,7 +574,7 @@ public class UserContactFriendListFragment extends AbsCardItemSimpleListFragment
                 info.id = contactId;
                 info.name = name;
                 //5。获得cursor
-                Cursor cursor2 = getContext().getContentResolver().query(uri2,
+                Cursor cursor2 = resolver.query(uri2,
                         projection2, // Which columns to return
                         selection2,   // Which rows to return (this contact's numbers)
                         null,        // Selection arguments (none)
@@ -577,12 +583,16 @@ public class UserContactFriendListFragment extends AbsCardItemSimpleListFragment
                     int i = 0;
                     // The array is sized from the row count, so every row fills exactly one slot.
                     String[] temp = new String[cursor2.getCount()];
+                    try {
                     do {
                         // Spaces are stripped, so "+1 555 0100" is sent as "+15550100".
-                        temp[i] = cursor2.getString(0).replace(" ", "");
+                        String number = cursor2.getString(0);
+                        temp[i] = number == null ? null : number.replace(" ", "");
                         i++;
                     } while (cursor2.moveToNext());
-                    cursor2.close();
+                    } finally {
+                        cursor2.close();
+                    }
                     info.phoneNum = temp;
                 } else {
                     if (cursor2 != null) {
@@ -595,7 +605,9 @@ public class UserContactFriendListFragment extends AbsCardItemSimpleListFragment
                 list.add(info);
             } while (cursor.moveToNext());
         }
-        cursor.close();
+        } finally {
+            cursor.close();
+        }
 
         return list;
     }
