@@ -114,7 +114,7 @@ public class UserFanListFragment extends AbsCardItemSimpleListFragment<UserListD
                 }
             }
         }
-        return v;
+        return null;
     }
 
 
