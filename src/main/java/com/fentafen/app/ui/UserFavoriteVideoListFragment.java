@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelteno.view.recyclerview.ItemDecoration.GridItemDecoration;
 import com.fentafen.app.MainActivity;
 import com.fentafen.app.R;
-import com.fentafen.app.maincard.CardDataItemForMain;
 import com.fentafen.commonbusiness.api.ServerDataResult;
 import com.fentafen.commonbusiness.api.osea.ApiClient;
 import com.fentafen.commonbusiness.card.CardEventListener;
@@ -48,7 +47,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class UserFavoriteVideoListFragment extends AbsCommentCardItemListFragment<UserFavVideoDataWrapper> {
     private boolean isMine;
     private List<String> mToAddFavoriteList;
-    private List<CardDataItemForMain> mToRemoveFavoriteList;
+    private List<CardDataItemForPlayer> mToRemoveFavoriteList;
 
     @Override
     public boolean isPGCPage() {
@@ -116,10 +115,9 @@ public class UserFavoriteVideoListFragment extends AbsCommentCardItemListFragmen
             }
             if (this.mAdapter != null) {
                 List cardDataItemList = this.mAdapter.getCardDataItemList();
-                new OseaVideoItem().setMediaId(videoFavoriteMsg.videoId);
-                CardDataItemForMain item = CollectionUtil.search(cardDataItemList, new CardDataItemForMain(4), new CollectionUtil.Merger<CardDataItemForMain, String>() {
+                CardDataItemForPlayer item = CollectionUtil.searchById(cardDataItemList, videoFavoriteMsg.videoId, new CollectionUtil.Merger<CardDataItemForPlayer, String>() {
                     @Override
-                    public String getId(CardDataItemForMain data) {
+                    public String getId(CardDataItemForPlayer data) {
                         return data.getOseaMediaItem().getVideoId();
                     }
                 });
