@@ -223,6 +223,7 @@ public class UserHomeFragmentV1 extends AbsPlayerFragmentForSquare {
      */
     private OuterSquarePlayFragmentEmbed outerSquarePlayFragment;
     UserHomeActivity.SimplePageAdapter mAdapter;
+    private final ViewPagerListener mPageChangeListener = new ViewPagerListener();
     /**
      * 设备标识
      */
@@ -725,7 +726,7 @@ public class UserHomeFragmentV1 extends AbsPlayerFragmentForSquare {
 
         @Override
         protected void initUserVideoNum(int videoNum) {
-            if (mUgcGuideTipImg == null || FlavorsManager.getInstance().isVest4ForeignMarket()) {
+            if (mUgcGuideTipImg != null && FlavorsManager.getInstance().isVest4ForeignMarket()) {
                 mUgcGuideTipImg.setVisibility(View.GONE);
                 return;
             }
@@ -769,6 +770,9 @@ public class UserHomeFragmentV1 extends AbsPlayerFragmentForSquare {
 
             // Forwards the hidden state to the current page, looked up by its adapter tag. This
             // needs mAdapter, which initTabInfo creates.
+            if (mAdapter == null || mAdapter.getCount() == 0) {
+                return;
+            }
             Fragment targetFraent = (Fragment) findFragmentByTag(this, (String) mAdapter.getItemTags().get(mViewPager.getCurrentItem()));
             if(targetFraent != null){
                 targetFraent.onHiddenChanged(hidden);
@@ -979,11 +983,12 @@ public class UserHomeFragmentV1 extends AbsPlayerFragmentForSquare {
                 }
                 setUpUserCnstallation(user, userbasic);
             }
-            if (user.getUserIdentity() != null) {
+            if (user.getUserIdentity() != null && user.getUserPravicy() != null) {
                 isVip = user.getUserPravicy().getIsVIP();
             }
 
-            // isVip stays 0 when identity info is absent, so such a user counts as non-VIP.
+            // isVip stays 0 when identity or privacy info is absent, so such a user counts as
+            // non-VIP.
             if (isVip == 1) {
                 mUserPayVipBannerImg.setVisibility(View.GONE);
                 long exipireTime = user.getUserPravicy().getVipExpireTime();
@@ -1250,7 +1255,8 @@ public class UserHomeFragmentV1 extends AbsPlayerFragmentForSquare {
             mAdapter.setDatas(list);
             mViewPager.setAdapter(mAdapter);
         }
-        mViewPager.addOnPageChangeListener(new ViewPagerListener());
+        mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
         mAdapter.notifyDataSetChanged();
         //同步ScrollableLayout与ViewPage的切换
         if (!GlobalVersionCtl.OverSea.enableShot() && videoNum <= 0) {
