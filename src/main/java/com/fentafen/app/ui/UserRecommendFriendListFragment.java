@@ -214,7 +214,7 @@ public class UserRecommendFriendListFragment extends AbsCardItemSimpleListFragme
         CardDataItemForMain result = CollectionUtil.search(cardItemDataList, key, new CollectionUtil.Merger<CardDataItemForMain, String>() {
             @Override
             public String getId(CardDataItemForMain bean) {
-                return bean.getFriendUser().getUserId();
+                return bean.getFriendUser() == null ? "" : bean.getFriendUser().getUserId();
             }
         });
         if (result != null) {
