@@ -296,21 +296,6 @@ public class UserSeachListFragment extends AbsCardItemSimpleListFragment<List<Se
 
 
     @Override
-    public void onLoadDataErr(boolean isFirstPage) {
-        // A failed first page shows the no-more state. On later pages the error view appears only
-        // if nothing is loaded yet; otherwise a toast keeps the loaded rows.
-        if (isFirstPage) {
-            showNoMoreUi();
-        } else {
-            if (mAdapter != null && mAdapter.isEmpty()) {
-                showErrUi();
-            } else {
-                Toaster.toast(getString(R.string.load_fail));
-            }
-        }
-    }
-
-    @Override
     protected AbsCardItemSimpleListFragment.PageData convertToCardItem(List<SearchUser> searchUsers) {
         PageData pageData = new AbsCardItemSimpleListFragment.PageData();
         if (searchUsers != null) {
