@@ -138,7 +138,7 @@ public class GlobalConfig implements BaseGlobalConfig {
             if (TextUtils.isEmpty(objectString)) {
                 // An empty response skips parsing but still goes through the failure and retry
                 // handling below.
-                return;
+                throw new IllegalStateException("empty config response");
             }
             final JSONObject jsonObject = (JSONObject) new JSONTokener(objectString).nextValue();
             // optString turns a numeric 0 into "0", so both {"code":0} and {"code":"0"} count as
@@ -190,15 +190,15 @@ public class GlobalConfig implements BaseGlobalConfig {
                         NewSPTools.getInstance().putString("osea.user.invite", inviteUrl);
                     }
                     final String shareUrl = userInvite.optString("goldUrl");
-                    if (!TextUtils.isEmpty(inviteUrl)) {
+                    if (!TextUtils.isEmpty(shareUrl)) {
                         NewSPTools.getInstance().putString("osea.user.invite.gold", shareUrl);
                     }
                     final String friendUrl = userInvite.optString("friendUrl");
-                    if (!TextUtils.isEmpty(inviteUrl)) {
+                    if (!TextUtils.isEmpty(friendUrl)) {
                         NewSPTools.getInstance().putString("osea.user.invite.friend", friendUrl);
                     }
                     final String helpUrl = userInvite.optString("helpUrl");
-                    if (!TextUtils.isEmpty(inviteUrl)) {
+                    if (!TextUtils.isEmpty(helpUrl)) {
                         NewSPTools.getInstance().putString("osea.user.invite.help", helpUrl);
                     }
                 }
