@@ -17,6 +17,7 @@ import com.fentafen.core.cipher.MD5;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,8 +26,16 @@ public class MainViewModel extends ScopeViewModel {
 
     public LiveDataResult<MineDataWrapper> userInfoResult = new LiveDataResult<>();
 
+    private final CompositeDisposable loginDisposables = new CompositeDisposable();
+
     public MainViewModel(Application application) {
         super(application);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        loginDisposables.dispose();
     }
 
     /**
@@ -42,7 +51,7 @@ public class MainViewModel extends ScopeViewModel {
         map.put("source", "29");
         map.put("userName", userName);
         map.put("openId", uid);
-        ApiClient.getInstance().getApiService().getLoginInfoByThirdWay(map)
+        loginDisposables.add(ApiClient.getInstance().getApiService().getLoginInfoByThirdWay(map)
                 .compose(RxHelp.transformerServerDataForFlowable())
                 .compose(RxHelp.applySchedulers_io2main_flowable())
                 .subscribe(new Consumer<MineDataWrapper>() {
@@ -77,7 +86,7 @@ public class MainViewModel extends ScopeViewModel {
                         // limit.
                         autoLogin();
                     }
-                });
+                }));
     }
 
     /**
