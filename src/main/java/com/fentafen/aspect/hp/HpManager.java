@@ -31,7 +31,7 @@ public class HpManager {
      * Guards only singleton creation.
      */
     public final static byte[] Lock = new byte[0];
-    private static HpManager hpManager;
+    private static volatile HpManager hpManager;
     public static final String TAG = "HpManager";
     public static final String KEY_CONFIG = "hp_config";
     public static final String KEY = "hp_info";
@@ -149,6 +149,7 @@ public class HpManager {
                 // Server values overwrite local ones and are then persisted.
                 hpInfo.currentHp = rspServerDataResult.getData().expE2;
                 hpInfo.maxHp = rspServerDataResult.getData().totalExpE2;
+                hpInfo.uid = getHpUserToken();
                 EventBus.getDefault().post(HpEvent.Update_hp);
                 saveHpInfo2DB(hpInfo);
             }
@@ -165,7 +166,8 @@ public class HpManager {
      */
     public void synHpConfig(String value) {
         // Updates only memory. saveHpConfig is what writes to preferences.
-        hpConfig = GsonWrapper.buildGson().fromJson(value, HpConfig.class);
+        HpConfig config = GsonWrapper.buildGson().fromJson(value, HpConfig.class);
+        hpConfig = config == null ? HpConfig.genearteDefault() : config;
     }
 
     public void saveHpConfig(final HpConfig value) {
