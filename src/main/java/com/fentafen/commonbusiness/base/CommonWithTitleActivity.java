@@ -2,6 +2,7 @@ package com.fentafen.commonbusiness.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -50,6 +51,7 @@ public class CommonWithTitleActivity extends SwipeActivity implements SimpleComm
                 // Allowing state loss avoids an exception if state has already been saved.
                 ft.commitAllowingStateLoss();
             } catch (Throwable e) {
+                Log.e("CommonWithTitleActivity", "Failed to create page fragment: " + page, e);
             }
         }
     }
