@@ -6,7 +6,7 @@ import com.fentafen.utils.logger.DebugLog;
  * <p>Title: BaseModel </p>
  */
 public class BaseModel {
-    protected static String TAG;
+    protected String TAG;
 
     public BaseModel() {
         TAG = this.getClass().getSimpleName();
