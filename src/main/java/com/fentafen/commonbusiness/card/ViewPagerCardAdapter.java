@@ -8,6 +8,8 @@ import com.pelteno.view.viewpager.RecyclingPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Pager adapter that keeps its cards in one list and builds each page through the factory. Every
@@ -20,6 +22,8 @@ public class ViewPagerCardAdapter<D extends CardDataItem, P extends CardEventPar
     protected CardEventListener<D, P> mCardItemClickEventListener;
 
     protected List<D> cardDataItemList;
+
+    private final Map<View, Integer> mViewCardTypes = new WeakHashMap<View, Integer>();
 
     public ViewPagerCardAdapter(Context activity, CardEventListener<D, P> clickListener, ICardItemViewFactory<D, P> ICardItemViewFactory) {
         mActivity = activity;
@@ -127,12 +131,14 @@ public class ViewPagerCardAdapter<D extends CardDataItem, P extends CardEventPar
     @Override
     public View getView(int position, View convertView, ViewGroup container) {
         D dataItem = cardDataItemList.get(position);
-        // Only a new view is created by card type and given the listener. A recycled view is
-        // reused as it is.
-        if (convertView == null) {
+        // A new view is created by card type and given the listener unless the recycled view was
+        // built for the same card type. Such a recycled view is reused as it is.
+        Integer convertCardType = convertView == null ? null : mViewCardTypes.get(convertView);
+        if (convertCardType == null || !convertCardType.equals(dataItem.getCardType())) {
             ICardItemView<D, P> cardView = mICardItemViewFactory.createCardViewByCardItem(mActivity, dataItem.getCardType());
             cardView.setCardEventListener(mCardItemClickEventListener);
             convertView = cardView.getView();
+            mViewCardTypes.put(convertView, dataItem.getCardType());
 
         }
         ViewHolder<D, P> holder;
