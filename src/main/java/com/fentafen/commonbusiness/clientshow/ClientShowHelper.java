@@ -206,6 +206,8 @@ public class ClientShowHelper {
                     userID = item.getUserId();
                     if (item.getBasic() != null) {
                         privateType = item.getBasic().getPrivateType();
+                    } else {
+                        privateType = 0;
                     }
                     if (DebugLog.isDebug()) {
                         if (item.getBasic() != null) {
