@@ -63,6 +63,9 @@ public class StatisticAssistant {
 
     private ReentrantLock reentrantLock = new ReentrantLock();
 
+    // True from the start of a cache check until its query or upload ends.
+    private volatile boolean mDelivering = false;
+
     private StatisticAssistant(){
     }
 
@@ -169,6 +172,11 @@ public class StatisticAssistant {
     }
 
     private void deliverCache2Server(){
+        // A check already running reschedules itself when it ends.
+        if (mDelivering){
+            return;
+        }
+        mDelivering = true;
         if (DebugLog.isDebug()){
             DebugLog.d(TAG, "prepare deliver cache to deliver");
         }
@@ -192,6 +200,7 @@ public class StatisticAssistant {
                     DebugLog.w(TAG, "transaction has error");
                 }
 
+                mDelivering = false;
                 sendDelayTask();
             }
         }).build().execute();
@@ -204,6 +213,7 @@ public class StatisticAssistant {
                 DebugLog.d(TAG, "no cache to deliver!!! statistic is in sleep state");
             }
 
+            mDelivering = false;
             sendDelayTask();
         }else {
             if (DebugLog.isDebug()){
@@ -239,6 +249,7 @@ public class StatisticAssistant {
                     if (DebugLog.isDebug()){
                         DebugLog.d(TAG, "deliver from cache result = " + serverDataSimpleResult.getRet());
                     }
+                    mDelivering = false;
                     sendDelayTask();
                 }
             }, new Consumer<Throwable>() {
@@ -253,6 +264,7 @@ public class StatisticAssistant {
                     if (throwable instanceof ClientInvalidDataException){
                         removeDataFromDb(deliverModelList);
                     }
+                    mDelivering = false;
                     sendDelayTask();
                 }
             });
