@@ -1,6 +1,7 @@
 package com.fentafen.commonbusiness.deliver;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,7 +30,7 @@ public class StatisticData extends ConcurrentHashMap<String, Object> {
         return super.put(key, value);
     }
 
-    // null keys and null values are dropped from the source map before copying
+    // null keys and null values are skipped when copying from the source map
     @Override
     public void putAll(Map<? extends String, ?> m) {
         if (m == null){
@@ -54,14 +55,14 @@ public class StatisticData extends ConcurrentHashMap<String, Object> {
             }
         }
 
-        // Keys are removed only after the loop, so m is not modified while its key set is being
-        // iterated.
+        // Keys are removed from a copy after the loop, so the caller's map m is never modified.
+        Map<String, Object> copy = new HashMap<>(m);
         if (removeList != null){
                 for (String key : removeList){
-                    m.remove(key);
+                    copy.remove(key);
                 }
         }
-        super.putAll(m);
+        super.putAll(copy);
     }
 
     /**
