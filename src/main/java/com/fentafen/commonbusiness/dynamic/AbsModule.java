@@ -46,6 +46,11 @@ public abstract class AbsModule {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return mId == null ? 0 : mId.hashCode();
+    }
+
     public boolean isInit() {
         return mIsInit;
     }
