@@ -174,15 +174,14 @@ public class HttpUploadUtil {
                                                    final String birthday,
                                                    final String summary,
                                                    final FileTransferListenerAdapter listener) {
-        if (listener != null) {
-            listener.onFileTransferStart();
-        }
-
         // Null means an empty path or a missing file; only the profile fields are then sent.
         Flowable<String> flow = uploadFileToCloud(fileType, filePath, listener);
         if (flow == null) {
             // 没有可上传的文件，只更新资料
             return justUpdateUserNameOrSummary(userName, oseaId, sex, birthday, summary, listener);
+        }
+        if (listener != null) {
+            listener.onFileTransferStart();
         }
 
         // Filled inside flatMap after the upload has produced the address, then read again in the
@@ -278,8 +277,10 @@ public class HttpUploadUtil {
                         }
 
                         // Wrapping the file body reports upload progress to the listener.
+                        String mimeType = getMimeType(Uri.fromFile(file));
+                        MediaType mediaType = mimeType == null ? null : MediaType.parse(mimeType);
                         final ProgressRequestBody fileRequestBody = new ProgressRequestBody(
-                                RequestBody.create(MediaType.parse(getMimeType(Uri.fromFile(file))), file), listener);
+                                RequestBody.create(mediaType, file), listener);
                         parts.add(MultipartBody.Part.createFormData("file", file.getName(), fileRequestBody));
                         parts.add(MultipartBody.Part.createFormData("pName", CommonUtils.getAppPackageName(Global.getGlobalContext())));
 
