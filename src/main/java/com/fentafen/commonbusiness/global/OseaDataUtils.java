@@ -64,7 +64,7 @@ public class OseaDataUtils extends DataUtils {
         endDayCalendar.set(Calendar.MILLISECOND, 0);
         long spend = endDayCalendar.getTime().getTime() - startDayCalendar.getTime().getTime();// 时间差
 
-        return (int) (spend / (1000 * 60 * 60 * 24));// 一天的毫秒数
+        return (int) Math.round(spend / (double) (1000 * 60 * 60 * 24));// 一天的毫秒数
     }
 
     /**
@@ -719,7 +719,7 @@ public class OseaDataUtils extends DataUtils {
         // 按时长选择格式：小于10秒、小于60秒，其余按分钟是否小于10、秒数是否小于10区分
         int durationTime = 0;
         // Non-numeric durations are treated as 0 seconds.
-        if (OseaDataUtils.isNumeric(duration)) {
+        if (!TextUtils.isEmpty(duration) && OseaDataUtils.isNumeric(duration)) {
             durationTime = Integer.parseInt(duration);
         } else {
             durationTime = 0;
