@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.commonbusiness.rxjava.Optional;
 
@@ -75,8 +76,13 @@ public class OseaImageLoader {
         return Observable.fromCallable(new Callable<Optional<Bitmap>>() {
             @Override
             public Optional<Bitmap> call() throws Exception {
-                Bitmap source = Glide.with(Global.getGlobalContext()).asBitmap().load(url).submit().get();
-                return new Optional<>(source == null ? null : blur(source, 8));
+                FutureTarget<Bitmap> target = Glide.with(Global.getGlobalContext()).asBitmap().load(url).submit();
+                try {
+                    Bitmap source = target.get();
+                    return new Optional<>(source == null ? null : blur(source, 8));
+                } finally {
+                    Glide.with(Global.getGlobalContext()).clear(target);
+                }
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
