@@ -56,13 +56,15 @@ public class RecommendAdStyle implements Comparable<RecommendAdStyle> {
 
     /**
      * Sorts ascending by adPos, and both objects need a non-null adStyle. Equal positions return
-     * 1, never 0.
+     * 0.
      */
     @Override
     public int compareTo(RecommendAdStyle o) {
         // 从小到大排
-        if(adStyle.getAdPos() >= o.adStyle.getAdPos()){
+        if(adStyle.getAdPos() > o.adStyle.getAdPos()){
             return 1;
+        }else if(adStyle.getAdPos() == o.adStyle.getAdPos()){
+            return 0;
         }else {
             return -1;
         }
