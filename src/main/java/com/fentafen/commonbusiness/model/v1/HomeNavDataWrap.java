@@ -11,7 +11,7 @@ public class HomeNavDataWrap implements BaseTitleNav {
     @SerializedName("title")
     public String title;
 
-    private PageStateData pageStateData;
+    private transient PageStateData pageStateData;
     private String multiContentPage;
 
     private static final long serialVersionUID = 2681857519059733343L;
