@@ -7,6 +7,7 @@ import com.fentafen.commonbusiness.model.v3.media.OseaMediaBasic;
 import com.fentafen.commonbusiness.model.v3.media.OseaMediaCoverType;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,7 +43,7 @@ public class OseaFriendsVideoBindAudio implements Serializable {
         if (other != null) {
             this.basic = new OseaMediaBasic(other.basic);
             this.user = new UserBasic(other.user);
-
+            this.covers = other.covers == null ? null : new ArrayList<>(other.covers);
         }
     }
 
