@@ -122,6 +122,7 @@ public class OsaeMediaStat implements Serializable {
             this.downNum = mediaStat.downNum;
             this.participate = mediaStat.participate;
             this.groupMember = mediaStat.groupMember;
+            this.luckyCoin = mediaStat.luckyCoin;
         }
     }
 
