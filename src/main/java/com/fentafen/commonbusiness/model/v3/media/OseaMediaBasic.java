@@ -263,7 +263,9 @@ public class OseaMediaBasic implements Serializable, IHightlightItem {
             this.uiType = oseaMediaBasic.uiType;
             this.groupId = oseaMediaBasic.groupId;
             this.privateStatus = oseaMediaBasic.privateStatus;
+            this.mediaType = oseaMediaBasic.mediaType;
             this.content = oseaMediaBasic.content;
+            this.contentId = oseaMediaBasic.contentId;
         }
     }
 
