@@ -902,8 +902,8 @@ public class OseaVideoItem extends MeidItemForStatistics {
      */
     public OseaMediaCover getListLogoBigCover(boolean originOrDefault,boolean usePraffer){
 
-        // The unbraced if(originCover == null) governs the whole if/else below. The cover2/cover4
-        // choice therefore runs only when no friend-article original picture was found.
+        // The unbraced if below governs the whole if/else after it. The cover2/cover4 choice
+        // therefore runs only when no friend-article original picture was found and a cover exists.
         OseaMediaCover originCover = null ;
         if (null != oseaFriendArticleWrapper
                 && CollectionUtil.size(oseaFriendArticleWrapper.getOseaPhotoPlayUrl()) > 0) {
@@ -920,7 +920,7 @@ public class OseaVideoItem extends MeidItemForStatistics {
         }
 
         // 获取封面
-        if(originCover == null)
+        if(originCover == null && oseaMediaCover != null && !oseaMediaCover.isEmpty())
         if(usePraffer){
             originCover = oseaMediaCover.get(0).getOseaMediaCover2();
         }else{
