@@ -345,13 +345,15 @@ public final class PermissionUtil {
     public static void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // 只处理当前请求码下授权结果的返回
         if (mCurrentRequestCode == requestCode) {
+            PermissionsResultListener listener = mPermissionsResultListener;
+            mPermissionsResultListener = null;
             if (PermissionUtil.checkEachPermissionsGranted(grantResults)) {
-                if (mPermissionsResultListener != null) {
-                    mPermissionsResultListener.onPermissionGranted(requestCode);
+                if (listener != null) {
+                    listener.onPermissionGranted(requestCode);
                 }
             } else {
-                if (mPermissionsResultListener != null) {
-                    mPermissionsResultListener.onPermissionDenied(requestCode);
+                if (listener != null) {
+                    listener.onPermissionDenied(requestCode);
                 }
             }
         }
@@ -362,7 +364,10 @@ public final class PermissionUtil {
      * 此时unGranted 状态为{@link PackageManager#PERMISSION_DENIED}
      */
     private static boolean checkEachPermissionsGranted(@NonNull int[] grantResults) {
-        // An empty array passes as all granted.
+        // An empty array means the request was interrupted, so it counts as not granted.
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int granted : grantResults) {
             if (granted != PackageManager.PERMISSION_GRANTED) {
                 return false;
