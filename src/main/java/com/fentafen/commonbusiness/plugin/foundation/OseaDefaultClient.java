@@ -154,8 +154,8 @@ public abstract class OseaDefaultClient implements IOseClient {
     public Bundle remoteGeneralChannel(@OseaWhatDef String what, Bundle addition) {
         if (mIBbServer != null) {
             try {
-                // The server's reply is discarded; the caller always gets back its own addition.
-                mIBbServer.generalChannel(mNameId, what, addition);
+                // The server's reply is returned to the caller.
+                return mIBbServer.generalChannel(mNameId, what, addition);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
@@ -200,8 +200,9 @@ public abstract class OseaDefaultClient implements IOseClient {
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            // Nulled so a second exit call skips unbinding.
-            mServerConnection = null;
+            // Cleared so the client reports disconnected; the connection is kept for a later
+            // inspect, and a repeated unbind error is caught above.
+            mIBbServer = null;
         }
     }
 
