@@ -3,6 +3,7 @@ package com.fentafen.app;
 import static com.fentafen.app.AppJobs.served;
 import static com.fentafen.app.AppJobs.text;
 import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
@@ -10,10 +11,15 @@ import androidx.fragment.app.Fragment;
 
 import com.fentafen.commonbusiness.model.RewardCoinEvent;
 import com.fentafen.commonbusiness.model.ShareBean;
+import com.fentafen.commonbusiness.reward.ShareRewardImpl;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.me.share.CommonShareUtils;
 import com.fentafen.player.JobTestSupport;
 import com.fentafen.player.team.TopicHomeActivity;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -21,6 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.BackendServer;
 import start.Backend;
@@ -48,6 +57,24 @@ public class RewardsTest {
         Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("RewardMessageDialog");
         return dialog instanceof DialogFragment && ((DialogFragment) dialog).getDialog() != null
                 && text(((DialogFragment) dialog).getDialog().getWindow().getDecorView(), coins) != null;
+    }
+
+    /** The first start has no saved share-reward config: the main screen's load of it keeps the defaults, and no
+     * error is left unhandled (that would end the app). */
+    @Test
+    public void firstStartWithoutSavedShareConfigKeepsTheDefaults() {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            ShareRewardImpl.getInstance().initConfig();
+        } finally {
+            RxJavaPlugins.reset();
+            RxAndroidPlugins.reset();
+        }
+        assertTrue(unhandled.toString(), unhandled.isEmpty());
+        assertNotNull(ShareRewardImpl.getInstance().getShareConfig());
     }
 
     @Test

@@ -196,7 +196,7 @@ public class ShareRewardImpl {
                 }
                 return shareConfig;
             }
-        }).observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareConfig>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ShareConfig>() {
             @Override
             public void accept(ShareConfig shareConfig) throws Exception {
                 if (shareConfig != null) {
@@ -208,6 +208,13 @@ public class ShareRewardImpl {
                     if (DebugLog.isDebug()) {
                         DebugLog.e(TAG, "loadShareConfig - 》ShareConfig = " + mShareConfig);
                     }
+                }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                if (DebugLog.isDebug()) {
+                    DebugLog.e(TAG, "loadShareConfig - 》no stored config, keep defaults: " + throwable);
                 }
             }
         });
