@@ -66,14 +66,14 @@ public final class Constants {
     public static int get16With9ForHeight() {
         //宽 * 9/16 = 高
         // 宽度值四舍五入
-        return (int) Math.ceil(getScreenWidth() * 1.0f / 16 * 9 + 0.5f);
+        return (int) Math.floor(getScreenWidth() * 1.0f / 16 * 9 + 0.5f);
     }
 
     // 获取以屏幕宽度减去边距为基数的 16x9视频高度
     public static int get16With9ForHeightWithPadding() {
         //宽 * 9/16 = 高
         // 宽度值四舍五入
-        return (int) Math.ceil((getScreenWidth() - UIUtils.dipToPx(Global.getGlobalContext(), 30)) * 1.0f / 16 * 9 + 0.5f);
+        return (int) Math.floor((getScreenWidth() - UIUtils.dipToPx(Global.getGlobalContext(), 30)) * 1.0f / 16 * 9 + 0.5f);
     }
 
     // 屏幕宽度减去 30dp 边距
