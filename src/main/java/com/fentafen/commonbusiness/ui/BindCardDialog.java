@@ -129,8 +129,11 @@ public class BindCardDialog extends Dialog {
     @Override
     public void show() {
         super.show();
+        if (titles != null) {
+            tvTitle.setText(titles);
+        }
 
-        // An empty list skips both the resize and the refresh.
+        // An empty list skips the resize.
         if (!mList.isEmpty()) {
             if (rlAdd != null) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rvList.getLayoutParams();
@@ -144,9 +147,8 @@ public class BindCardDialog extends Dialog {
 
                 rvList.setLayoutParams(layoutParams);
             }
-
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
 
     }
 
