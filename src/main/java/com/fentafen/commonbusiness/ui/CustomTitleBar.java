@@ -82,9 +82,8 @@ public class CustomTitleBar extends RelativeLayout {
 
     private void initView(AttributeSet attrs) {
 
-        // Without attributes no layout is inflated and every view field stays null. This is why
-        // setTitle, setTitleColor and setBackColor check for null.
-        if (attrs == null) {
+        // The layout is inflated only once, so a repeated call returns early.
+        if (rlTitle != null) {
             return;
         }
         LayoutInflater.from(mContext).inflate(R.layout.combs_header_title_layout, this);
@@ -189,9 +188,6 @@ public class CustomTitleBar extends RelativeLayout {
     }
 
 
-    /**
-     * The title is kept even when there is no view, so getTitle still returns it.
-     */
     public void setTitle(String title) {
         this.title = title;
         if (tvTitle != null) {
