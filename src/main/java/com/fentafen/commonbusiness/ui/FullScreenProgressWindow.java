@@ -2,6 +2,7 @@ package com.fentafen.commonbusiness.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,6 +57,12 @@ public class FullScreenProgressWindow extends DialogFragment implements View.OnC
         super.onCreate(savedInstanceState);
         // The style must be set in onCreate, before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.Dialog_FullScreen);
+        Bundle args = getArguments();
+        if (args != null) {
+            mTitles = args.getStringArray("titles");
+            mTips = args.getStringArray("tips");
+            mBgCoverUrls = args.getStringArray("bgCoverUrls");
+        }
     }
 
 
@@ -179,6 +186,15 @@ public class FullScreenProgressWindow extends DialogFragment implements View.OnC
         }
     }
 
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (mCallback != null) {
+            mCallback.onFullScreenWindowDismissed();
+            mCallback = null;
+        }
+    }
+
     /**
      * Arrays are passed on as given. Set them before the window is shown, since pages are built in
      * onCreateView.
@@ -208,6 +224,11 @@ public class FullScreenProgressWindow extends DialogFragment implements View.OnC
             mFullScreenFragment.setTitles(mTitles);
             mFullScreenFragment.setTips(mTips);
             mFullScreenFragment.setBgCoverUrl(mBgCoverUrls);
+            Bundle args = new Bundle();
+            args.putStringArray("titles", mTitles);
+            args.putStringArray("tips", mTips);
+            args.putStringArray("bgCoverUrls", mBgCoverUrls);
+            mFullScreenFragment.setArguments(args);
             return mFullScreenFragment;
         }
     }
