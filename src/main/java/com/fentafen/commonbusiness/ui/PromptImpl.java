@@ -70,6 +70,7 @@ public class PromptImpl extends PromptFace {
     private static final int TOAST_SHOW_TIME = 2000;
 
     private Tip tip;
+    private WeakReference<Activity> tipActivity;
     private WindowManager windowManager;
     private TextView toastTx;
 
@@ -82,11 +83,12 @@ public class PromptImpl extends PromptFace {
      */
     @Override
     public void showToast(Context context, String text) {
-        // The Tip is built from the first Activity seen. Later calls, even from other activities,
-        // only change its text.
+        // The Tip is built for the calling Activity. Later calls from the same Activity only
+        // change its text; a call from another Activity builds a new Tip.
         if(context instanceof Activity) {
-            if (tip == null) {
+            if (tip == null || tipActivity == null || tipActivity.get() != context) {
                 tip = Tip.makeText((Activity) context, text);
+                tipActivity = new WeakReference<Activity>((Activity) context);
             } else {
                 tip.setText(text);
             }
