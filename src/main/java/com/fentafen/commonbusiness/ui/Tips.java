@@ -551,7 +551,7 @@ public class Tips extends RelativeLayout implements View.OnClickListener {
         int CMD_REQUEST_SINA = 4;
         int CMD_SEND_MSG_TO_SINA = 5;
         int CMD_JUMP_H5 = 6;
-        int CMD_USER_NO_VIDEO = 6;
+        int CMD_USER_NO_VIDEO = 7;
 
         /**
          * 其他行为
