@@ -117,6 +117,9 @@ public class VerticalTextSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        if (mBgRect == null) {
+            return;
+        }
         // 绘制圆角的矩形
         Paint.FontMetrics tempMetrics = paint.getFontMetrics();
         float tempHeightSum = tempMetrics.descent - tempMetrics.ascent;
