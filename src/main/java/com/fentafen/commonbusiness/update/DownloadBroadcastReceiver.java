@@ -93,7 +93,7 @@ public class DownloadBroadcastReceiver
                         }
                     }
                 } catch (Exception e) {
-
+                    DebugLog.w(TAG, "ACTION_DOWNLOAD_COMPLETE handling failed: " + e);
                 } finally {
                     IoUtil.closeSilently(cursor);
                 }
