@@ -146,7 +146,9 @@ public final class DownloadModel {
         String fileName;
 
         if (TextUtils.isEmpty(md5)) {
-            fileName = TextUtils.isEmpty(saveFileName) ? notifyTitle : saveFileName + apk_file_suffix;
+            fileName = TextUtils.isEmpty(saveFileName) ? notifyTitle
+                    : (DownloadType.Apk != downloadType || saveFileName.endsWith(apk_file_suffix))
+                    ? saveFileName : saveFileName + apk_file_suffix;
         } else {
             if (DownloadType.Apk == downloadType) {
                 fileName = versionCode + file_gap + (TextUtils.isEmpty(md5) ? "" : md5) + apk_file_suffix;
