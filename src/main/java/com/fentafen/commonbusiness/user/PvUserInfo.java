@@ -220,6 +220,9 @@ public class PvUserInfo {
                 if (info != null && info.getUserBasic() != null) {
                     localUserIcon = info.getUserBasic().getUserIcon();
                 }
+            } else {
+                // The stored path has no scheme; add the one setLocalUserIcon keeps in memory.
+                localUserIcon = "file://" + localUserIcon;
             }
         }
         return localUserIcon;
