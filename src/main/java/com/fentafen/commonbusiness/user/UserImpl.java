@@ -284,19 +284,18 @@ public class UserImpl implements IUser<ShareBean> {
 
     @Override
     public void setupToken(String accessToken) {
-        // Only the argument is checked here, not the delegate, so create() must already have been
-        // called.
-        if (!TextUtils.isEmpty(accessToken)) {
+        // Both the argument and the delegate are checked here.
+        if (null != user && !TextUtils.isEmpty(accessToken)) {
             user.setupToken(accessToken);
         }
     }
 
     @Override
     public void getSinaFriendsList(String openid, long cursor, int count, OnSinaFriendsListRetriveListener onSinaFriendsListRetriveListener) {
-        // Only the argument is checked here, not the delegate, so create() must already have been
-        // called. The count argument is not forwarded; 0 is passed instead.
-        if (!TextUtils.isEmpty(openid)) {
-            user.getSinaFriendsList(openid, cursor, 0,onSinaFriendsListRetriveListener);
+        // Both the argument and the delegate are checked here. The count argument is forwarded as
+        // given.
+        if (null != user && !TextUtils.isEmpty(openid)) {
+            user.getSinaFriendsList(openid, cursor, count,onSinaFriendsListRetriveListener);
         }
     }
 
