@@ -64,6 +64,9 @@ public class ClipboardSuperlinkChecker {
         // unchanged.
         if (!TextUtils.isEmpty(onShowSuperlinkUrl)) {
             // 已显示
+            if (TextUtils.isEmpty(availableWebUrl)) {
+                availableWebUrl = onShowSuperlinkUrl;
+            }
         } else if (TextUtils.isEmpty(availableWebUrl) || TextUtils.equals(availableWebUrl, cacheShownSuperlinkUrl)){
             // 没有有效地内容
             return;
