@@ -59,7 +59,7 @@ public class TaskManger {
      * startDefaultTask runs every entry.
      */
     private SparseArray<Runnable> taskList = new SparseArray<>();
-    private static TaskManger sInstance;
+    private static volatile TaskManger sInstance;
     //双重锁
     private static byte[] LOCK = new byte[0];
 
@@ -288,6 +288,13 @@ public class TaskManger {
                         NavigationDataEvent event = new NavigationDataEvent(result);
                         EventBus.getDefault().post(event);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (DebugLog.isDebug()) {
+                            DebugLog.e(TAG, "home nav update failed throwable = " + throwable);
+                        }
+                    }
                 });
     }
 
@@ -321,6 +328,13 @@ public class TaskManger {
                         NavigationGroupDataEvent event = new NavigationGroupDataEvent(result);
                         EventBus.getDefault().post(event);
                     }
+                 }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (DebugLog.isDebug()) {
+                            DebugLog.e(TAG, "group nav update failed throwable = " + throwable);
+                        }
+                    }
                  });
     }
     /**
@@ -350,6 +364,13 @@ public class TaskManger {
                         NewSPTools.getInstance().putString("search_nav", GsonWrapper.buildGson().toJson(result));
                         NavigationSearchDataEvent event = new NavigationSearchDataEvent(result);
                         EventBus.getDefault().post(event);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (DebugLog.isDebug()) {
+                            DebugLog.e(TAG, "search nav update failed throwable = " + throwable);
+                        }
                     }
                 });
     }

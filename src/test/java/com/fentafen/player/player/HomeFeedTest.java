@@ -19,11 +19,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fentafen.app.AppJobs;
 import com.fentafen.app.MainActivity;
+import com.fentafen.commonbusiness.utils.TaskManger;
 import com.fentafen.player.R;
 import com.fentafen.player.playercard.CardDataItemForPlayer;
 import com.fentafen.player.playercard.ad.BannerAdMobViewImpl;
 import com.fentafen.player.ui.AbsUiPlayerTipLayer;
 import com.pelteno.view.recyclerview.recyclerview.LRecyclerViewAdapter;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -133,5 +137,21 @@ public class HomeFeedTest {
         assertTrue(String.valueOf(asked), asked != null && asked.getComponent().getClassName().contains("Login"));
         assertFalse(ask(server, "v1/video/info?videoId=20003").getJSONObject("data").getJSONObject("media")
                 .getJSONObject("relation").getBoolean("follow"));
+    }
+
+    /** The start's nav update when the server can't be reached: the tabs stay as they were, and no error is left
+     * unhandled (that would end the app). */
+    @Test
+    public void aNavUpdateThatCannotReachTheServerLeavesNoErrorUnhandled() {
+        server.stop();
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            TaskManger.getInstance().startTask(TaskManger.TASK_HOME_NAV);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertTrue(unhandled.toString(), unhandled.isEmpty());
     }
 }
