@@ -36,7 +36,7 @@ public class RC4 {
             int j = 0;
 
             for (int i = 0; i < 256; i++) {
-                j = (j + iS[i] + iK[i]) % 256;
+                j = (j + iS[i] + (iK[i] & 0xFF)) % 256;
                 int temp = iS[i];
                 iS[i] = iS[j];
                 iS[j] = temp;
@@ -47,7 +47,7 @@ public class RC4 {
             char[] iInputChar = text.toCharArray();
             byte[] iOutputChar = new byte[iInputChar.length];
 
-            for (short x = 0; x < iInputChar.length; x++) {
+            for (int x = 0; x < iInputChar.length; x++) {
                 i = (i + 1) % 256;
 
                 j = (j + iS[i]) % 256;
@@ -86,7 +86,7 @@ public class RC4 {
 
             int j = 0;
             for (int i = 0; i < 256; i++) {
-                j = (j + iS[i] + iK[i]) % 256;
+                j = (j + iS[i] + (iK[i] & 0xFF)) % 256;
                 int temp = iS[i];
                 iS[i] = iS[j];
                 iS[j] = temp;
@@ -96,7 +96,7 @@ public class RC4 {
 
             byte[] iOutputChar = new byte[iInputBytes.length];
 
-            for (short x = 0; x < iInputBytes.length; x++) {
+            for (int x = 0; x < iInputBytes.length; x++) {
                 i = (i + 1) % 256;
 
                 j = (j + iS[i]) % 256;
