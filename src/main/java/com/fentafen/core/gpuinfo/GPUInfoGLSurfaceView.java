@@ -7,7 +7,7 @@ import android.opengl.GLSurfaceView;
  * A GL view that records whether the renderer judged the device GPU usable for the record plugin.
  */
 public class GPUInfoGLSurfaceView extends GLSurfaceView implements GPUInfoRender.RecordPluginCallback {
-    private boolean canUseRecordPlugin;
+    private volatile boolean canUseRecordPlugin;
     GPUInfoRender mRenderer;
     public GPUInfoGLSurfaceView(Context context) {
         super(context);
