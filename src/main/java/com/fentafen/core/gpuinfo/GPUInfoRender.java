@@ -376,7 +376,8 @@ public class GPUInfoRender implements GLSurfaceView.Renderer {
             return;
         } else {
             mGPUSubModel = ENvGpuSubModel.keNvGpuSubModel_Vivante_GC;
-            mGPUModelNumber = parseInt(stripNonDigitCharFromString(str[1]));
+            mGPUModelNumber = parseInt(stripNonDigitCharFromString(
+                    str[1].equalsIgnoreCase("Vivante") && len >= 3 ? str[2] : str[1]));
         }
 
     }
