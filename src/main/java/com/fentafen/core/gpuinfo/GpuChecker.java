@@ -44,6 +44,7 @@ public class GpuChecker {
     public void init(FrameLayout rootView) {
         GPUInfoGLSurfaceView surfaceView = new GPUInfoGLSurfaceView(rootView.getContext());
         rootView.addView(surfaceView);
+        mSurfaceView = surfaceView;
         // The handler runs on the main looper and holds both views weakly, so a pending retry does
         // not keep them alive.
         mHandler = new RetryHandler(surfaceView, rootView);
