@@ -16,7 +16,7 @@ public class ErrorCode {
     public final static String NO_INPUT_STREAM_ERROR       = "-1004";                // 无输入流
     public final static String INVALIDE_ERROR_LENGTH_ERROR = "-1005";                // 无效流大小
     public final static String ERROR_STATUS_CODE_ERROR     = "-1006";                // 错误状态码
-    public final static String ERROR_FILE_CREATE           = "-1006";                // 文件创建失败
+    public final static String ERROR_FILE_CREATE           = "-1011";                // 文件创建失败
 
     // block down error
     public final static String COMMON_IO_ERROR             = "-1007";                // 输出文件错误
