@@ -194,6 +194,8 @@ public class DownloadObject implements XTaskBean, Parcelable, Comparable<Downloa
 			// Sorts by fileSize, largest first.
 			if (c2.fileSize > c1.fileSize) {
 				return 1;
+			} else if (c2.fileSize == c1.fileSize) {
+				return 0;
 			} else {
 				return -1;
 			}
@@ -207,6 +209,8 @@ public class DownloadObject implements XTaskBean, Parcelable, Comparable<Downloa
 			// Sorts by addTime, oldest first.
 			if (c2.addTime < c1.addTime) {
 				return 1;
+			} else if (c2.addTime == c1.addTime) {
+				return 0;
 			} else {
 				return -1;
 			}
@@ -219,6 +223,8 @@ public class DownloadObject implements XTaskBean, Parcelable, Comparable<Downloa
 			// Sorts by addTime, newest first.
 			if (c2.addTime < c1.addTime) {
 				return -1;
+			} else if (c2.addTime == c1.addTime) {
+				return 0;
 			} else {
 				return 1;
 			}
@@ -424,9 +430,8 @@ public class DownloadObject implements XTaskBean, Parcelable, Comparable<Downloa
 
 	@Override
 	public int compareTo(DownloadObject o) {
-		// Ascending by timestamp; the long difference is cast to int, so this relies on
-		// differences fitting in an int.
-		return (int) (this.timestamp - o.timestamp);
+		// Ascending by timestamp.
+		return Long.compare(this.timestamp, o.timestamp);
 	}
 
 	@Override
