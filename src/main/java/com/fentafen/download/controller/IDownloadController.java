@@ -94,7 +94,7 @@ public abstract class IDownloadController<B extends XTaskBean> {
                      */
                     boolean isNotDownloadGroup = true;
                     if (((B) msg.obj) instanceof ShortVideoObject
-                            && ((B) msg.obj) instanceof StickerObject) {
+                            || ((B) msg.obj) instanceof StickerObject) {
                         isNotDownloadGroup = false;
                     }
                     checkAndDownload((B) msg.obj, mContext, false, isNotDownloadGroup);
@@ -123,7 +123,7 @@ public abstract class IDownloadController<B extends XTaskBean> {
         if (canAddToTaskMgr()) {
             DebugLog.d(TAG, "queue is not full");
             boolean isNotDownloadGroup = true;
-            if (task instanceof StickerObject && task instanceof ShortVideoObject) {
+            if (task instanceof StickerObject || task instanceof ShortVideoObject) {
                 isNotDownloadGroup = false;
             }
             checkAndDownload(task, mContext, false, isNotDownloadGroup);
