@@ -22,7 +22,7 @@ public class OseaDownloadManager {
 
     public static final String TAG = "OseaDownload:Mgr";
 
-    private static OseaDownloadManager mInstance;
+    private static volatile OseaDownloadManager mInstance;
     public VideoDownloadController mVideoController;
     public ShortVideoDownloadController mShortVideoController;
     public StickerDownloadController mStickerDownloadController;
@@ -56,8 +56,8 @@ public class OseaDownloadManager {
 
     public void bindRemoteDownloadService(Context context) {
         DebugLog.d(TAG, "#start bind remote service++++++++++++++");
-        // Only a completed connection blocks a repeated bind.
-        if (mDownloadCenter != null) {
+        // A completed or pending connection blocks a repeated bind.
+        if (mDownloadCenter != null || mConnection != null) {
             DebugLog.w(TAG, "bind service already execute!");
             return;
         }
@@ -120,8 +120,11 @@ public class OseaDownloadManager {
             // The service is started as well as bound, so it keeps running after unbinding until
             // stopService is called.
             applicationContext.startService(intent);
-            applicationContext.bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
+            if (!applicationContext.bindService(intent, mConnection, Context.BIND_AUTO_CREATE)) {
+                mConnection = null;
+            }
         } catch (Throwable e) {
+            mConnection = null;
             e.printStackTrace();
         }
     }
@@ -135,7 +138,7 @@ public class OseaDownloadManager {
                 DebugLog.d(TAG, "#start unRegisterRemoteDownloadService");
                 // If unbinding throws, the exception is logged and mDownloadCenter and mConnection
                 // keep their values.
-                context.unbindService(mConnection);
+                mContext.unbindService(mConnection);
                 mDownloadCenter = null;
                 mConnection = null;
                 DebugLog.d(TAG, "#end unRegisterRemoteDownloadService ");
