@@ -421,9 +421,12 @@ public class DownloadRecordOperatorExt implements DataBaseOperatorExt {
             for (int i = 0; i < size; i++) {
                 DownloadObject downloadObject = downloadList.get(i);
                 ContentValues contentValues = downloadObject2HashMap(downloadObject, "updateOrAddDownloadRecord");
-                // Always inserts, never updates, so calling this twice for one item leaves two
-                // rows with different _id values.
-                long count = mAppAdapter._db.insert(TABLE_NAME, null, contentValues);
+                // The row with this tvId and albumId is updated; a new row is inserted only when
+                // none matches.
+                long count = downloadObject.tvId == null || downloadObject.albumId == null ? 0 : mAppAdapter._db.update(TABLE_NAME, contentValues, TABLE_COLUMNS[2] + "=? and " + TABLE_COLUMNS[1] + "=? ", new String[]{downloadObject.tvId, downloadObject.albumId});
+                if (count == 0) {
+                    count = mAppAdapter._db.insert(TABLE_NAME, null, contentValues);
+                }
                 if (count == -1) {
                     ++a;
                 }
@@ -431,6 +434,7 @@ public class DownloadRecordOperatorExt implements DataBaseOperatorExt {
             mAppAdapter.setTransactionSuccessful();
         } catch (Exception e) {
             DebugLog.d(TAG, "Exception in deleteDownloadRecordByWhereCondition: " + e);
+            a = downloadList.size();
         } finally {
             mAppAdapter.endTransaction();
         }
@@ -455,13 +459,14 @@ public class DownloadRecordOperatorExt implements DataBaseOperatorExt {
                 ContentValues contentValues = downloadObject2HashMap(downloadObject, "updateDownloadRecord");
                 // Items with no stored row are not added; their records stay absent.
                 long count = mAppAdapter._db.update(TABLE_NAME, contentValues, TABLE_COLUMNS[2] + "=? and " + TABLE_COLUMNS[1] + "=? ", new String[]{downloadObject.tvId, downloadObject.albumId});
-                if (count == -1) {
+                if (count <= 0) {
                     ++a;
                 }
             }
             mAppAdapter.setTransactionSuccessful();
         } catch (Exception e) {
             DebugLog.d(TAG, "Exception in deleteDownloadRecordByWhereCondition: " + e);
+            a = downloadList.size();
         } finally {
             mAppAdapter.endTransaction();
         }
@@ -484,7 +489,7 @@ public class DownloadRecordOperatorExt implements DataBaseOperatorExt {
             mAppAdapter.beginTransaction();
             ContentValues contentValues = downloadObject2HashMap(downloadObject, "updateDownloadRecord");
             long count = mAppAdapter._db.update(TABLE_NAME, contentValues, TABLE_COLUMNS[2] + "=? and " + TABLE_COLUMNS[1] + "=? ", new String[]{downloadObject.tvId, downloadObject.albumId});
-            if (count == -1) {
+            if (count > 0) {
                 ++a;
             }
             mAppAdapter.setTransactionSuccessful();
