@@ -254,13 +254,20 @@ public class ShortDownRecordOperatorExt implements DataBaseOperatorExt {
             for (int i = 0; i < size; i++) {
                 obj = objList.get(i);
                 ContentValues cv = downloadObject2HashMap(obj, "updateOrAddDownloadRecord");
-                long ret = mAppAdapter._db.insert(TABLE_NAME, null, cv);
+                long ret = obj.tvId == null || obj.albumId == null ? 0 : mAppAdapter._db.update(TABLE_NAME,
+                        cv,
+                        TABLE_COLUMNS[2] + "=? and " + TABLE_COLUMNS[1] + "=? ",
+                        new String[]{obj.tvId, obj.albumId});
+                if (ret == 0) {
+                    ret = mAppAdapter._db.insert(TABLE_NAME, null, cv);
+                }
                 if (ret == -1) {
                     deleteRow++;
                 }
             }
             mAppAdapter.setTransactionSuccessful();
         } catch (Exception e) {
+            deleteRow = objList.size();
             DebugLog.d(TAG, "Exception in deleteDownloadRecordByWhereCondition: " + e);
         } finally {
             mAppAdapter.endTransaction();
@@ -292,12 +299,13 @@ public class ShortDownRecordOperatorExt implements DataBaseOperatorExt {
                         cv,
                         TABLE_COLUMNS[2] + "=? and " + TABLE_COLUMNS[1] + "=? ",
                         new String[]{obj.tvId, obj.albumId});
-                if (ret == -1) {
+                if (ret <= 0) {
                     updateRow++;
                 }
             }
             mAppAdapter.setTransactionSuccessful();
         } catch (Exception e) {
+            updateRow = objList.size();
             DebugLog.d(TAG, "Exception in deleteDownloadRecordByWhereCondition: " + e);
         } finally {
             mAppAdapter.endTransaction();
@@ -325,7 +333,7 @@ public class ShortDownRecordOperatorExt implements DataBaseOperatorExt {
                     cv,
                     TABLE_COLUMNS[2] + "=? and " + TABLE_COLUMNS[1] + "=? ",
                     new String[]{obj.tvId, obj.albumId});
-            if (ret == -1) {
+            if (ret > 0) {
                 updateRow++;
             }
             mAppAdapter.setTransactionSuccessful();
