@@ -319,19 +319,24 @@ public class StickerRecordOperatorExt implements DataBaseOperatorExt {
 				DownloadObject download = downloads.get(i);
 				ContentValues values = downloadObject2HashMap(download,
 						"updateOrAddDownloadRecord");
-				// Every call inserts new rows. _id is autoincrement and aId/tId carry no unique
-				// constraint, so an existing pair gets a second row rather than being replaced.
-				long rowId = mAppAdapter._db.insert(TABLE_NAME, null, values);
+				// Rows matching this tvId and albumId are updated; a new row is inserted only when
+				// none matches, since aId/tId carry no unique constraint.
+				long rowId = download.tvId == null || download.albumId == null ? 0 : mAppAdapter._db.update(TABLE_NAME, values, TABLE_COLUMNS[2]
+						+ "=? and " + TABLE_COLUMNS[1] + "=? ", new String[] { download.tvId, download.albumId });
+				if (rowId == 0) {
+					rowId = mAppAdapter._db.insert(TABLE_NAME, null, values);
+				}
 				// The returned count is the number of records whose insert returned -1.
 				if (rowId == -1) {
 					addOrUpdateNum++;
 				}
 			}
 
-			// Reached only if no insert threw; otherwise the whole batch is rolled back and 0 or a
-			// partial count is returned.
+			// Reached only if no insert threw; otherwise the whole batch is rolled back and every
+			// record is counted as failed.
 			mAppAdapter.setTransactionSuccessful();
 		} catch (Exception e) {
+			addOrUpdateNum = downloads.size();
 			DebugLog.d(TAG, "Exception in deleteDownloadRecordByWhereCondition: "
 					+ e);
 		} finally {
@@ -367,13 +372,14 @@ public class StickerRecordOperatorExt implements DataBaseOperatorExt {
 				// albumId. A record with no matching row changes nothing.
 				long rowId = mAppAdapter._db.update(TABLE_NAME, values, TABLE_COLUMNS[2]
 						+ "=? and " + TABLE_COLUMNS[1] + "=? ", new String[] { download.tvId,download.albumId });
-				if (rowId == -1) {
+				if (rowId <= 0) {
 					addOrUpdateNum++;
 				}
 			}
 
 			mAppAdapter.setTransactionSuccessful();
 		} catch (Exception e) {
+			addOrUpdateNum = downloads.size();
 			DebugLog.d(TAG, "Exception in deleteDownloadRecordByWhereCondition: "
 					+ e);
 		} finally {
@@ -408,7 +414,7 @@ public class StickerRecordOperatorExt implements DataBaseOperatorExt {
 					"updateDownloadRecord");
 			long rowId = mAppAdapter._db.update(TABLE_NAME, values, TABLE_COLUMNS[2]
 					+ "=? and " + TABLE_COLUMNS[1] + "=? ", new String[] { download.tvId, download.albumId});
-			if (rowId == -1) {
+			if (rowId > 0) {
 				addOrUpdateNum++;
 			}
 
