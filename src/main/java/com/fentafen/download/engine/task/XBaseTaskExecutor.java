@@ -119,10 +119,12 @@ public abstract class XBaseTaskExecutor<B extends XTaskBean> {
 
     /** Progress from the worker; doLen is the bytes done since the last call, -1 when unknown. */
     public void notifyDoing(long doLen) {
-        if (!mRunning) {
-            return;
+        synchronized (this) {
+            if (!mRunning) {
+                return;
+            }
+            mBean.setStatus(1);
         }
-        mBean.setStatus(1);
         XTaskListener<B> listener = mListener;
         if (listener != null) {
             listener.onDoing(mBean, doLen);
