@@ -163,12 +163,16 @@ public class XConcurrentMgrImpl<B extends XTaskBean> implements XTaskMgr<B> {
                 // Without autoNextTaskWhenError, the task leaves the running queue here and waits
                 // again, and notifyTaskFinished is not called, so no next task starts from this
                 // error.
-                if (mCurrentExecuted != null && !task.autoNextTaskWhenError()) {
-                    if (mCurrentExecuted.contains(taskBean)) {
-                        taskBean.mDownloadTask = null;
-                        mCurrentExecuted.remove(taskBean);
+                if (mCurrentExecuted != null && !task.autoNextTaskWhenError() && taskBean != null) {
+                    synchronized (XConcurrentMgrImpl.this) {
+                        if (mCurrentExecuted.contains(taskBean)) {
+                            taskBean.mDownloadTask = null;
+                            mCurrentExecuted.remove(taskBean);
+                        }
+                        if (!mTobeExecuted.contains(taskBean)) {
+                            mTobeExecuted.offer(taskBean);
+                        }
                     }
-                    mTobeExecuted.offer(taskBean);
                 }
                 for (XTaskMgrListener<B> listener : mListeners) {
                     if (listener != null) {
@@ -389,6 +393,7 @@ public class XConcurrentMgrImpl<B extends XTaskBean> implements XTaskMgr<B> {
 
     @Override
     public synchronized boolean start() {
+        List<TaskBean<B>> noExecutor = new ArrayList<>();
         try {
             if (DownloadContext.DEBUG) {
                 DebugLog.e(TAG, " startAll : " + mCurrentExecuted.size());
@@ -425,6 +430,7 @@ public class XConcurrentMgrImpl<B extends XTaskBean> implements XTaskMgr<B> {
                 }
                 if (task.mDownloadTask == null) {
                     DebugLog.d(TAG, "start()>>>mDownloadTask is create fail ,mDownlaodTask\u3000is null");
+                    noExecutor.add(task);
                     continue;
                 }
                 // 判断下载空间不足 直接返回
@@ -462,6 +468,8 @@ public class XConcurrentMgrImpl<B extends XTaskBean> implements XTaskMgr<B> {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            mTobeExecuted.addAll(noExecutor);
         }
     }
 
@@ -559,6 +567,7 @@ public class XConcurrentMgrImpl<B extends XTaskBean> implements XTaskMgr<B> {
                                 }
                                 return false;
                             }
+                            mCurrentExecuted.offer(task);
                         }
                     }
                 }
@@ -691,7 +700,7 @@ public class XConcurrentMgrImpl<B extends XTaskBean> implements XTaskMgr<B> {
         }
     }
 
-    public boolean pauseDownloadAbnormally(int status, boolean isNeedTodo) {
+    public synchronized boolean pauseDownloadAbnormally(int status, boolean isNeedTodo) {
         try {
             // 为了防止不影响现有的执行队列效果，新建一个队列
             LinkedList<TaskBean<B>> operatedQuenue = new LinkedList<TaskBean<B>>();
@@ -746,7 +755,7 @@ public class XConcurrentMgrImpl<B extends XTaskBean> implements XTaskMgr<B> {
     }
 
     @Override
-    public boolean pauseDownloadAbnormally(int status, String id) {
+    public synchronized boolean pauseDownloadAbnormally(int status, String id) {
         if (DownloadContext.DEBUG) {
             DebugLog.d(TAG, "pauseDownloadAbnormally \uff1a " + status);
         }
@@ -1109,6 +1118,7 @@ public class XConcurrentMgrImpl<B extends XTaskBean> implements XTaskMgr<B> {
             if (DownloadContext.DEBUG) {
                 DebugLog.d(TAG, "notifyTaskFinished auto start next task");
             }
+            mTobeExecuted.offerFirst(nextTask);
             start(nextTask.getId());
         } else {
             // 标记队列变更
@@ -1322,7 +1332,7 @@ public class XConcurrentMgrImpl<B extends XTaskBean> implements XTaskMgr<B> {
         @Override
         public final int compare(TaskBean<B> source, TaskBean<B> target) {
             // 降序
-            return target.mSort < source.mSort ? -1 : 1;
+            return target.mSort < source.mSort ? -1 : (target.mSort == source.mSort ? 0 : 1);
         }
     }
 
