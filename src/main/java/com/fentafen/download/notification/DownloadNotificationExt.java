@@ -427,6 +427,7 @@ public class DownloadNotificationExt {
      * Cancels all three slots.
      */
     public void clearAndClose() {
+        mSwitch = false;
         mNotifyMgr.cancel(NOTIFY_UNDONE);
         mNotifyMgr.cancel(NOTIFY_DONE);
         mNotifyMgr.cancel(NOTIFY_ENVIRONMENT);
