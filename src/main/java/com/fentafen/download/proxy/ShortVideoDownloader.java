@@ -157,8 +157,7 @@ public class ShortVideoDownloader extends BaseDownloader<ShortVideoObject> imple
 
     public ShortVideoDownloader(Context context, DBRequestController controller) {
         super(new XConcurrentMgrImpl<ShortVideoObject>());
-        // Orders by endTime. Returns 1 when first ended earlier than second and -1 in every other
-        // case, including equal times or missing entries, so it never returns 0. The third
+        // Orders by endTime, latest first. Equal times or missing entries give 0. The third
         // argument is not consulted.
         mTaskMgr.setTaskScheduler(new XTaskScheduler<TaskBean<ShortVideoObject>>() {
 
@@ -169,11 +168,11 @@ public class ShortVideoDownloader extends BaseDownloader<ShortVideoObject> imple
                 if (mAllDownloadData != null && first != null && second != null) {
                     DownloadObject firstObject = mAllDownloadData.getById(first.getId());
                     DownloadObject secondObject = mAllDownloadData.getById(second.getId());
-                    if (firstObject != null && secondObject != null && firstObject.endTime - secondObject.endTime < 0) {
-                        return 1;
+                    if (firstObject != null && secondObject != null) {
+                        return Long.compare(secondObject.endTime, firstObject.endTime);
                     }
                 }
-                return -1;
+                return 0;
             }
         });
         // At most three short-video downloads run concurrently.
@@ -204,6 +203,7 @@ public class ShortVideoDownloader extends BaseDownloader<ShortVideoObject> imple
     @Override
     public void exit() {
         DebugLog.d(TAG, "VideoDownloader exit");
+        SPTools.getInstance().getSP().unregisterOnSharedPreferenceChangeListener(this);
         stopAndClear();
     }
 
@@ -341,7 +341,7 @@ public class ShortVideoDownloader extends BaseDownloader<ShortVideoObject> imple
 
     /**
      * Removes the files for each item. Any exception, including one from a null list, is caught
-     * and printed, and then the listener is not called. The result is true either way.
+     * and printed, and then the listener is not called and the result is false.
      */
     @Override
     protected boolean deleteLocalFile(final List<ShortVideoObject> videos, final IdeleteFileListener<ShortVideoObject> listener) {
@@ -355,6 +355,7 @@ public class ShortVideoDownloader extends BaseDownloader<ShortVideoObject> imple
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
