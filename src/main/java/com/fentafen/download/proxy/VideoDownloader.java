@@ -50,8 +50,8 @@ public class VideoDownloader extends BaseDownloader<VideoDownObject> implements 
             public int compare(TaskBean<VideoDownObject> o1, TaskBean<VideoDownObject> o2, TaskBean<VideoDownObject> o3) {
                 VideoDownObject downloadObject1 = mAllDownloadData.getById(o1.getId());
                 VideoDownObject downloadObject2 = mAllDownloadData.getById(o2.getId());
-                // Orders tasks by addTime. Equal times give 1, never 0.
-                return downloadObject1.addTime - downloadObject2.addTime >= 0 ? 1 : -1;
+                // Orders tasks by addTime, oldest first. Equal times give 0.
+                return Long.compare(downloadObject1.addTime, downloadObject2.addTime);
             }
         });
         this.mContext = context;
@@ -232,12 +232,13 @@ public class VideoDownloader extends BaseDownloader<VideoDownObject> implements 
         if (DownloadContext.DEBUG) {
             DebugLog.d("VideoDownloader", "VideoDownloader exit");
         }
+        SPTools.getInstance().getSP().unregisterOnSharedPreferenceChangeListener(this);
         stopAndClear();
     }
 
     @Override
     protected boolean deleteLocalFile(List<VideoDownObject> deletingTask, IdeleteFileListener<VideoDownObject> listener) {
-        // Any exception is printed and swallowed. The listener is skipped then, but true is still
+        // Any exception is printed and swallowed. The listener is skipped then, and false is
         // returned.
         try {
             List<DownloadObject> downloadObjects = new ArrayList<>();
@@ -251,6 +252,7 @@ public class VideoDownloader extends BaseDownloader<VideoDownObject> implements 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
