@@ -208,8 +208,9 @@ public class M3u8DownloadTask extends XBaseTaskExecutor<DownloadObject> {
         private static LinkedList<String> parseM3U8File(String path) {
 
             LinkedList<String> tsLinkedList = new LinkedList<>();
+            BufferedReader bufferedReader = null;
             try {
-                BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
+                bufferedReader = new BufferedReader(new FileReader(path));
                 String str = null;
 
                 while ((str = bufferedReader.readLine()) != null) {
@@ -220,6 +221,8 @@ public class M3u8DownloadTask extends XBaseTaskExecutor<DownloadObject> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                closeSilently(bufferedReader);
             }
 
             return tsLinkedList;
@@ -402,6 +405,7 @@ public class M3u8DownloadTask extends XBaseTaskExecutor<DownloadObject> {
                 } else {
                     errorCode = "-1006";
                     DebugLog.w(TAG, REQUEST_M3U8_TAG + "，Range error");
+                    closeSilently(responseBody);
                 }
             } catch (IOException e) {
                 // A network failure during the request or the read maps to "unKnownError".
@@ -560,6 +564,7 @@ public class M3u8DownloadTask extends XBaseTaskExecutor<DownloadObject> {
                 }
             }
 
+            isDownloadSuccess = result;
             return result;
         }
 
@@ -658,7 +663,8 @@ public class M3u8DownloadTask extends XBaseTaskExecutor<DownloadObject> {
                     return false;
                 }
 
-                // Only a continued partial response is written; otherwise the temp file is reset.
+                // A response that does not continue the temp file resets it. A full 200 response is
+                // then written from the start; any other such response fails.
                 if (statusCode == 416 || !isContinueRange) {
                     if (saveFile.exists()) {
                         saveFile.delete();
@@ -667,7 +673,10 @@ public class M3u8DownloadTask extends XBaseTaskExecutor<DownloadObject> {
                         downloadObject.speed = 0;
                         mHost.notifyDoing(-1);
                     }
-                    return false;
+                    if (!isSupportRange) {
+                        return false;
+                    }
+                    downloadSize = 0;
                 }
                 DebugLog.d(TAG, downloadObject.getName() + "，ContentLength =" + responseContentLength);
 
@@ -773,14 +782,14 @@ public class M3u8DownloadTask extends XBaseTaskExecutor<DownloadObject> {
                         errorCode = "-1008";
                         downloadObject.speed = 0;
                         isDownloadSuccess = false;
-                        return true;
+                        return false;
                     }
                     if (!StorageUtil.isIOWorks(downloadObject.downloadFileDir)) {
                         DebugLog.d(TAG, "io exception!");
                         errorCode = "-1007";
                         downloadObject.speed = 0;
                         isDownloadSuccess = false;
-                        return true;
+                        return false;
                     }
                     return false;
                 } finally {
@@ -914,9 +923,9 @@ public class M3u8DownloadTask extends XBaseTaskExecutor<DownloadObject> {
 
             if (DownloadUrlUpdateHelper.isNeedReloadDownloadUrl(downloadObject, -1, null, 0L)) {
                 DebugLog.d(TAG, "need update path for " + downloadObject.downloadRequestUrl);
-                mUpdateUrltask = DownloadUrlUpdateHelper.getNewUrlAsyn(downloadObject, CdnRunnable.this);
                 mIsSniffering = true;
                 mWaitSniffer = new CountDownLatch(1);
+                mUpdateUrltask = DownloadUrlUpdateHelper.getNewUrlAsyn(downloadObject, CdnRunnable.this);
             }
             while (isRunning() && mIsSniffering) {
                 try {
