@@ -437,6 +437,7 @@ public class SingleHttpDownloadTask extends XBaseTaskExecutor<DownloadObject> {
                             DebugLog.d(TAG, bean.getName() + "，file download finish1 =" + realFileSize);
                             updateDownObjectType(bean, contentType, location, saveFile);
                             updateDownObjectPath(bean);
+                            isDownloadSuccess = true;
                             return true;
                         } else {
                             DebugLog.d(TAG, bean.getName() + "content length error:return error");
@@ -861,13 +862,13 @@ public class SingleHttpDownloadTask extends XBaseTaskExecutor<DownloadObject> {
                     && !TextUtils.equals(FileTypeUtils.VideoType.UNKNOWN.getSuffix(), bean.type)
                     && !bean.getSavePath().endsWith("." + bean.type)) {
                 File from = new File(bean.getSavePath());
-                File to = new File(bean.getSavePath() + bean.type);
+                File to = new File(bean.getSavePath() + "." + bean.type);
                 if (from.renameTo(to)) {//已知type,为文件追加类型后缀
                     DebugLog.d(TAG, "download succ rename filename to:" + to);
                     if (!TextUtils.isEmpty(bean.showName)) {
-                        bean.showName += bean.type;
+                        bean.showName += "." + bean.type;
                     } else {
-                        bean.fileName += bean.type;
+                        bean.fileName += "." + bean.type;
                     }
                 }
             }
