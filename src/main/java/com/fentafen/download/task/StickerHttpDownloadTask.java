@@ -290,13 +290,14 @@ public class StickerHttpDownloadTask extends XBaseTaskExecutor<DownloadObject> {
                     return false;
                 }
 
-                if (serverCode == FORCE_CODE_PARTIAL) {
+                // A 200 carries the whole file, which continues the file only while it is empty.
+                if (serverCode == FORCE_CODE_PARTIAL || serverCode == FORCE_CODE_OK && downloadSize == 0) {
                     isPartialSuccess = true;
                 }
 
-                // Only a 206 body is ever written to disk. A 200 or 416 empties the file and
-                // resets progress, and the attempt returns false so the next one retries from byte
-                // 0.
+                // Only a 206 body, or a 200 body into an empty file, is written to disk. Any other
+                // 200, or a 416, empties the file and resets progress, and the attempt returns
+                // false so the next one retries from byte 0.
                 if (isPartialSuccess == false) {
                     //服务端无法处理断点续传
                     if (targetFile.exists()) {
@@ -320,7 +321,7 @@ public class StickerHttpDownloadTask extends XBaseTaskExecutor<DownloadObject> {
                         if ((bean.fileSize > 0 && downloadSize >= bean.fileSize)) {
                             DebugLog.d(TAG, bean.getName() + "，file download finish1 ="+fileLenth);
                             updateDownObjectType(bean,contentType,location,targetFile);
-                            return true;
+                            return onFinish(bean,targetFile,response,contentType,location);
                         } else {
                             //content-length错误
                             DebugLog.d(TAG, bean.getName() + "content length error:return error");
@@ -628,9 +629,9 @@ public class StickerHttpDownloadTask extends XBaseTaskExecutor<DownloadObject> {
         private void ifNeedUpdateUrlThenUpdate(DownloadObject object) {
             if (DownloadUrlUpdateHelper.isNeedReloadDownloadUrl(object, -1, null, 0)) {
                 DebugLog.d(TAG, "need update path for " + object.downloadRequestUrl);
-                mUpdateUrltask = DownloadUrlUpdateHelper.getNewUrlAsyn(object, this);
                 mIsSniffering = true;
                 mWaitSniffer = new CountDownLatch(1);
+                mUpdateUrltask = DownloadUrlUpdateHelper.getNewUrlAsyn(object, this);
             }
 
             while (isRunning() && mIsSniffering) {
