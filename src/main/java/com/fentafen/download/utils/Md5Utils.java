@@ -39,7 +39,7 @@ public final class Md5Utils {
 				md.update(buffer, 0, numRead);
 			}
 			// Signum 1 reads the digest as unsigned, so the hex never carries a minus sign.
-			return new BigInteger(1, md.digest()).toString(16);
+			return String.format("%032x", new BigInteger(1, md.digest()));
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
