@@ -216,7 +216,7 @@ public class StringUtils {
 			return calXB(((float) size * 1.0f / 1048576.0f)) + (isShort?" M":" MB");
 		} else if (size < 1099511627776L) {
 			return calXB(((float) size * 1.0f / 1073741824.0f)) + (isShort?" G":" GB");
-		} else if (size < 1099511627776L) {
+		} else if (size < 1125899906842624L) {
 			return calXB(((float) size * 1.0f / 1099511627776.0f)) + (isShort?" T":" TB");
 		} else {
 			return size + " B";
@@ -299,7 +299,7 @@ public class StringUtils {
 		} else {
 			while (index != -1) {
 				vector.addElement(str.substring(0, index));
-				str = str.substring(index + 1, str.length());
+				str = str.substring(index + delim.length(), str.length());
 				index = str.indexOf(delim);
 			}
 			// After the loop index is -1, so the remainder is added unless it is empty: "a,b,"
