@@ -89,7 +89,10 @@ public class GlideImageDisplayImpl {
         }
         try {
             return request.load(url).submit().get();
-        } catch (InterruptedException | ExecutionException e) {
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        } catch (ExecutionException e) {
             return null;
         }
     }
