@@ -310,12 +310,8 @@ public class UmengApi implements IAnalysticsDelivery {
                 try {
                     optional = new Optional<>(ImageDisplayProxy.getInstance().loadImageSync(activity, thumbUrl, ImageDisplayOption.getDefaultOptionForPush()));
                 } catch (Throwable throwable) {
-                    // The empty Optional is sent before the rethrow so the share can still go
-                    // ahead, falling back to the thumbnail URL. The rethrow then ends the stream
-                    // and can reach the error consumer below, so a caller may see onError even
-                    // after a share attempt.
-                    emitter.onNext(new Optional<Bitmap>(null));
-                    throw throwable;
+                    // An empty Optional lets the share go ahead, falling back to the thumbnail URL.
+                    optional = new Optional<>(null);
                 }
                 emitter.onNext(optional);
 
@@ -541,6 +537,10 @@ public class UmengApi implements IAnalysticsDelivery {
             if (DebugLog.isDebug()) {
                 DebugLog.d(TAG, "授权出错 catch error : " + e.toString());
             }
+            if (callback != null) {
+                callback.onAuthorizError(e.getMessage());
+            }
+            EventBus.getDefault().post(new AccountAuthorizeEvent(false));
         }
     }
 
@@ -629,7 +629,9 @@ public class UmengApi implements IAnalysticsDelivery {
                 }
             });
         } catch (Exception e) {
-
+            if (callback != null) {
+                callback.onLoginError(e.getMessage());
+            }
         }
     }
 
