@@ -26,7 +26,7 @@ public class ImageCmpUtils {
         BitmapFactory.decodeFile(path, bounds);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
-        while (bounds.outWidth / (options.inSampleSize * 2) >= MAX_SIDE || bounds.outHeight / (options.inSampleSize * 2) >= MAX_SIDE) {
+        while (bounds.outWidth > MAX_SIDE * options.inSampleSize || bounds.outHeight > MAX_SIDE * options.inSampleSize) {
             options.inSampleSize *= 2;
         }
         return BitmapFactory.decodeFile(path, options);
