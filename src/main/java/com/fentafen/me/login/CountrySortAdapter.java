@@ -127,8 +127,8 @@ public class CountrySortAdapter extends BaseAdapter implements SectionIndexer {
 
     @Override
     public int getSectionForPosition(int position) {
-        // Returns the raw first char, not uppercased, e.g. "B" gives 66.
-        return mList.get(position).sortLetters.charAt(0);
+        // Returns the first char uppercased, e.g. "b" gives 66.
+        return mList.get(position).sortLetters.toUpperCase(Locale.CHINESE).charAt(0);
     }
 
 
