@@ -46,7 +46,7 @@ public class LoginModel {
                 if(mineDataWrapper == null || TextUtils.isEmpty(mineDataWrapper.getToken()))
                     throw new Exception("用户登录账户信息脏数据");
                 if(DebugLog.isDebug()){
-                    DebugLog.e(TAG, "获取用户信息  info : "+mineDataWrapper.toString()+" userIcon : "+ (mineDataWrapper.getInfo().getUserBasic() != null?mineDataWrapper.getInfo().getUserBasic().getUserIcon():"null ")+" isUiThread: "+isMainLoop()+" currentThread: "+ Thread.currentThread());
+                    DebugLog.e(TAG, "获取用户信息  info : "+mineDataWrapper.toString()+" userIcon : "+ (mineDataWrapper.getInfo() != null && mineDataWrapper.getInfo().getUserBasic() != null?mineDataWrapper.getInfo().getUserBasic().getUserIcon():"null ")+" isUiThread: "+isMainLoop()+" currentThread: "+ Thread.currentThread());
                 }
                 // 使用了默认头像 需要上传头像
                 if(mineDataWrapper.getInfo() != null && mineDataWrapper.getInfo().getDefaultIcon() != null && mineDataWrapper.getInfo().getUserBasic() != null && mineDataWrapper.getInfo().getDefaultIcon().equals(mineDataWrapper.getInfo().getUserBasic().getUserIcon())){
