@@ -66,6 +66,8 @@ public class UserRewardConfiguration {
     private Disposable rewardConfigDisposable;
 
     public void onDestroy(){
+        if(null != rewardConfigDisposable)
+            rewardConfigDisposable.dispose();
         mInitConfigureStatus = InitConfigureStatus.Init;
         rewardCoinVideoList.clear();
     }
