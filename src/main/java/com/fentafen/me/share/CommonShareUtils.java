@@ -76,11 +76,16 @@ public class CommonShareUtils {
                 public void accept(ShareConfigResult shareConfigResult) throws Exception {
                     if (shareConfigResult != null && !TextUtils.isEmpty(shareConfigResult.getShareUrl())) {
                         shareBean.shareWebUrl = shareConfigResult.getShareUrl();
-                        ShareRewardImpl.getInstance().getShareConfig().currentShareUrl = shareBean.shareWebUrl;
+                        final ShareRewardImpl.ShareConfig latestConfig = ShareRewardImpl.getInstance().getShareConfig();
+                        if (latestConfig != null) {
+                            latestConfig.currentShareUrl = shareBean.shareWebUrl;
+                        }
                         if(DebugLog.isDebug()) DebugLog.e(TAG,"shareWallet - > shareBean.shareWebUrl new : "+shareBean.shareWebUrl);
                         shareBean.shareThumbUrl = (shareConfig != null ? shareConfig.imgUrl : "");
-                        shareConfig.isNew = true;
-                        setShareWalletBean(shareBean, shareConfig);
+                        if (shareConfig != null) {
+                            shareConfig.isNew = true;
+                            setShareWalletBean(shareBean, shareConfig);
+                        }
                         share(activity, shareBean);
                     } else {
                         Tip.makeText(activity, ResUtil.getString(R.string.mine_share_failed)).show();
