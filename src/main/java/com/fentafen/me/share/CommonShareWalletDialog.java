@@ -160,6 +160,7 @@ public class CommonShareWalletDialog extends Dialog implements
         recoder.onEvent("share_hb_popup").p("close").record();
         if (mUnbinder != null) {
             mUnbinder.unbind();
+            mUnbinder = null;
         }
     }
 
