@@ -97,8 +97,9 @@ public class CommonTopShareDialog extends Dialog implements DialogInterface.OnDi
         if (delayHandler == null) {
             delayHandler = new DelayHandler(this);
         }
-        // Each call queues one more message 5000 ms ahead. Messages from an earlier show are not
-        // removed and still fire.
+        // Each call queues one message 5000 ms ahead. Messages from an earlier show are removed
+        // first.
+        delayHandler.removeCallbacksAndMessages(null);
         delayHandler.sendEmptyMessageDelayed(0, TimeUnit.SECONDS.toMillis(5));
     }
 
@@ -215,6 +216,7 @@ public class CommonTopShareDialog extends Dialog implements DialogInterface.OnDi
         EventBus.getDefault().unregister(this);
         if (mUnbinder != null) {
             mUnbinder.unbind();
+            mUnbinder = null;
         }
     }
 
