@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -114,6 +115,20 @@ public class ShareTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains(server.baseUrl() + "/h5/video?videoId=20001"));
         assertEquals(1, rewards.coins.size());
+    }
+
+    @Test
+    public void recreatedHandOverDoesNotShareAgain() throws Exception {
+        installWhatsapp();
+        Activity player = shareToWhatsapp();
+
+        assertTrue(waitFor(() -> shadowOf(player).peekNextStartedActivity() != null));
+        Intent proxy = shadowOf(player).getNextStartedActivity();
+        ActivityController<ShareProxyActivity> handOver = Robolectric.buildActivity(ShareProxyActivity.class, proxy).setup();
+        assertNotNull(shadowOf(handOver.get()).getNextStartedActivity());
+        handOver.recreate(); // e.g. the screen turned while WhatsApp was in front
+
+        assertNull(shadowOf(handOver.get()).getNextStartedActivity());
     }
 
     @Test

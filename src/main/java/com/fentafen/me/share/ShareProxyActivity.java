@@ -55,6 +55,11 @@ public class ShareProxyActivity extends Activity {
         // Lets UmengApi restore its share state when the activity is recreated. savedInstanceState
         // is null on a fresh start.
         UmengApi.newInstance().onRestoreInstanceState(this, savedInstanceState);
+        if (savedInstanceState != null) {
+            // The share was already started before recreation; the next onResume closes the activity.
+            isActivityHaveResumed = true;
+            return;
+        }
         Intent intent = getIntent();
         if(intent != null) {
             try {
