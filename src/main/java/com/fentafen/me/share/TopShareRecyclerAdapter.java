@@ -48,6 +48,7 @@ public class TopShareRecyclerAdapter extends RecyclerView.Adapter<TopShareRecycl
         }else {
             layoutParams.width = UIUtils.dp2px(parent.getContext(),34);
         }
+        inflate.setLayoutParams(layoutParams);
         return new TopShareRecyclerAdapter.ViewHolder(inflate);
     }
 
