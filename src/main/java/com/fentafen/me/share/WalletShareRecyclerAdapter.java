@@ -48,6 +48,7 @@ public class WalletShareRecyclerAdapter extends RecyclerView.Adapter<WalletShare
         }else {
             itemParams.width = UIUtils.dp2px(viewGroup.getContext(), 40);
         }
+        contentView.setLayoutParams(itemParams);
         return new ViewHolder(contentView);
     }
 
