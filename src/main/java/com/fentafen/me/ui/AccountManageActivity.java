@@ -206,13 +206,13 @@ public class AccountManageActivity extends SwipeActivity implements SimpleCommNa
 
     private void unbindThirdPartAccount(final String source) {
         // Third-party unbinding requires a bound phone. Otherwise the user is offered phone
-        // binding, which does nothing if minePrivacy is null.
+        // binding.
         if (minePrivacy == null || TextUtils.isEmpty(minePrivacy.getPhone())) {
             TipDialogHelper.showSimpleTipDialog(this, getString(R.string.mine_unbind_failure_tip), getString(R.string.account_manage_bind_phone), getString(R.string.common_dialog_cancel),
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            bindOrUnbindPhone();
+                            UserImpl.getInstance().bindPhone(AccountManageActivity.this, null);
                         }
                     }, null);
             return;
