@@ -177,7 +177,9 @@ public class CountryCodePickerActivity extends BaseRxActivity {
         public int compare(CountryCodeBean o1, CountryCodeBean o2) {
             // "@" sorts before everything and "#" after everything. For example, "@" vs "A" gives
             // -1 and "B" vs "#" gives -1. Other letters compare as plain strings.
-            if (o1.sortLetters.equals("@")
+            if (o1.sortLetters.equals(o2.sortLetters)) {
+                return 0;
+            } else if (o1.sortLetters.equals("@")
                     || o2.sortLetters.equals("#")) {
                 return -1;
             } else if (o1.sortLetters.equals("#")
