@@ -236,7 +236,7 @@ public class EditUserInfoFragment extends CommonActivityFragment implements Mine
             @Override
             public void afterTextChanged(Editable s) {
                 boolean summaryChanged = false;
-                if((mUserInfo != null && mUserInfo.getUserBasic() != null) && !TextUtils.equals(mUserInfo.getUserBasic().getUserName(), s.toString())) {
+                if((mUserInfo != null && mUserInfo.getUserBasic() != null) && !TextUtils.equals(mUserInfo.getUserBasic().getSummary(), s.toString())) {
                     summaryChanged = true;
                 }
                 moreTxt.setEnabled(summaryChanged);
@@ -273,7 +273,7 @@ public class EditUserInfoFragment extends CommonActivityFragment implements Mine
                     settingOseaNumberCount.setText("");
                 }
                 boolean nickNameChanged = false;
-                if((mUserInfo != null && mUserInfo.getUserBasic() != null) && !TextUtils.equals(mUserInfo.getUserBasic().getUserName(), s.toString())) {
+                if((mUserInfo != null && mUserInfo.getUserIdentity() != null) && !TextUtils.equals(mUserInfo.getUserIdentity().getIdName(), s.toString())) {
                     nickNameChanged = true;
                 }
                 moreTxt.setEnabled(nickNameChanged);
@@ -383,7 +383,7 @@ public class EditUserInfoFragment extends CommonActivityFragment implements Mine
 
         //only when osea number is editable and user unified account info is not null && unified user identity is not null
         if(settingOseaNumberTxt.isEnabled() && PvUserInfo.getInstance().getInfo() != null && PvUserInfo.getInstance().getInfo().getUserIdentity()!= null &&
-                !StringUtils.maskNull(settingOseaNumberTxt.getText().toString()).equals( PvUserInfo.getInstance().getInfo().getUserIdentity().getIdentity())) {
+                !StringUtils.maskNull(settingOseaNumberTxt.getText().toString()).equals(StringUtils.maskNull(PvUserInfo.getInstance().getInfo().getUserIdentity().getIdName()))) {
             oseaIdEdited = true;
         }
 
@@ -634,7 +634,7 @@ public class EditUserInfoFragment extends CommonActivityFragment implements Mine
                     mUserGenderTxt.setText(sexArry[which]);
                     dialog.dismiss();
                 }
-                if(!sexArry[which].equals(gender)) {
+                if(!String.valueOf(which + 1).equals(gender)) {
                     moreTxt.setEnabled(true);
                     mCommitTxt.setEnabled(true);
                 }
@@ -719,7 +719,15 @@ public class EditUserInfoFragment extends CommonActivityFragment implements Mine
                             @Override
                             public void accept(Bitmap bitmap) throws Exception {
                                 dismissProgress();
-                                mUseIconImg.setImageBitmap(bitmap);
+                                if (mUseIconImg != null) {
+                                    mUseIconImg.setImageBitmap(bitmap);
+                                }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                dismissProgress();
+                                DebugLog.e(TAG, "decode cropped image failed : " + throwable);
                             }
                         });
                         if(!moreTxt.isEnabled()) {
