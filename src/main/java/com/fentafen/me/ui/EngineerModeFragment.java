@@ -215,7 +215,7 @@ public class EngineerModeFragment extends CommonActivityFragment implements View
         EngineerCache.setDataDomain(domain);
         // -2 can never equal an index that selectDomain stores, because those start at 0.
         SPTools.getInstance().putInt("event_env_index", -2);
-        ApiClientCreator.dynamicSwitchBaseUrl(switchEngineermodeDebug.isChecked(), url.getText().toString());
+        ApiClientCreator.dynamicSwitchBaseUrl(switchEngineermodeDebug.isChecked(), domain);
         showMsg("域名" + domain + "已生效");
         // Leaves this page and logs out before opening the main activity, so no session from the
         // previous domain is carried over.
