@@ -76,7 +76,7 @@ public class FeedbackFragment extends CommonActivityFragment implements View.OnC
         }
         Statistics.onEventDeliverForAll("feedback_send");
         // Disabled before the request starts so a second tap can't send it again. Both callbacks
-        // enable it again.
+        // enable it again unless the submission succeeded.
         feedBackParent.setEnabled(false);
         feedbackTxt.setEnabled(false);
         String content = mFeedbackContentTxt.getText().toString();
@@ -91,8 +91,6 @@ public class FeedbackFragment extends CommonActivityFragment implements View.OnC
 
                     @Override
                     public void accept(@NonNull ResultDataWrapper resultWrapper) throws Exception {
-                        feedBackParent.setEnabled(true);
-                        feedbackTxt.setEnabled(true);
                         if (null != dialog && dialog.isShowing()) {
                             dialog.dismiss();
                         }
@@ -114,6 +112,7 @@ public class FeedbackFragment extends CommonActivityFragment implements View.OnC
                                 }
                             }, 1500);
                         } else {
+                            afterTextChanged(mFeedbackContentTxt.getText());
                             Tip.makeText(getActivity(), R.string.setting_feedback_err_tip).show();
                         }
                     }
