@@ -63,15 +63,15 @@ public class LanguageChooseFragment extends CommonActivityFragment implements Vi
                     Statistics.onEventDeliverForAll("feedback_back");
                 }
             });
-        }
 
-        feedBackParent = mCommNavUi.addMenu(getContext(), R.layout.common_nav_more_txt_item, this);
-        feedbackTxt = (TextView) feedBackParent.findViewById(R.id.nav_item_more_txt);
-        feedbackTxt.setVisibility(View.VISIBLE);
-        feedbackTxt.setText(R.string.setting_confirm);
-        // The checked row starts out as the current language, so there is nothing to confirm yet.
-        feedBackParent.setEnabled(false);
-        feedbackTxt.setEnabled(false);
+            feedBackParent = mCommNavUi.addMenu(getContext(), R.layout.common_nav_more_txt_item, this);
+            feedbackTxt = (TextView) feedBackParent.findViewById(R.id.nav_item_more_txt);
+            feedbackTxt.setVisibility(View.VISIBLE);
+            feedbackTxt.setText(R.string.setting_confirm);
+            // The checked row starts out as the current language, so there is nothing to confirm yet.
+            feedBackParent.setEnabled(false);
+            feedbackTxt.setEnabled(false);
+        }
 
         // datas and codeDatas are parallel arrays, so row i shows datas[i] and saves codeDatas[i].
         // They must keep the same order and length.
@@ -162,12 +162,14 @@ public class LanguageChooseFragment extends CommonActivityFragment implements Vi
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         currentPos = position;
         // Picking the original row again disables confirm once more.
-        if (currentPos == orignIndex) {
-            feedBackParent.setEnabled(false);
-            feedbackTxt.setEnabled(false);
-        } else {
-            feedBackParent.setEnabled(true);
-            feedbackTxt.setEnabled(true);
+        if (null != feedBackParent) {
+            if (currentPos == orignIndex) {
+                feedBackParent.setEnabled(false);
+                feedbackTxt.setEnabled(false);
+            } else {
+                feedBackParent.setEnabled(true);
+                feedbackTxt.setEnabled(true);
+            }
         }
 
         if (null != mAdapter) {
