@@ -108,6 +108,26 @@ public class PhoneLoginTest {
     }
 
     @Test
+    public void phoneCodeCanBeSentAgainAfterSwitchingToEmail() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        if (((ViewSwitcher) login.findViewById(R.id.id_view_switcher)).getDisplayedChild() != 0) {
+            login.findViewById(R.id.id_change_way_textView).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((EditText) login.findViewById(R.id.id_phone_number_edittext)).setText(PHONE);
+        TextView send = login.findViewById(R.id.id_send_phone_code_btn);
+        send.performClick();
+        assertTrue(waitFor(() -> server.lastSmsCode(PHONE) != null));
+        assertTrue(waitFor(() -> !send.isEnabled() && !send.getText().toString().isEmpty()
+                && Character.isDigit(send.getText().charAt(0))));
+        login.findViewById(R.id.id_change_way_textView).performClick(); // the countdown runs on while email shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(302));
+
+        assertTrue(send.isEnabled());
+        assertEquals(login.getString(R.string.string_user_login_send_sms_code_text), send.getText().toString());
+    }
+
+    @Test
     public void untouchedScreenLogsTheDeviceIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));

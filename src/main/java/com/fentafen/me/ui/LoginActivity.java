@@ -117,6 +117,11 @@ public class LoginActivity extends BaseRxActivity implements LoginContract.Login
 
     private int mTimeCount = MAX_TIME;
 
+    /**
+     * Mode whose send-code button the running countdown belongs to.
+     */
+    private int mCodeLoginWay = TYPE_LOGIN_PHONE;
+
     /** 是否为 谷歌授权登录 */
     private boolean isGoogleLogin;
 
@@ -291,6 +296,7 @@ public class LoginActivity extends BaseRxActivity implements LoginContract.Login
             }
             // The button stays disabled until the send fails or the countdown ends.
             mSendPhoneCodeTextView.setEnabled(false);
+            mCodeLoginWay = TYPE_LOGIN_PHONE;
             KeyboardUtils.hideKeyboard(mPhoneNumberEdittext);
             String account = mPhoneNumberEdittext.getText().toString().trim();
             // The channel value passed here must match the one startLoginTask uses for the same
@@ -302,6 +308,7 @@ public class LoginActivity extends BaseRxActivity implements LoginContract.Login
                 return;
             }
             mSendEmailCodeTextView.setEnabled(false);
+            mCodeLoginWay = TYPE_LOGIN_EMAIL;
             KeyboardUtils.hideKeyboard(mEmailAddressEdittext);
             String account = mEmailAddressEdittext.getText().toString().trim();
             mLoginPresent.sendLoginCodeTask("email",account,"21");
@@ -453,7 +460,7 @@ public class LoginActivity extends BaseRxActivity implements LoginContract.Login
         // Shows the count and then decrements it, so 300 ticks display 300 down to 1 and the next
         // tick restores the button.
         if (mTimeCount > 0) {
-            if (mLoginWay == TYPE_LOGIN_PHONE) {
+            if (mCodeLoginWay == TYPE_LOGIN_PHONE) {
                 mSendPhoneCodeTextView.setText("" + mTimeCount);
             } else {
                 mSendEmailCodeTextView.setText("" + mTimeCount);
@@ -463,7 +470,7 @@ public class LoginActivity extends BaseRxActivity implements LoginContract.Login
             disableAutoScroll();
             // 为下一次发送验证码重置倒计时
             mTimeCount = MAX_TIME;
-            if (mLoginWay == TYPE_LOGIN_PHONE) {
+            if (mCodeLoginWay == TYPE_LOGIN_PHONE) {
                 mSendPhoneCodeTextView.setEnabled(true);
                 mSendPhoneCodeTextView.setText(R.string.string_user_login_send_sms_code_text);
             } else {
