@@ -304,14 +304,22 @@ public class NotificationsSettingFragment extends CommonActivityFragment impleme
                                 // Writing SP only on success means the next page load shows the
                                 // state the server confirmed.
                                 SPTools.getInstance().putBoolean("notifications_setting_" + type, status);
-                                Tip.makeText(getActivity(), R.string.mine_str_0030).show();
+                                // The page may be gone by now; the state is still kept, only the tip is skipped.
+                                if (getActivity() != null) {
+                                    Tip.makeText(getActivity(), R.string.mine_str_0030).show();
+                                }
                             }
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(@NonNull Throwable error) throws Exception {
                                 // request failed, then we'd better change the switch status to the defaults we have used before
                                 switchButton.setCheckedImmediatelyNoEvent(!status);
-                                Tip.makeText(getActivity(), R.string.mine_str_0031).show();
+                                if (mNotificationConfigStatusMap != null && mNotificationConfigStatusMap.containsKey(type)) {
+                                    mNotificationConfigStatusMap.put(type, !status);
+                                }
+                                if (getActivity() != null) {
+                                    Tip.makeText(getActivity(), R.string.mine_str_0031).show();
+                                }
                             }
                         });
             }
