@@ -80,7 +80,7 @@ public class UserLoginFragmentNew extends BaseLazyLoadFragment implements LoginC
     Unbinder unbinder1;
     private String thirdWay;
     private boolean inSecondPage = false;
-    private int translationGap = UIUtils.dipToPx(getContext(), 100);
+    private int translationGap;
     private Unbinder unbinder;
 
     private String loginFromSource;
@@ -138,11 +138,12 @@ public class UserLoginFragmentNew extends BaseLazyLoadFragment implements LoginC
         }
 
         /**
-         * Restores the label and enables the button, but leaves count as it is and does not remove
-         * a callback already posted.
+         * Restores the label and enables the button, leaves count as it is and removes a
+         * callback already posted.
          */
         public void cancel() {
             if (countRef != null && countRef.get() != null) {
+                countRef.get().removeCallbacks(this);
                 countRef.get().setEnabled(true);
                 countRef.get().setText(oldText);
             }
@@ -196,13 +197,13 @@ public class UserLoginFragmentNew extends BaseLazyLoadFragment implements LoginC
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // The inflated view is kept and reused when the view is recreated; EventBus registration
-        // happens only on inflation.
+        // happens on each view creation.
         if (mView == null) {
             mView = inflater.inflate(R.layout.mine_user_login_verification_fragment_new, container, false);
             unbinder = ButterKnife.bind(this, mView);
-
-            EventBus.getDefault().register(this);
         }
+
+        EventBus.getDefault().register(this);
 
         unbinder1 = ButterKnife.bind(this, mView);
 
@@ -217,6 +218,7 @@ public class UserLoginFragmentNew extends BaseLazyLoadFragment implements LoginC
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        translationGap = UIUtils.dipToPx(context, 100);
         // Set only when hosted by UserLoginActivity. Otherwise it stays null, and closing or
         // submitting through it does nothing.
         if (context != null && context instanceof UserLoginActivity) {
@@ -521,6 +523,7 @@ public class UserLoginFragmentNew extends BaseLazyLoadFragment implements LoginC
         super.onDestroyView();
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
 
         // cancel() puts back the button label. Nulling the task means the next view builds one
