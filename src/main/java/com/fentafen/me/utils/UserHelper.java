@@ -475,7 +475,9 @@ public class UserHelper implements IUser<ShareBean> {
                                     PvUserInfo.getInstance().setCache(false);
                                     PvUserInfo.getInstance().setLogin(true);
                                     PvUserInfo.getInstance().updateUserInfo(data.getInfo());
-                                    DebugLog.e(TAG, "获取个人信息 usericon : " + data.getInfo().getUserBasic().getUserIcon() + "  userName : " + data.getInfo().getUserBasic().getUserName() + "  summary :" + data.getInfo().getUserBasic().getSummary());
+                                    if (data.getInfo().getUserBasic() != null) {
+                                        DebugLog.e(TAG, "获取个人信息 usericon : " + data.getInfo().getUserBasic().getUserIcon() + "  userName : " + data.getInfo().getUserBasic().getUserName() + "  summary :" + data.getInfo().getUserBasic().getSummary());
+                                    }
                                     if (onUserInfoUpdateListener != null) {
                                         onUserInfoUpdateListener.onUserInfoUpdateSucceed(data.getInfo());
                                     }
@@ -501,7 +503,9 @@ public class UserHelper implements IUser<ShareBean> {
                                 if (data == null || (data != null && data.getInfo() == null)) {
                                     throw new Exception("api error");
                                 } else {
-                                    DebugLog.e(TAG, "获取他人信息 usericon : " + data.getInfo().getUserBasic().getUserIcon() + "  userName : " + data.getInfo().getUserBasic().getUserName() + "  summary :" + data.getInfo().getUserBasic().getSummary());
+                                    if (data.getInfo().getUserBasic() != null) {
+                                        DebugLog.e(TAG, "获取他人信息 usericon : " + data.getInfo().getUserBasic().getUserIcon() + "  userName : " + data.getInfo().getUserBasic().getUserName() + "  summary :" + data.getInfo().getUserBasic().getSummary());
+                                    }
                                     if (onUserInfoUpdateListener != null) {
                                         // The follow state arrives on the wrapper and not on the
                                         // user info, so it is copied onto userBasic before
@@ -801,7 +805,7 @@ public class UserHelper implements IUser<ShareBean> {
         // requests, this one is not made through getApiService.
         ApiClient.getInstance().getApiOthers().getSinaFriendsList(token, cursor, count)
                 .compose(RxHelp.<SinaFriendListWrap>applySchedulers_io2main_flowable())
-                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<SinaFriendListWrap>() {
                     @Override
                     public void accept(SinaFriendListWrap sinaFriendListWrap) throws Exception {
