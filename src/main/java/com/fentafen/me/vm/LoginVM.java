@@ -10,6 +10,8 @@ import com.fentafen.commonbusiness.model.MineDataWrapper;
 import com.rxjava.rxlife.ScopeViewModel;
 import com.umeng.socialize.sina.helper.MD5;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,6 +20,7 @@ public class LoginVM extends ScopeViewModel {
     public LiveDataResult<Boolean> sendCodeResult = new LiveDataResult<>();
     public LiveDataResult<MineDataWrapper> loginResult = new LiveDataResult<>();
     public LiveDataResult<Boolean> copyResult = new LiveDataResult<>();
+    private Disposable loginDisposable;
 
     public LoginVM(Application application) {
         super(application);
@@ -62,7 +65,7 @@ public class LoginVM extends ScopeViewModel {
      * Observers get the wrapper on success, or null with code -1 and the error message on failure.
      */
     public void login(Map<String, String> params){
-        ApiClient.getInstance()
+        loginDisposable = ApiClient.getInstance()
                 .getApiService()
                 .getLoginInfoByThirdWay(params)
                 .compose(RxHelp.transformerServerDataForFlowable())
@@ -84,5 +87,13 @@ public class LoginVM extends ScopeViewModel {
                 .compose(RxHelp.transformerServerDataForFlowable())
                 .compose(RxHelp.applySchedulers_io2main_flowable())
                 .subscribe(s -> copyResult.post(true),throwable -> copyResult.post(false,-1,throwable.getLocalizedMessage()));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (loginDisposable != null) {
+            loginDisposable.dispose();
+        }
     }
 }
