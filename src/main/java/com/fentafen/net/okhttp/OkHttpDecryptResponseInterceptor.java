@@ -40,6 +40,10 @@ public class OkHttpDecryptResponseInterceptor implements Interceptor {
                         originalResponse = originalResponse.newBuilder()
                                 .body(body)
                                 .build();
+                    } else {
+                        originalResponse = originalResponse.newBuilder()
+                                .body(ResponseBody.create(originalResponse.body().contentType(), responseMeta))
+                                .build();
                     }
                 }
             }
