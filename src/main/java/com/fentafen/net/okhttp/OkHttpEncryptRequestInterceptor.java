@@ -38,7 +38,7 @@ public class OkHttpEncryptRequestInterceptor implements Interceptor {
                         RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"),
                                 bites);
                         request = originalRequest.newBuilder()
-                                .post(body)
+                                .method(originalRequest.method(), body)
                                 .build();
                     } else {
                         request = originalRequest;
