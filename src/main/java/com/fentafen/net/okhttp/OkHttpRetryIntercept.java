@@ -13,6 +13,7 @@ import com.fentafen.utils.net.NetWorkTypeUtils;
 
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.ConnectException;
@@ -146,6 +147,9 @@ public class OkHttpRetryIntercept implements Interceptor {
                     // Reset so that a code from an earlier attempt cannot steer the 503 check in
                     // the catch block or the network check in finally.
                     responseCode = 0;
+                    if (response != null) {
+                        response.close();
+                    }
                     Response responseTmp = chain.proceed(request);
                     response = responseTmp;
                     long e = System.currentTimeMillis();
@@ -160,6 +164,9 @@ public class OkHttpRetryIntercept implements Interceptor {
                         DebugLog.i(TAG, mImpressionId, "request responseCode: " + responseCode);
                     }
                     if (isFailResponse(responseTmp)) {
+                        if (responseTmp != null) {
+                            responseTmp.close();
+                        }
                         if (responseCode >= 400 && responseCode <= 499) {
                             // 客户端请求错误的异常，不重试
                             throw new ServerErrorException(responseCode);
@@ -313,11 +320,14 @@ public class OkHttpRetryIntercept implements Interceptor {
                                     DebugLog.i(TAG, mImpressionId, "sleep and wait try again, sleep time : " + (RETRY_BACKOFF_DELAY * retryCount));
                                 }
                                 try {
-                                    // Interruption is wrapped in a RuntimeException. The outer
+                                    // Interruption is wrapped in an InterruptedIOException. The outer
                                     // catch recognises it and does not record it as an error.
                                     Thread.sleep(RETRY_BACKOFF_DELAY * retryCount);
                                 } catch (InterruptedException e1) {
-                                    throw new RuntimeException(e1);
+                                    Thread.currentThread().interrupt();
+                                    InterruptedIOException interruptedIOException = new InterruptedIOException();
+                                    interruptedIOException.initCause(e1);
+                                    throw interruptedIOException;
                                 }
                                 retryCount++;
                                 // Sets which pointer the next round uses. After a host change
@@ -342,7 +352,7 @@ public class OkHttpRetryIntercept implements Interceptor {
         } catch (Exception e) {
             // Interrupts, cancels and permission failures leave errorInfo null, so no API error
             // statistics are sent for them. Every exception is still rethrown.
-            if (e instanceof RuntimeException && e.getCause() instanceof InterruptedException) {
+            if (e instanceof InterruptedIOException && e.getCause() instanceof InterruptedException) {
                 if (DebugLog.isDebug()) {
                     DebugLog.i(TAG, mImpressionId, "ignore InterruptedException");
                 }
@@ -359,7 +369,7 @@ public class OkHttpRetryIntercept implements Interceptor {
             long total_use_time = endTime - startTime;
             // Counts retries beyond the first attempt, both on the same host and across hosts. For
             // example, retryCount 2 with 2 pointers tried gives 2.
-            int attemptCount = retryCount - 1 + tryPointList.size() - 1;
+            int attemptCount = retryCount - 1 + Math.max(tryPointList.size() - 1, 0);
             if (DebugLog.isDebug()) {
                 DebugLog.d(TAG, mImpressionId, "attemptCount = " + attemptCount + "; errorInfo = " + errorInfo + "; url = " + url +
                         "; tryPointSize = " + tryPointList.size() + "; totalUseTimeForNetRequest = " + totalUseTimeForNetRequest + "; useTotalTime = " + total_use_time);
