@@ -73,6 +73,6 @@ public class OkTag {
 
     @Override
     public int hashCode() {
-        return tag != null ? tag.hashCode() : super.hashCode();
+        return tag != null ? tag.hashCode() : 0;
     }
 }
