@@ -7,7 +7,7 @@ import com.google.gson.JsonSyntaxException;
 
 public class GsonUtils {
 
-    private static Gson localGsonInstance;
+    private static volatile Gson localGsonInstance;
 
     /**
      * 解析gson
