@@ -30,7 +30,7 @@ public final class GsonWrapper {
     }
 
     private static Gson create() {
-        return new GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss")
+        return new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .excludeFieldsWithoutExposeAnnotation()
                 .registerTypeAdapter(Boolean.TYPE, booleanAsIntAdapter)
                 .registerTypeAdapter(Boolean.class, booleanAsIntAdapter)
