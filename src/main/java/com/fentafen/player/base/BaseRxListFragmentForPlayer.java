@@ -26,8 +26,8 @@ public abstract class BaseRxListFragmentForPlayer extends BaseLazyLoadFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // When mView already exists, inflation, binding, adapter creation, initView and
-        // onBindAdapter2View are all skipped.
+        // When mView already exists, inflation, adapter creation, initView and
+        // onBindAdapter2View are all skipped; only the ButterKnife binding is made again.
         if (mView == null) {
             mView = inflater.inflate(provideLayoutId(), container, false);
             if(useButterKnife()) {
@@ -38,6 +38,8 @@ public abstract class BaseRxListFragmentForPlayer extends BaseLazyLoadFragment {
             mCardAdapter = new CardAdapterForPlayer(getContext(), createCardEventListener(), CardItemViewFactoryForPlayer.getFactory());
             initView(mView);
             onBindAdapter2View(mCardAdapter);
+        } else if (useButterKnife()) {
+            unbinder = ButterKnife.bind(this, mView);
         }
         return mView;
     }
