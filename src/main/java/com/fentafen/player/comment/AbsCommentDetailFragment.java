@@ -201,7 +201,7 @@ public abstract class AbsCommentDetailFragment extends AbsCommentFragment {
                         mTips.changeTipStatus(CommonPlayerModuleTip.TipType.NoDataTip_Comment);
                     }
                 }
-                if (mHeartCommentBean != null) {
+                if (success && mHeartCommentBean != null) {
                     EventBus.getDefault().post(new ChildCommentChangeEvent(del.getComment(), mHeartCommentBean, 2));
                 }
             }
