@@ -160,7 +160,7 @@ public class DanMuDataItem {
         }
 
         // paint and content must both be set before this call, because measureText needs them.
-        length = DanMuConfig.IMG_SIZE + (int) paint.measureText(content);
+        length = DanMuConfig.IMG_SIZE + DanMuConfig.IMG_TXT_GAP + (int) paint.measureText(content);
 
         textHeight = (int) (paint.getFontMetrics().leading - paint.getFontMetrics().ascent);
 
