@@ -149,7 +149,7 @@ public class DanMuView extends TextureView implements TextureView.SurfaceTexture
             mSurface.release();
             mSurface = null;
         }
-        return false;
+        return true;
     }
 
     /**
@@ -218,6 +218,7 @@ public class DanMuView extends TextureView implements TextureView.SurfaceTexture
         // in onSurfaceTextureAvailable instead.
         mDanMuDrawHandler.setExitDraw(false);
         if (mDrawDispatchHandler != null) {
+            mDrawDispatchHandler.removeMessages(MSG_draw);
             mDrawDispatchHandler.sendEmptyMessage(MSG_draw);
         }
     }
@@ -266,20 +267,24 @@ public class DanMuView extends TextureView implements TextureView.SurfaceTexture
             mCacheDanMuDataItems.clear();
         }
         mDanMuDrawHandler.setExitDraw(true);
-        mDanMuDrawHandler.clearDrawingTask();
-        if (mHandlerThread != null) {
-            mHandlerThread.quit();
+        // With a worker thread the clear is queued behind a draw or add in progress, and the
+        // thread ends after it; the draw handler is kept, as that worker may still use it.
+        if (mDrawDispatchHandler != null) {
+            mDrawDispatchHandler.sendEmptyMessage(MSG_clear_draw);
+            mHandlerThread.quitSafely();
+        } else {
+            mDanMuDrawHandler.clearDrawingTask();
         }
         mDrawDispatchHandler = null;
-        mDanMuDrawHandler = null;
         mHandlerThread = null;
     }
 
     @Override
     public void onRequestAddMore() {
         // 绘制加弹幕的操作
-        if (mDrawDispatchHandler != null) {
-            mDrawDispatchHandler.sendEmptyMessage(MSG_add_draw);
+        Handler handler = mDrawDispatchHandler;
+        if (handler != null) {
+            handler.sendEmptyMessage(MSG_add_draw);
         }
     }
 
@@ -312,6 +317,7 @@ public class DanMuView extends TextureView implements TextureView.SurfaceTexture
                     if (cont && !isNeedPause) {
                         // 绘制任务完成后还有弹幕存在则回合继续绘制
                         timeGap = System.currentTimeMillis() - begin;
+                        removeMessages(MSG_draw);
                         // This keeps a period of about 16 ms: a 4 ms draw waits 12 ms, while a
                         // draw of 10 ms or more reschedules at once.
                         if (timeGap < Time_add_delay) {
@@ -396,7 +402,13 @@ public class DanMuView extends TextureView implements TextureView.SurfaceTexture
         if (!mCacheDanMuDataItems.isEmpty()) {
             if (mDanMuDrawHandler.checkCanAddMore()) {
                 // One comment is moved per message, always taken from the head.
-                CommentBean bean = mCacheDanMuDataItems.remove(0);
+                CommentBean bean;
+                synchronized (mCacheDanMuDataItems) {
+                    if (mCacheDanMuDataItems.isEmpty()) {
+                        return;
+                    }
+                    bean = mCacheDanMuDataItems.remove(0);
+                }
                 DanMuDataItem item = DanMuDataPool.obtain();
                 item.setContent(bean.getComment());
                 item.setImgUrl(bean.getUserIcon());
@@ -406,8 +418,9 @@ public class DanMuView extends TextureView implements TextureView.SurfaceTexture
                 // and a running loop does not get a second chain of MSG_draw.
                 boolean noDrawingTask = mDanMuDrawHandler.noDrawingTask();
                 mDanMuDrawHandler.addDanMuItem(item);
-                if (noDrawingTask) {
-                    mDrawDispatchHandler.sendEmptyMessage(MSG_draw);
+                Handler handler = mDrawDispatchHandler;
+                if (noDrawingTask && handler != null) {
+                    handler.sendEmptyMessage(MSG_draw);
                 }
             }
         }
