@@ -84,8 +84,7 @@ public class OseaFriendDetailsActivity extends SwipeActivity implements INavigat
      */
     private void showPlayPage(Bundle savedInstanceState) {
         // Only on a fresh start. After recreation the fragment manager restores the tagged
-        // fragment, and oseaFriendDetailsFragment stays null, so the null checks below treat it as
-        // absent.
+        // fragment, and oseaFriendDetailsFragment is looked up by its tag.
         if (savedInstanceState == null) {
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             oseaFriendDetailsFragment = new OseaFriendDetailsFragment();
@@ -94,6 +93,8 @@ public class OseaFriendDetailsActivity extends SwipeActivity implements INavigat
             transaction.replace(R.id.fragment_content_container, oseaFriendDetailsFragment, Fragment_Tag);
             // Allows the commit even if the activity's state has already been saved.
             transaction.commitAllowingStateLoss();
+        } else {
+            oseaFriendDetailsFragment = (OseaFriendDetailsFragment) getSupportFragmentManager().findFragmentByTag(Fragment_Tag);
         }
     }
 
@@ -107,7 +108,7 @@ public class OseaFriendDetailsActivity extends SwipeActivity implements INavigat
     protected void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);
         OseaVideoItem item = intent == null ? null : (OseaVideoItem) intent.getSerializableExtra("params_mediaitem");
-        // Only forwarded to a fragment this instance created; otherwise the new intent is ignored.
+        // Only forwarded when the fragment exists; otherwise the new intent is ignored.
         if (oseaFriendDetailsFragment != null && item != null) {
             oseaFriendDetailsFragment.requestRetryGetNewsInfo(item);
         }
