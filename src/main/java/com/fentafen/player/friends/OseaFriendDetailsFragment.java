@@ -64,7 +64,7 @@ public class OseaFriendDetailsFragment extends RecommendAndCommentFragment
      * Key for this page's GifAnimalController instance. It is set in onCreate from this fragment's
      * identity hash, and onDestroyView releases the controller under the same key.
      */
-    private static String TAG_GIF_PLAY;
+    private String TAG_GIF_PLAY;
 
 
     private ICardItemView absCardItemView;
@@ -157,7 +157,7 @@ public class OseaFriendDetailsFragment extends RecommendAndCommentFragment
         // The loading tip shows until data is bound. Complete items bind at once; others are bound
         // by onVideoInfo after the fetch.
         mTips.changeTipStatus(CommonPlayerModuleTip.TipType.LoadingTip);
-        if (mOseaMediaItem.isFriendValid()) {
+        if (mOseaMediaItem != null && mOseaMediaItem.isFriendValid()) {
             initData();
         }
         return mView;
@@ -247,6 +247,10 @@ public class OseaFriendDetailsFragment extends RecommendAndCommentFragment
         CardDataItemForPlayer friendsCardDataItem = new CardDataItemForPlayer(cardType);
         friendsCardDataItem.setOseaMediaItem(mOseaMediaItem);
 
+        if (absCardItemView == null) {
+            hideErrorPage();
+            return;
+        }
         absCardItemView.commandForCardItem(19);
         absCardItemView.bindCardData2CardView(friendsCardDataItem);
 
