@@ -191,7 +191,7 @@ public class FriendCardOperationView extends LinearLayout implements View.OnClic
                 Tip.makeText((Activity)getContext(),getContext().getString(R.string.friend_article_delete)).show();
                 return;
             }
-            if (PvUserInfo.getInstance().isLogin()) {
+            if (PvUserInfo.getInstance().isLogin() && oseaMediaItem.getRelation() != null) {
                 // The toggle is applied locally before the listener acts, and only for a logged-in
                 // user.
                 mLikeTx.setSelected(!oseaMediaItem.getRelation().isFavorite());
