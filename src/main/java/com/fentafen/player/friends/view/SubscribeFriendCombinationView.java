@@ -309,9 +309,9 @@ public class SubscribeFriendCombinationView extends RelativeLayout implements
         }
         boolean hasFollow = oseaVideoItem.getRelation() != null && oseaVideoItem.getRelation().isFollow();
         OseaVideoItem bean = oseaVideoItem;
-        // The dialog is reused while it exists, and only its follow state is refreshed.
-        // dismissDislikeDialog drops it, so the next show builds a new one.
-        if (dislikeDialog == null) {
+        // The dialog is reused only while it is showing, and then only its follow state is
+        // refreshed. Otherwise a new one is built for the current video.
+        if (dislikeDialog == null || !dislikeDialog.isShowing()) {
             // The cast requires this view's context to be an Activity.
             dislikeDialog = new FullSquareVideoDislikeDialog((Activity) getContext(), bean.getVideoId(), bean.getContentId(), bean.getUserId(), hasFollow, this);
         } else {
