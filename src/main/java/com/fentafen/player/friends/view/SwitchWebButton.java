@@ -57,11 +57,20 @@ public class SwitchWebButton extends RelativeLayout implements View.OnClickListe
 
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After this the bound TextViews are null. A second unbind throws, so detaching again
-        // after a reattach fails.
+        // After this the bound TextViews are null until the view is attached again, which binds
+        // them anew.
         unbinder.unbind();
+        unbinder = null;
     }
 
     @Override
