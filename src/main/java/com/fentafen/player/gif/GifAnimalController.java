@@ -306,11 +306,12 @@ public class GifAnimalController {
                 if (mCurrentGifCardViews == null) {
                     mCurrentGifCardViews = new ArrayList<>();
                 }
-                // The shared list is cleared at the first visible item that has gifs. It is then
-                // filled with the gifs of every visible item, top to bottom.
+                // A new list is started at the first visible item that has gifs, so the last
+                // pass's list stays for the comparison. It is then filled with the gifs of every
+                // visible item, top to bottom.
                 if (!isContainGifView) {
                     if (mCurrentGifCardViews != null) {
-                        mCurrentGifCardViews.clear();
+                        mCurrentGifCardViews = new ArrayList<>();
                     }
                 }
                 if (view instanceof IGifCardView) {
@@ -326,7 +327,7 @@ public class GifAnimalController {
         // seen last time.
         if (!isContainGifView) {
             if (mCurrentGifCardViews != null) {
-                mCurrentGifCardViews.clear();
+                mCurrentGifCardViews = new ArrayList<>();
             }
         }
         checkAutoPlayNext(mCurrentGifCardViews, playNext);
@@ -706,6 +707,15 @@ public class GifAnimalController {
         return playIndex;
     }
 
+    private boolean containsUrl(List<IGifCardView.GifCardView> views, String url) {
+        for (int i = 0; i < views.size(); i++) {
+            if (TextUtils.equals(views.get(i).url, url)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void saveCurrentVisibileGifViewInfo(List<IGifCardView.GifCardView> views, boolean playNext) {
         if (!CollectionUtil.empty(mLastGifViews)) {
             if (toRemove == null) {
@@ -728,8 +738,8 @@ public class GifAnimalController {
                                 ((FrameSequenceDrawable) imageView.getDrawable()).stop();
                             }
                         }
-                    } else if (j == oldCount) {
-                        toRemove.add(views.get(i));
+                    } else if (i == count - 1 && !containsUrl(views, mLastGifViews.get(j).url)) {
+                        toRemove.add(mLastGifViews.get(j));
                         continue;
                     }
 
@@ -738,8 +748,8 @@ public class GifAnimalController {
             if (!CollectionUtil.empty(toRemove)) {
                 int removeSize = toRemove.size();
                 for (int j = 0; j < removeSize; j++) {
-                    ImageView imageView = mLastGifViews.get(j).imageView;
-                    ((IGifCardView.GifCardView)mLastGifViews.get(j)).onEndPlay();
+                    ImageView imageView = toRemove.get(j).imageView;
+                    ((IGifCardView.GifCardView)toRemove.get(j)).onEndPlay();
                     if (imageView != null && imageView.getDrawable() != null && imageView.getDrawable() instanceof FrameSequenceDrawable) {
                         ((FrameSequenceDrawable) imageView.getDrawable()).setAutoPlay(false);
                         ((FrameSequenceDrawable) imageView.getDrawable()).stop();
@@ -754,7 +764,7 @@ public class GifAnimalController {
             }
         }
         // mLastGifViews refers to the caller's list, not a copy. From the list and card paths that
-        // list is mCurrentGifCardViews, so clearing one clears the other.
+        // list is mCurrentGifCardViews; the card path clears it in place, which clears both.
         mLastGifViews = views;
         if (!CollectionUtil.empty(mCurrentVisibileGifView)) {
             mCurrentVisibileGifView.clear();
