@@ -12,13 +12,15 @@ class LabPlayerWorkerThread extends MediaWorkerThread {
     public static LabPlayerWorkerThread getInstance() {
         if (mOseaMediaManagerInstance == null) {
             synchronized (LabPlayerWorkerThread.class) {
-                mOseaMediaManagerInstance = new LabPlayerWorkerThread();
+                if (mOseaMediaManagerInstance == null) {
+                    mOseaMediaManagerInstance = new LabPlayerWorkerThread();
+                }
             }
         }
         return mOseaMediaManagerInstance;
     }
 
-    private static LabPlayerWorkerThread mOseaMediaManagerInstance;
+    private static volatile LabPlayerWorkerThread mOseaMediaManagerInstance;
 
     /**
      * No-op, so the shared handler thread keeps running.
