@@ -14,7 +14,7 @@ public class CommmonStrTypeNavDataWrap implements BaseTitleNav {
     @SerializedName("tabSource")
     public int tabSource;
 
-    private PageStateData pageStateData;
+    private transient PageStateData pageStateData;
     /**
      * The default page definition is 30, unless setPageDef changes it.
      */
