@@ -11,7 +11,7 @@ public class VideoListDataWrap implements BaseTitleNav {
     @SerializedName("title")
     public String title;
 
-    private PageStateData pageStateData;
+    private transient PageStateData pageStateData;
     private String multiContentPage;
 
     private int pageType;
