@@ -160,13 +160,9 @@ public class StickerDownloader extends BaseDownloader<StickerObject> implements 
 
             @Override
             public int compare(TaskBean<StickerObject> first, TaskBean<StickerObject> second, TaskBean<StickerObject> third) {
-                // Assumes both ids resolve in mAllDownloadData. Returns -1 when first ended at or
-                // after second and 1 otherwise, so it never returns 0. The third argument is not
-                // consulted.
-                if (mAllDownloadData.getById(first.getId()).endTime - mAllDownloadData.getById(second.getId()).endTime >= 0) {
-                    return -1;
-                }
-                return 1;
+                // Assumes both ids resolve in mAllDownloadData. Orders by endTime, latest first;
+                // equal times give 0. The third argument is not consulted.
+                return Long.compare(mAllDownloadData.getById(second.getId()).endTime, mAllDownloadData.getById(first.getId()).endTime);
             }
         });
         // At most five sticker downloads run concurrently.
@@ -197,6 +193,7 @@ public class StickerDownloader extends BaseDownloader<StickerObject> implements 
     @Override
     public void exit() {
         DebugLog.d(TAG, "VideoDownloader exit");
+        SPTools.getInstance().getSP().unregisterOnSharedPreferenceChangeListener(this);
         stopAndClear();
     }
 
@@ -333,7 +330,7 @@ public class StickerDownloader extends BaseDownloader<StickerObject> implements 
 
     /**
      * Removes the files for each item. Any exception, including one from a null list, is caught
-     * and printed, and then the listener is not called. The result is true either way.
+     * and printed, and then the listener is not called and the result is false.
      */
     @Override
     protected boolean deleteLocalFile(final List<StickerObject> videos, final IdeleteFileListener<StickerObject> listener) {
@@ -347,6 +344,7 @@ public class StickerDownloader extends BaseDownloader<StickerObject> implements 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
 
         return true;
