@@ -93,7 +93,7 @@ public class GlideUtil {
 
     /**
      * Blocks the calling thread until the bitmap is decoded. Any failure, including an interrupt,
-     * prints the stack trace and returns null.
+     * prints the stack trace and returns null; an interrupt stays set on the thread.
      */
     public static Bitmap loadImageSync(Context context, String url) {
         if (!isValidContextForGlide(context)) {
@@ -107,6 +107,9 @@ public class GlideUtil {
         try {
             myBitmap = future.get();
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             e.printStackTrace();
         }
         return myBitmap;
@@ -135,6 +138,9 @@ public class GlideUtil {
         try {
             myBitmap = future.get();
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             e.printStackTrace();
         }
         return myBitmap;
