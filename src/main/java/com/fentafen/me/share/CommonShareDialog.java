@@ -254,6 +254,7 @@ public class CommonShareDialog extends Dialog implements Dialog.OnDismissListene
     public void onDismiss(DialogInterface dialog) {
         if(mUnbinder != null){
             mUnbinder.unbind();
+            mUnbinder = null;
         }
     }
 
