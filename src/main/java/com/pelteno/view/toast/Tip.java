@@ -34,7 +34,8 @@ import java.lang.reflect.Method;
 
 /**
  * Shows short tips either as a system Toast or through a window overlay. The view, the Toast and
- * the Tip itself are static, so every makeText call returns and edits the same single instance.
+ * the Tip itself are static, so every makeText call from one Activity returns and edits the same
+ * single instance.
  */
 public class Tip {
 
@@ -106,11 +107,11 @@ public class Tip {
     }
 
     /**
-     * Only the first call creates sTip, so the activity passed on later calls is ignored for the
-     * returned Tip.
+     * sTip is made again when the activity differs from the one it was made for, so a Tip is not
+     * kept bound to an earlier Activity.
      */
     private static Tip makeTextInternal(Activity activity, CharSequence text, Style style, int layoutId, float textSize) {
-        if (sTip == null) {
+        if (sTip == null || (activity != null && sTip.mActivity != activity)) {
             sTip = new Tip(activity);
         }
         // The notification check runs once per process and is cached in checkNotification.
