@@ -302,13 +302,13 @@ public class CommentPageContainer extends BaseRxFragment implements OnCommentPag
     public View onCreateView(LayoutInflater inflater,
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // The view is inflated and bound once and then reused, but the adapter, pages and
-        // parameters are rebuilt on every call.
+        // The view is inflated once and then reused. It is bound again, since onDestroyView
+        // unbinds it, and the adapter, pages and parameters are rebuilt on every call.
         if (mView == null) {
             mView = inflater.inflate(R.layout.player_module_comment_page_container_ui, container,
                     false);
-            unbinder = ButterKnife.bind(this, mView);
         }
+        unbinder = ButterKnife.bind(this, mView);
         initView();
 
         initParams();

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fentafen.commonbusiness.model.CommentBean;
@@ -123,5 +124,22 @@ public class CommentPanelTest {
             }
         });
         assertEquals(before + 1, serverComment("Great view!").getInt("upNum"));
+    }
+
+    /** The panel's view is made again, as when its page is detached and attached: it still takes comments. */
+    @Test
+    public void thePanelStillTakesCommentsAfterItsViewIsMadeAgain() throws Exception {
+        assertTrue(waitFor(() -> card("Great view!") != null));
+        Fragment panel = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        activity.getSupportFragmentManager().beginTransaction().detach(panel).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(panel).commitNow();
+        assertTrue(waitFor(() -> activity.findViewById(R.id.player_module_player_input_comment_tx) != null));
+
+        activity.findViewById(R.id.player_module_player_input_comment_tx).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.common_dialog_inputEt)).setText("Still here");
+        dialog.findViewById(R.id.comment_send_btn).performClick();
+
+        assertTrue(waitFor(() -> card("Still here") != null));
     }
 }
