@@ -140,7 +140,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
         }
         Handler handler = getMediaHandler();
         // 1: open
-        handler.removeMessages(1);
+        handler.removeMessages(1, this);
         Message message = handler.obtainMessage(1);
         message.obj = this;
         handler.sendMessage(message);
@@ -164,7 +164,9 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
 
         // Reset happens before the previous player is released, so the new source starts with
         // cleared error and completion guards.
+        int targetState = mTargetState;
         initVideoView();
+        mTargetState = targetState;
         AudioManager am = null;
         if (mContext != null) {
             am = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
@@ -299,7 +301,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
         if (isInPlaybackState()) {
             Handler handler = getMediaHandler();
             // 5: seek
-            handler.removeMessages(5);
+            handler.removeMessages(5, this);
             Message message = handler.obtainMessage(5);
             message.arg1 = msec;
             message.obj = this;
@@ -331,7 +333,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
         if (isInPlaybackState()) {
             Handler handler = getMediaHandler();
             // 4: start
-            handler.removeMessages(4);
+            handler.removeMessages(4, this);
             Message message = handler.obtainMessage(4);
             message.obj = this;
             handler.sendMessage(message);
@@ -400,14 +402,14 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
         }
 
         Handler handler = getMediaHandler();
-        // Every pending request on the handler is dropped before stop is queued, so an earlier
-        // open, start or seek cannot run after it. State is reset on the calling thread so that
-        // isInPlaybackState() turns false at once.
-        handler.removeCallbacksAndMessages(null);
+        // Every pending request of this view on the handler is dropped before stop is queued, so
+        // an earlier open, start or seek cannot run after it. State is reset on the calling thread
+        // so that isInPlaybackState() turns false at once.
+        handler.removeCallbacksAndMessages(this);
         mCurrentState = 0;
         mTargetState = 0;
         // 2: stop
-        handler.removeMessages(2);
+        handler.removeMessages(2, this);
         Message message = handler.obtainMessage(2);
         message.arg1 = removeCallBack ? 1 : 0;
         message.obj = this;
@@ -433,13 +435,19 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
         if (mMediaPlayer != null) {
             try {
                 mMediaPlayer.stop();
-                mMediaPlayer.release();
-                mMediaPlayer = null;
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            try {
+                mMediaPlayer.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            mMediaPlayer = null;
             mCurrentState = 0;
-            mTargetState = 0;
+            if (isRemoveCallBack) {
+                mTargetState = 0;
+            }
         }
 
         // Only a full teardown quits the worker thread.
@@ -465,7 +473,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
 
         Handler handler = getMediaHandler();
         // 3: release
-        handler.removeMessages(3);
+        handler.removeMessages(3, this);
         Message message = handler.obtainMessage(3);
         message.arg1 = cleartargetstate ? 1 : 0;
         message.obj = this;
@@ -481,6 +489,10 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
         if (mMediaPlayer != null) {
             try {
                 mMediaPlayer.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
                 mMediaPlayer.release();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -781,7 +793,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
 
             // This is reached when looping is wanted but the player has left the playback state;
             // info 22201 with arg2 2 marks the reopen. stopPlayback(false) keeps the URI and
-            // listeners, drops every pending request on the media handler and queues stop.
+            // listeners, drops this view's pending requests on the media handler and queues stop.
             // openVideo() then queues the open behind it on the same handler, so the reopen runs
             // after the old player is released.
             if (shouldLoop) {
@@ -801,6 +813,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
                 }
 
                 stopPlayback(false);
+                mTargetState = 3;
                 openVideo();
 
                 return;

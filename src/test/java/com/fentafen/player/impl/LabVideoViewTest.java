@@ -68,6 +68,19 @@ public class LabVideoViewTest {
     }
 
     @Test
+    public void aStartCalledBeforeTheOpenPlaysOncePrepared() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ILabPlayer player = open(activity);
+        player.setVideoPath(URL, null, null);
+        player.start();
+
+        surfaceReady(player);
+        waitFor(player::isPlaying);
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
     public void aSourceThatCannotBeOpenedEndsInError() throws Exception {
         ShadowMediaPlayer.addException(DataSource.toDataSource(URL), new IOException("unreachable"));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
