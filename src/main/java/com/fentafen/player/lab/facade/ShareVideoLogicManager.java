@@ -92,6 +92,7 @@ public class ShareVideoLogicManager {
     public void cacheComment(String videoId, List<CommentBean> commentListOnPlay, String pageSize) {
         mCommentVideoId = videoId;
         mCommentPageSize = pageSize;
+        mCommentList = null;
         if (commentListOnPlay != null && !commentListOnPlay.isEmpty()) {
             // The list is copied, so later edits to the caller's list do not reach the cache.
             mCommentList = new ArrayList<>(commentListOnPlay);
