@@ -87,7 +87,7 @@ public class ScreenGestureDetectorListener extends GestureDetector.SimpleOnGestu
         }
 
         // A touch with more than one finger is consumed without sending anything.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO && e1.getPointerCount() > 1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO && e2.getPointerCount() > 1) {
             return true;
         }
 
@@ -118,6 +118,9 @@ public class ScreenGestureDetectorListener extends GestureDetector.SimpleOnGestu
                         } else {
                             doWhat = VOLUME_UP;
                         }
+                        if (mHandler.hasMessages(VOLUME_HIDDEN)) {
+                            mHandler.removeMessages(VOLUME_HIDDEN);
+                        }
                         mHandler.obtainMessage(doWhat, (int) mDistance, 0)
                                 .sendToTarget();
                     } else {
@@ -125,6 +128,9 @@ public class ScreenGestureDetectorListener extends GestureDetector.SimpleOnGestu
                             doWhat = BRIGHTNESS_DOWN;
                         } else {
                             doWhat = BRIGHTNESS_UP;
+                        }
+                        if (mHandler.hasMessages(BRIGHTNESS_HIDDEN)) {
+                            mHandler.removeMessages(BRIGHTNESS_HIDDEN);
                         }
                         mHandler.obtainMessage(doWhat, (int) mDistance, 0)
                                 .sendToTarget();
@@ -183,7 +189,7 @@ public class ScreenGestureDetectorListener extends GestureDetector.SimpleOnGestu
                 if (e1.getRawX() > e2.getRawX()) {
                     // arg2 tells whether the finger still moves the same way since the last step.
                     // mLastSeekTo is 0 at the start of a touch.
-                    mHandler.obtainMessage(FAST_BACKFORWARD, mSeekTo, e2.getRawX() < mLastSeekTo ? FAST_BACKFORWARD : FAST_FORWARD)
+                    mHandler.obtainMessage(FAST_BACKFORWARD, mSeekTo, (mLastSeekTo == 0 || e2.getRawX() < mLastSeekTo) ? FAST_BACKFORWARD : FAST_FORWARD)
                             .sendToTarget();
                     doWhat = FAST_BACKFORWARD;
                 } else {
