@@ -87,11 +87,14 @@ public class UiPlayerControllerTop extends RelativeLayout implements View.OnClic
         }
 
         if (v.getId() == R.id.player_top_back_img) {
-            StatisticsRecoder recoder = new StatisticsRecoder();
-            recoder.onEvent("detail_return_click")
-                    .p("navId", GlobalDeliverDataHolder.getInstance().navId)
-                    .p("video_id", mPlayerUICooperation.getCurrentPlayDataCenter().getCurrentPlayVideoModel().getVideoId())
-                    .record();
+            PlayDataCenter playData = getCurrentPlayData();
+            if (playData != null && playData.getCurrentPlayVideoModel() != null) {
+                StatisticsRecoder recoder = new StatisticsRecoder();
+                recoder.onEvent("detail_return_click")
+                        .p("navId", GlobalDeliverDataHolder.getInstance().navId)
+                        .p("video_id", playData.getCurrentPlayVideoModel().getVideoId())
+                        .record();
+            }
             if (mPlayerUICooperation != null) {
                 mPlayerUICooperation.delegateSendEventMessage(EventMessageType.user_keyBack, null);
             }
