@@ -18,7 +18,7 @@ public interface IPlayerDetails {
     int STATUS_PLAY_COMPLETE = 4;
     int STATUS_AUTO_PLAY_NEXT = 5;
     int STATUS_ReleaseResource = 6;
-    int STATUS_USER_DOUBLE_CLICK = 6;
+    int STATUS_USER_DOUBLE_CLICK = 7;
 
     void onPlayerStatusChange(int status);
 
