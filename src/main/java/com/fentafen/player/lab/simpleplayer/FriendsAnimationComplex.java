@@ -105,6 +105,7 @@ public class FriendsAnimationComplex {
   void exitAnim(){
     if (!mWithAnim) {
         mActivity.finish();
+        return;
     }
       // Uses the same pivot as on entry, so the reverse lands on the saved thumbnail bounds.
       mAnimationImgArea.setPivotX(0);
