@@ -315,7 +315,7 @@ public class FriendsPlayerActivitySimple extends SwipeActivity implements PlayEv
         // Page 100 with a video id means the passed item is fetched in full first. onVideoInfo
         // then binds it and starts play. Every other case binds the passed item immediately.
         if (!isVideoIdEmpty && oseaMediaItem.getCurrentPage() == 100) {
-            SquareOptModel.getVideoDetails(oseaMediaItem.getVideoId(), this);
+            addRxDestroy(SquareOptModel.getVideoDetails(oseaMediaItem.getVideoId(), this));
         } else {
             bindMediaItem();
         }
