@@ -249,6 +249,7 @@ public class PlayDataCenter extends AbsColleague {
       DebugLog.d("PlayDataCenter", "player data center reset");
     }
     currentPlayVideoModel = null;
+    cacheAutoPlayVideoModel = null;
     currentPlayIndex = -1;
     playResult = null;
     if (allVideoModel != null) {
