@@ -27,6 +27,10 @@ public class LowGridView extends GridView {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
 
+        if (mGestureDetector != null && pointToPosition((int) ev.getX(), (int) ev.getY()) == INVALID_POSITION) {
+            mGestureDetector.onTouchEvent(ev);
+        }
+
         //吞掉滑动事件，禁止自身滚动
         if(ev.getAction() == MotionEvent.ACTION_MOVE){
             return true ;
