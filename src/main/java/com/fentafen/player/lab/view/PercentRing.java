@@ -91,6 +91,7 @@ public class PercentRing extends View {
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
+        canvas.drawArc(rectF, 0, 360, false, fullRingPaint);
         // The arc starts at 12 o'clock and sweeps clockwise. A percent of 0.25 draws 90 degrees.
         canvas.drawArc(rectF, -90, percent * 360, false, usedRingPaint);
     }
