@@ -122,7 +122,7 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
         }
         int     firstVisiblePos = getFirstVisiblePosition();
         if (0 == firstVisiblePos) {
-            result = c.getTop() >= getTop();
+            result = c.getTop() >= getPaddingTop();
         } else {
             result = false;
         }
@@ -316,6 +316,7 @@ public class RefreshListView extends ListView implements AbsListView.OnScrollLis
         // Clears the icon set by setNoMoreData, so the loading text shows without it.
         mFooterRefreshViewTx.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         mFooterRefreshViewTx.setText(R.string.tip_loading);
+        mFooterRefreshViewTx.setVisibility(View.VISIBLE);
         mFooterRefreshView.setVisibility(View.VISIBLE);
         if (mPullUpListener != null) {
             mPullUpListener.requestExecuteLoadingMore();
