@@ -77,7 +77,7 @@ public class OseaMediaPlayer extends MediaPlayer {
     private MediaPlayer.OnErrorListener mOnErrorListener;
     private MediaPlayer.OnInfoListener mOnInfoListener;
     private MediaPlayer.OnVideoSizeChangedListener mOnVideoSizeChangedListener;
-    private boolean mWaitForSizeChanged = false;
+    private volatile boolean mWaitForSizeChanged = false;
     private int mWaitForSizeChangedCount = 0;
     private ExtraCallBack mExtraCallBack;
     private OnDoingPrepareAsyncListener mDoingPrepareAsyncListener;
@@ -124,8 +124,9 @@ public class OseaMediaPlayer extends MediaPlayer {
      * IllegalArgumentException or IOException. An IllegalStateException still propagates.
      */
     public static OseaMediaPlayer create(Context context, Uri uri) {
+        OseaMediaPlayer player = null;
         try {
-            OseaMediaPlayer player = new OseaMediaPlayer();
+            player = new OseaMediaPlayer();
             player.setDataSource(context, uri);
             player.prepare();
             return player;
@@ -135,6 +136,10 @@ public class OseaMediaPlayer extends MediaPlayer {
             Log.d("OseaMediaPlayer", "create failed:", e);
         } catch (IOException e) {
             Log.d("OseaMediaPlayer", "create failed:", e);
+        }
+
+        if(player != null) {
+            player.release();
         }
 
         return null;
