@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public abstract class MusicHelper {
 
-    private static MusicHelper instance;
+    private static volatile MusicHelper instance;
 
     public static MusicHelper getInstance() {
         if (instance == null) {
