@@ -57,6 +57,7 @@ class MusicHelperImpl extends MusicHelper {
     public MusicHelper setUser(String userId, String token) {
         this.userId = userId;
         this.token = token;
+        this.secData = "";
         return this;
     }
 
@@ -184,7 +185,12 @@ class MusicHelperImpl extends MusicHelper {
                 baos.write(buffer, 0, length);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
+        } finally {
+            try {
+                inflaterInputStream.close();
+            } catch (IOException ignored) {
+            }
         }
         try {
             return new String(baos.toByteArray(), "utf-8");
