@@ -52,7 +52,7 @@ public class HeadBannerWithTag extends LinearLayout {
     }
 
     /**
-     * These constructors leave moduleListItem null, yet initView reads its id.
+     * These constructors leave moduleListItem null, so initView skips the module request.
      */
     public HeadBannerWithTag(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -93,6 +93,9 @@ public class HeadBannerWithTag extends LinearLayout {
         rvTag.setAdapter(tagAdapter);
         // Set here, after the field is assigned by the first constructor.
         rvTag.setVisibility(shouldShowTag?VISIBLE:GONE);
+        if(moduleListItem==null){
+            return;
+        }
         Map<String,Object> map = new HashMap<>();
         map.put("module_id",moduleListItem.getId());
         ApiClient.getInstance().getApiService()
