@@ -71,6 +71,9 @@ public class HeadHotTheater extends LinearLayout implements View.OnClickListener
         rvHotTheater.setLayoutManager(new GridLayoutManager(context, 2));
         hotTheaterAdapter = new HotTheaterAdapter(context, R.layout.player_head_hot_theater_item);
         rvHotTheater.setAdapter(hotTheaterAdapter);
+        if (moduleListItem == null) {
+            return;
+        }
         // Icon is hidden when the module has no icon URL.
         if (!TextUtils.isEmpty(moduleListItem.getIcon())) {
             icon.setVisibility(VISIBLE);
@@ -122,7 +125,7 @@ public class HeadHotTheater extends LinearLayout implements View.OnClickListener
     public void onClick(View v) {
         // Only the "more" view has this listener, and it opens the module's scheme through
         // EventBus.
-        if(v.getId()==R.id.tv_module_more){
+        if(v.getId()==R.id.tv_module_more && moduleListItem != null){
             EventBus.getDefault().post(new MultiContentSchemeEvent(moduleListItem.getSchema()));
         }
     }
