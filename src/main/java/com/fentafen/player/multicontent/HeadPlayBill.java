@@ -94,6 +94,10 @@ public class HeadPlayBill extends LinearLayout implements View.OnClickListener {
         playBillAdapter = new PlayBillAdapter(context, R.layout.player_head_bill_item);
         rvPlayBill.setAdapter(playBillAdapter);
 
+        if (moduleListItem == null) {
+            return;
+        }
+
         if (!TextUtils.isEmpty(moduleListItem.getIcon())) {
             icon.setVisibility(View.VISIBLE);
             ImageDisplayProxy.getInstance().loadImage(context, icon, moduleListItem.getIcon(), ImageDisplayOption.getDefaultOptionForDefault());
@@ -149,7 +153,7 @@ public class HeadPlayBill extends LinearLayout implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only the "more" view is registered with this listener.
-        if (v.getId() == R.id.tv_module_more2) {
+        if (v.getId() == R.id.tv_module_more2 && moduleListItem != null) {
             EventBus.getDefault().post(new MultiContentSchemeEvent(moduleListItem.getSchema()));
         }
     }
