@@ -18,6 +18,7 @@ import com.fentafen.commonbusiness.model.v1.ModuleListItem;
 import com.fentafen.player.R;
 import com.fentafen.player.multicontent.adapter.RelatedUserOrClubAadapter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -34,6 +35,8 @@ public class HeadRelatedUserOrClub extends LinearLayout {
     private boolean isUser;
     private ModuleListItem moduleListItem;
     private RelatedUserOrClubAadapter relatedUserOrClubAadapter;
+    private Disposable moduleMediaDisposable;
+    private boolean reloadOnAttach;
 
     public HeadRelatedUserOrClub(Context context, boolean isUser, ModuleListItem moduleListItem) {
         super(context);
@@ -68,10 +71,14 @@ public class HeadRelatedUserOrClub extends LinearLayout {
         rvRelatedUser.setAdapter(relatedUserOrClubAadapter);
 
 
+        loadModuleMedia();
+    }
+
+    private void loadModuleMedia() {
         Map<String, Object> params = new HashMap<>();
         params.put("module_id", moduleListItem.getId());
         // Same module media request as the play bill header. Callbacks run on the main thread.
-        ApiClient.getInstance().getApiService()
+        moduleMediaDisposable = ApiClient.getInstance().getApiService()
                 .getModuleMediaList(params)
                 .compose(RxHelp.applySchedulers_io2main_flowable())
                 .subscribe(new Consumer<ServerDataResult<List<ModuleDetail>>>() {
@@ -92,5 +99,23 @@ public class HeadRelatedUserOrClub extends LinearLayout {
                         Log.d(TAG, "getModuleMediaList-api-exception:" + throwable.getMessage());
                     }
                 });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            loadModuleMedia();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (moduleMediaDisposable != null && !moduleMediaDisposable.isDisposed()) {
+            moduleMediaDisposable.dispose();
+            reloadOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 }
