@@ -48,6 +48,7 @@ public class HotTheaterAdapter extends CommonRecycleViewAdapter<ModuleDetail> {
         // The tag badge is hidden when the tag is null or empty; its text is still set further
         // down.
         tvSeriesNumber.setVisibility(TextUtils.isEmpty(data.getTag())? View.GONE:View.VISIBLE);
+        ivSeriesThumbnail.setTag(R.id.iv_series_thumbnail, data);
         // The suffix match ignores case, so ".GIF" matches, but it looks at the whole string: a
         // URL like "a.gif?x=1" falls through to the plain loader.
         if (!TextUtils.isEmpty(data.getImg()) && data.getImg().toLowerCase().endsWith(".gif")) {
@@ -56,7 +57,7 @@ public class HotTheaterAdapter extends CommonRecycleViewAdapter<ModuleDetail> {
                 public void handleMessage(Message msg) {
                     // Only messages with what == 100 are handled, and then msg.obj is read as a
                     // local file path String; any other message is dropped.
-                    if (msg.what == 100) {
+                    if (msg.what == 100 && ivSeriesThumbnail.getTag(R.id.iv_series_thumbnail) == data) {
                         try {
                             GifDrawable gifDrawable = new GifDrawable((String) msg.obj);
                             ivSeriesThumbnail.setImageDrawable(gifDrawable);
@@ -71,16 +72,28 @@ public class HotTheaterAdapter extends CommonRecycleViewAdapter<ModuleDetail> {
             GlideUtil.loadGif(mContext, data.getImg(), new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    if (msg.what == 100) {
+                    if (msg.what == 100 && ivSeriesThumbnail.getTag(R.id.iv_series_thumbnail) == data) {
                         try {
                             // The file is opened twice, once to read the WebP header type and once
                             // to decode the frames, because reading the header consumes the first
                             // stream.
-                            int imageType = WebpHeaderParser.getType(new FileInputStream((String) msg.obj), Glide.get(mContext).getArrayPool());
+                            FileInputStream headerStream = new FileInputStream((String) msg.obj);
+                            int imageType;
+                            try {
+                                imageType = WebpHeaderParser.getType(headerStream, Glide.get(mContext).getArrayPool());
+                            } finally {
+                                headerStream.close();
+                            }
                             // Only animated WebP is decoded from the local file; a static WebP is
                             // reloaded from the original URL with radius 8.
                             if(WebpHeaderParser.isAnimatedWebpType(imageType)){
-                                FrameSequence frameSequence = FrameSequence.decodeStream(new FileInputStream((String) msg.obj));
+                                FileInputStream frameStream = new FileInputStream((String) msg.obj);
+                                FrameSequence frameSequence;
+                                try {
+                                    frameSequence = FrameSequence.decodeStream(frameStream);
+                                } finally {
+                                    frameStream.close();
+                                }
                                 FrameSequenceDrawable frameSequenceDrawable = new FrameSequenceDrawable(frameSequence);
                                 frameSequenceDrawable.setLoopBehavior(2);
                                 ivSeriesThumbnail.setImageDrawable(frameSequenceDrawable);
@@ -105,6 +118,8 @@ public class HotTheaterAdapter extends CommonRecycleViewAdapter<ModuleDetail> {
         if (!data.getDesc().isEmpty()) {
             tvSeriesDesc.setVisibility(View.VISIBLE);
             tvSeriesDesc.setText(data.getDesc());
+        } else {
+            tvSeriesDesc.setVisibility(View.GONE);
         }
         // A tap posts the item's schema on the default EventBus, and the subscriber decides where
         // to go.
