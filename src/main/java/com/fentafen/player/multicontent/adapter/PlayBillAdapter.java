@@ -70,9 +70,21 @@ public class PlayBillAdapter extends CommonRecycleViewAdapter<ModuleDetail> {
                         try {
                             // The header check and the frame decode each need a fresh
                             // FileInputStream, because the first one is consumed by getType.
-                            int imageType = WebpHeaderParser.getType(new FileInputStream((String) msg.obj), Glide.get(mContext).getArrayPool());
+                            int imageType;
+                            FileInputStream headerStream = new FileInputStream((String) msg.obj);
+                            try {
+                                imageType = WebpHeaderParser.getType(headerStream, Glide.get(mContext).getArrayPool());
+                            } finally {
+                                headerStream.close();
+                            }
                             if(WebpHeaderParser.isAnimatedWebpType(imageType)){
-                                FrameSequence frameSequence = FrameSequence.decodeStream(new FileInputStream((String) msg.obj));
+                                FrameSequence frameSequence;
+                                FileInputStream frameStream = new FileInputStream((String) msg.obj);
+                                try {
+                                    frameSequence = FrameSequence.decodeStream(frameStream);
+                                } finally {
+                                    frameStream.close();
+                                }
                                 FrameSequenceDrawable frameSequenceDrawable = new FrameSequenceDrawable(frameSequence);
                                 frameSequenceDrawable.setLoopBehavior(2);
                                 bill.setImageDrawable(frameSequenceDrawable);
@@ -95,10 +107,12 @@ public class PlayBillAdapter extends CommonRecycleViewAdapter<ModuleDetail> {
         }
 
         tvTitle.setText(data.getTitle());
-        // A null description throws here. An empty one leaves the view's visibility as it was.
+        // A null description throws here. An empty one hides the view.
         if (!data.getDesc().isEmpty()) {
             tvDesc.setVisibility(View.VISIBLE);
             tvDesc.setText(data.getDesc());
+        } else {
+            tvDesc.setVisibility(View.GONE);
         }
         // Every card posts its schema as a MultiContentSchemeEvent on the default EventBus.
         viewHolder.itemView.findViewById(R.id.item_container).setOnClickListener(new View.OnClickListener() {
