@@ -48,6 +48,8 @@ public class OseaNewsDetailsActivity extends SwipeActivity implements INavigatio
             fragmentTransaction.replace(R.id.fragment_content_container, oseaNewsDetailsFragment, Fragment_Tag);
             // Does not throw if state was already saved. The transaction can be lost in that case.
             fragmentTransaction.commitAllowingStateLoss();
+        } else {
+            oseaNewsDetailsFragment = (OseaNewsDetailsFragment) getSupportFragmentManager().findFragmentByTag(Fragment_Tag);
         }
     }
 
@@ -147,7 +149,7 @@ public class OseaNewsDetailsActivity extends SwipeActivity implements INavigatio
 
     @Override
     public String getContentDisplayKey() {
-        // Null until the fragment has been created here.
+        // Null until the fragment has been created or restored here.
         return oseaNewsDetailsFragment==null?null:oseaNewsDetailsFragment.getMediaId();
     }
 
