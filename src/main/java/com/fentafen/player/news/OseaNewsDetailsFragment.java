@@ -749,7 +749,9 @@ public class OseaNewsDetailsFragment extends RecommendAndCommentFragment impleme
             super.onReceivedError(view, request, error);
             DebugLog.w(TAG, "onReceivedError error:" + error.toString());
             mErrorInfo = error.toString();
-            isLoadPageError = true;
+            if (request.isForMainFrame()) {
+                isLoadPageError = true;
+            }
         }
 
         @Override
