@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import start.Backend;
@@ -99,6 +100,25 @@ public class VipPagesTest {
         assertTrue(waitFor(() -> failed.getVisibility() == View.VISIBLE));
         assertFalse(payment.get().findViewById(R.id.ll_successful_layout).getVisibility() == View.VISIBLE);
         assertEquals(0, isVip());
+    }
+
+    @Test
+    public void aCardWithoutExpiryIsNotBound() throws Exception {
+        Activity payment = openPayment().get();
+        BindCardActivity2.goActivity(payment);
+        Activity form = open(shadowOf(payment).getNextStartedActivity()).get();
+        ((TextView) form.findViewById(R.id.tv_bind_card_pay_type)).setText("Visa");
+        ((TextView) form.findViewById(R.id.tv_bind_card_country)).setText("Canada");
+        ((EditText) form.findViewById(R.id.et_bind_card_full_name)).setText("Alice Doe");
+        ((EditText) form.findViewById(R.id.et_bind_card_number)).setText("4111111111111111");
+        ((EditText) form.findViewById(R.id.et_bind_card_cvv2)).setText("123");
+        ((EditText) form.findViewById(R.id.et_bind_card_email)).setText("alice@localhost");
+        ((EditText) form.findViewById(R.id.et_bind_card_zip)).setText("K1A0B1");
+        form.findViewById(R.id.rl_bind_card_hint).performClick();
+        form.findViewById(R.id.tv_bind_card_submit).performClick();
+        assertEquals("please select expiry year", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(0, ask(server, "grpc/v1/MyCreditCard").getJSONArray("data").length());
     }
 
     @Test

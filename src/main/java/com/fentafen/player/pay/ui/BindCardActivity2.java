@@ -327,6 +327,14 @@ public class BindCardActivity2 extends BaseActivity2 {
             showToast("please input your card CVV2");
             return;
         }
+        if (TextUtils.isEmpty(tvYearT.trim())) {
+            showToast("please select expiry year");
+            return;
+        }
+        if (TextUtils.isEmpty(tvMonthT.trim())) {
+            showToast("please select expiry month");
+            return;
+        }
         // Any text containing "@" passes as an email.
         if (TextUtils.isEmpty(etEmailT.trim()) || !etEmailT.contains("@")) {
             showToast("please check your email");
