@@ -77,8 +77,8 @@ public class OrderActivity extends BaseActivity2 {
             if(data.isSuccess()){
                 OrderListBean orderList = data.getData();
                 if(orderList.getPage() != null){
-                    // The page number is taken from the response, which replaces the locally
-                    // advanced value.
+                    // The page number is taken from the response, which replaces the local
+                    // value.
                     currentPage = orderList.getPage().getPageId();
                     maxPage = orderList.getPage().getTotalPages();
                     // A first page replaces the list instead of adding to it, so a refresh does
@@ -109,8 +109,7 @@ public class OrderActivity extends BaseActivity2 {
                     showToast("no more data");
                     return;
                 }
-                currentPage++;
-                ordersVM.getOrdersList(currentPage);
+                ordersVM.getOrdersList(currentPage + 1);
             }
 
             @Override
