@@ -122,6 +122,27 @@ public class VipPagesTest {
     }
 
     @Test
+    public void aCryptoOrderStaysShownWhenThePaymentPageComesBack() throws Exception {
+        ActivityController<? extends Activity> controller = openPayment();
+        Activity payment = controller.get();
+        payment.findViewById(R.id.iv_btn_btb).performClick();
+        payment.findViewById(R.id.tv_btb_type_select).performClick();
+        RecyclerView types = payment.findViewById(R.id.rv_btb_select);
+        assertTrue(waitFor(() -> types.getChildCount() == 2));
+        types.getChildAt(0).performClick();
+        TextView orderId = payment.findViewById(R.id.tv_payment_id);
+        assertTrue(waitFor(() -> orderId.getText().length() > 0));
+
+        // a card bound meanwhile comes with the card list that the page reloads when it is back
+        ask(server, "grpc/v1/CreditCard?name=Visa&creditCardNum=4111111111111111");
+        controller.pause().resume();
+        TextView card = payment.findViewById(R.id.tv_card_number);
+        assertTrue(waitFor(() -> card.getText().toString().endsWith("1111")));
+        assertEquals(View.VISIBLE, payment.findViewById(R.id.ll_btb_info_layout).getVisibility());
+        assertFalse(payment.findViewById(R.id.rl_card_payment).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void aCryptoOrderShowsWhereToPayAndStaysUnpaid() throws Exception {
         Activity payment = openPayment().get();
         payment.findViewById(R.id.iv_btn_btb).performClick();

@@ -64,6 +64,7 @@ public class PaymentActivity extends BaseActivity2 {
 
     private List<CardBean> myCardList = null;
     private CardBean currentCard = new CardBean();
+    private boolean showCardPageOnLoad = false;
 
     private RecyclerView rvBtbSelect;
     private RelativeLayout rlPaymentHelp;
@@ -213,8 +214,9 @@ public class PaymentActivity extends BaseActivity2 {
         });
 
         // The list is rebuilt on every delivery. That includes the call in onResume, so cards
-        // bound in BindCardActivity2 appear when the user comes back. Each successful load resets
-        // currentCard to the first card and switches to page 2. When the list is empty, the
+        // bound in BindCardActivity2 appear when the user comes back. Each successful load keeps
+        // currentCard when it is still in the list, otherwise it takes the first card. It switches
+        // to page 2 only when the card button asked for the load. When the list is empty, the
         // previous currentCard is kept.
         paymentVM.cardListResult.observe(this, new Observer<ResultData<List<CardBean>>>() {
             @Override
@@ -265,12 +267,21 @@ public class PaymentActivity extends BaseActivity2 {
                     myCardList.addAll(list);
                     bindCardDialog.addList(myCardList);
                     if (myCardList.size() > 0) {
-                        currentCard = myCardList.get(0);
+                        CardBean selected = myCardList.get(0);
+                        for (CardBean card : myCardList) {
+                            if (currentCard != null && String.valueOf(card.getId()).equals(String.valueOf(currentCard.getId()))) {
+                                selected = card;
+                            }
+                        }
+                        currentCard = selected;
                     }
                     if (currentCard != null) {
                         tvCardNumber.setText(currentCard.showCardNumber());
                     }
-                    showPageType(2);
+                    if (showCardPageOnLoad) {
+                        showCardPageOnLoad = false;
+                        showPageType(2);
+                    }
                 } else {
                     showToast(data.getMsg());
                 }
@@ -415,6 +426,7 @@ public class PaymentActivity extends BaseActivity2 {
                 // Null means the cards were never loaded. Empty means they were loaded and there
                 // are none, so the bind dialog is opened instead.
                 if (myCardList == null) {
+                    showCardPageOnLoad = true;
                     showDialog("", false);
                     paymentVM.getCardList();
                 } else if (myCardList.isEmpty()) {
