@@ -218,6 +218,7 @@ public class PhotoDetailActivity extends SwipeActivity implements Constants {
 		// details are reloaded so the state reflects the logged-in user.
 		if(event.isLogin() == true) {
 			if(needRelikeAfterLogin == true) {
+				needRelikeAfterLogin = false;
 				startPhotoFavoriteTask();
 			} else {
 				if (TextUtils.isEmpty(mVideoId) == false) {
@@ -540,7 +541,7 @@ public class PhotoDetailActivity extends SwipeActivity implements Constants {
 					videoId,
 					getPageDef(),
 					isFavorite,
-					mMediaStat.getFavoriteNum()
+					mMediaStat != null ? mMediaStat.getFavoriteNum() : 0
 			));
 		}
 	};
