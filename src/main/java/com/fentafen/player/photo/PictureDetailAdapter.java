@@ -195,11 +195,14 @@ public class PictureDetailAdapter extends PagerAdapter implements View.OnClickLi
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         // ViewPager calls this repeatedly for the same page; lastIndex makes the work run once per
         // page change.
-        if (lastIndex == position || !(object instanceof View)) {
+        if (!(object instanceof View)) {
+            return;
+        }
+        currentView = (View) object;
+        if (lastIndex == position) {
             return;
         }
         this.lastIndex = position;
-        currentView = (View) object;
         ViewHolder holder = getCurrentHolder();
         if (null == holder) {
             return;
@@ -374,6 +377,7 @@ public class PictureDetailAdapter extends PagerAdapter implements View.OnClickLi
                 if (isDestroy()) {
                     return;
                 }
+                imageInfo.loadFail = true;
                 viewHolder.mProgressBar.setVisibility(View.GONE);
                 viewHolder.progressDrawable.stop();
                 viewHolder.updateUI(false);
@@ -403,7 +407,7 @@ public class PictureDetailAdapter extends PagerAdapter implements View.OnClickLi
             item.setTag(R.id.picture_content_layout, position);
 
             illustrationsPictureHolder.progressDrawable = new MaterialProgressDrawable(mActivity.getApplicationContext(), illustrationsPictureHolder.mProgressBar);
-            illustrationsPictureHolder.progressDrawable.setBackgroundColor(R.color.transparent);
+            illustrationsPictureHolder.progressDrawable.setBackgroundColor(mActivity.getResources().getColor(R.color.transparent));
             illustrationsPictureHolder.progressDrawable.setColorSchemeColors(mActivity.getResources().getColor(R.color.white));
             illustrationsPictureHolder.progressDrawable.updateSizes(0);
             illustrationsPictureHolder.progressDrawable.setProgressRotation(1f);
