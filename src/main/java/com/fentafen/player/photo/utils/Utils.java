@@ -98,6 +98,7 @@ public class Utils {
                         }
                     } catch (Throwable t) {
                     }
+                    onSavePhoto(context, false);
                 }
             });
         }
