@@ -151,7 +151,7 @@ public abstract class AbsDataFragment extends AbsHandlerRxFragment implements On
         }
         // While the keyguard restricts input, the page is not reported as visible, even though the
         // fragment is resumed.
-        if(!shouldWaitUserPresent()){
+        if(mIsVisibleToUser && !mIsHidden && !shouldWaitUserPresent()){
             startCalculateClientShow();
             onPageVisibleForUser(1, true);
             onViewIsVisibileChange(true);
