@@ -86,7 +86,7 @@ public abstract class AbsPlayerFragmentForSquare extends CommonActivityFragment 
             fragment = new CommentPageContainer();
             fragment.setCommentFragmentCallback(this);
 
-            fragment.setParamsForComment(presonId, commentId, pushRid, true, replyNickName, hintMessage, autoShowInput, videoId, videoItem);
+            fragment.setParamsForComment(presonId, commentId, pushRid, isReply, replyNickName, hintMessage, autoShowInput, videoId, videoItem);
 
             beginTransaction.replace(R.id.player_module_square_comment_framelayout, fragment, TAG_SQUARE_COMMENT_FRAGMENT);
         } else {
@@ -97,7 +97,7 @@ public abstract class AbsPlayerFragmentForSquare extends CommonActivityFragment 
                 return;
             }
             fragment.setCommentFragmentCallback(this);
-            fragment.setParamsForComment(presonId, commentId, pushRid, true, replyNickName, hintMessage, autoShowInput, videoId, videoItem);
+            fragment.setParamsForComment(presonId, commentId, pushRid, isReply, replyNickName, hintMessage, autoShowInput, videoId, videoItem);
             beginTransaction.show(fragment);
         }
         if (playerCommentListener != null) {
