@@ -73,6 +73,10 @@ public class FloatViewPlayerManagerFragment extends AbsHandlerRxFragment impleme
         mNativeFloatPlayer = (OuterSquarePlayFragmentFloat) findFragmentByTag(this, TAG_NativeFloatPlayer);
         mFriendsFloatPlayer = (OuterSquarePlayFragmentEmbed) findFragmentByTag(this, TAG_FriendsFloatPlayer);
         final FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        if (mNativeFloatPlayer == null) {
+            mNativeFloatPlayer = new OuterSquarePlayFragmentFloat();
+            ft.add(mNativeFloatPlayer, TAG_NativeFloatPlayer);
+        }
         if (mFriendsFloatPlayer == null) {
             mFriendsFloatPlayer = new OuterSquarePlayFragmentEmbed();
             ft.add(mFriendsFloatPlayer, TAG_FriendsFloatPlayer);
@@ -262,9 +266,13 @@ public class FloatViewPlayerManagerFragment extends AbsHandlerRxFragment impleme
         if (oseaVideoPlayUrl != null && oseaVideoPlayUrl.getUrl().contains("hideTime")) {
             String hideVideoTime = Uri.parse(oseaVideoPlayUrl.getUrl())
                     .getQueryParameter("hideTime");
-            int hideTime = 1000 * Integer.parseInt(hideVideoTime);
-            int cmd = 12;
-            simpleCmd(cmd, hideTime);
+            try {
+                int hideTime = 1000 * Integer.parseInt(hideVideoTime);
+                int cmd = 12;
+                simpleCmd(cmd, hideTime);
+            } catch (NumberFormatException e) {
+                // no numeric hideTime value, nothing to send
+            }
         }
     }
 
