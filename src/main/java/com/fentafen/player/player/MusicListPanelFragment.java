@@ -269,7 +269,7 @@ public class MusicListPanelFragment extends BaseRxFragment implements MusicContr
                     // Marks the audio as ready, so a later check of the box starts playback
                     // instead of being reverted.
                     hasbuffered = true;
-                    checkBox.setEnabled(!hasbuffered);
+                    checkBox.setEnabled(hasbuffered);
 
                 }
             });
@@ -298,6 +298,7 @@ public class MusicListPanelFragment extends BaseRxFragment implements MusicContr
         } catch (IOException e) {
             hasbuffered = false;
             e.printStackTrace();
+            showMsg(ResUtil.getString(R.string.player_str_0027));
         }
 
     }
@@ -338,7 +339,7 @@ public class MusicListPanelFragment extends BaseRxFragment implements MusicContr
     public void onRequestReletSucess(List<CardDataItemForPlayer> items, boolean isFrist) {
         // A short page turns load-more off. For example, with a page size of 20 and 12 items,
         // load-more is disabled. On the first page a full page turns it back on. An empty first
-        // page returns before clearing, so the old cards stay. Any page that is not the first
+        // page returns before clearing, so the old cards stay. A short page that is not the first
         // shows the no-more-data message before its items are appended.
         dismissProgress();
         recyclerView.refreshComplete(musicPrensenter.getPageSize());
@@ -356,7 +357,7 @@ public class MusicListPanelFragment extends BaseRxFragment implements MusicContr
             mCardAdapterForPlayer.cleanCardItem();
 
 
-        }else {
+        }else if(items.size() < musicPrensenter.getPageSize()) {
             showMsg(getString(R.string.player_no_more_data));
         }
         mCardAdapterForPlayer.addCardItem(items);
