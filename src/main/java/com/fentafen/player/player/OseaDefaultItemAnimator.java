@@ -41,6 +41,14 @@ public class OseaDefaultItemAnimator extends DefaultItemAnimator {
         super.onRemoveStarting(item);
     }
 
+    @Override
+    public void onRemoveFinished(RecyclerView.ViewHolder item) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            item.itemView.animate().setUpdateListener(null);
+        }
+        super.onRemoveFinished(item);
+    }
+
     private void onAnimationUpdate() {
         if (mListener != null) {
             mListener.onRecycleViewItemRemoving();
