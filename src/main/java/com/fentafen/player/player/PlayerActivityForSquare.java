@@ -208,6 +208,7 @@ public class PlayerActivityForSquare extends SwipeActivity
                 // instead.
                 return;
             } catch (Exception e) {
+                if(tip != null) tip.changeTipStatus(CommonPlayerModuleTip.TipType.HideTip);
             }
         }
         showPlayPage(savedInstanceState);
