@@ -59,6 +59,7 @@ public class PlayerFragmentForDouYinSquareContainer extends AbsPlayerFragmentFor
     private int currentIndex = 0;
     private OuterSquarePlayCooperation mOuterSquarePlayFragment;
     private int currentNavId;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTitleInited(NavigationDataEvent event) {
@@ -66,11 +67,14 @@ public class PlayerFragmentForDouYinSquareContainer extends AbsPlayerFragmentFor
     }
 
     /**
-     * Without a thread mode this runs on the posting thread. It sends 1 when logged in and 2 when
+     * This runs on the main thread. It sends 1 when logged in and 2 when
      * logged out.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogin(LoginEvent event) {
+        if (mainPagerAdapter == null) {
+            return;
+        }
         mainPagerAdapter.onConfigChanged(event.isLogin() ? 1 : 2);
     }
 
@@ -223,7 +227,10 @@ public class PlayerFragmentForDouYinSquareContainer extends AbsPlayerFragmentFor
             viewPager.setAdapter(mainPagerAdapter);
             // Runs on every scroll frame, so the floating player's position follows the swipe.
             // syncLocation has to stay cheap.
-            viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            if (mPageChangeListener != null) {
+                viewPager.removeOnPageChangeListener(mPageChangeListener);
+            }
+            mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     if (mOuterSquarePlayFragment != null) {
@@ -237,7 +244,8 @@ public class PlayerFragmentForDouYinSquareContainer extends AbsPlayerFragmentFor
                 }
 
 
-            });
+            };
+            viewPager.addOnPageChangeListener(mPageChangeListener);
 
 
             // On restore the adapter may already find the restored child for currentIndex and load
