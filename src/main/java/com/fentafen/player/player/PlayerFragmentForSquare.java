@@ -86,7 +86,7 @@ public class PlayerFragmentForSquare extends AbsPlayerFragmentForSquare implemen
             }
             // A comment page restored as visible is hidden straight away. With
             // requestByBackPressed false it is always hidden, never offered the back event.
-            requestHideComment(false, false, true);
+            requestHideComment(false, false, false);
         }
         // Sent on every onCreateView, including recreation, so one page view can be counted more
         // than once.
