@@ -56,6 +56,7 @@ public class PlayerFragmentForSquareContainer extends AbsPlayerFragmentForSquare
     private MagicIndicator scrollIndicatorView;
     private ViewPager viewPager;
     private MainPagerAdapter<HomeNavDataWrap> mainPagerAdapter;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     /**
      * Starts true, so hot words are ignored until onCreate reads the "hidePopular" preference.
      */
@@ -75,7 +76,10 @@ public class PlayerFragmentForSquareContainer extends AbsPlayerFragmentForSquare
     @Subscribe
     public void onLogin(LoginEvent event) {
         // The adapter gets 1 after a login and 2 after a logout.
-        mainPagerAdapter.onConfigChanged(event.isLogin() ? 1 : 2);
+        MainPagerAdapter<HomeNavDataWrap> adapter = mainPagerAdapter;
+        if (adapter != null) {
+            adapter.onConfigChanged(event.isLogin() ? 1 : 2);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -215,7 +219,10 @@ public class PlayerFragmentForSquareContainer extends AbsPlayerFragmentForSquare
             mainPagerAdapter.setOuterSquarePlayCooperation(mOuterSquarePlayFragment);
             mainPagerAdapter.setPlayerSquareDataFragmentCallback(this);
             viewPager.setAdapter(mainPagerAdapter);
-            viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            if (mPageChangeListener != null) {
+                viewPager.removeOnPageChangeListener(mPageChangeListener);
+            }
+            mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     if (mOuterSquarePlayFragment != null) {
@@ -227,7 +234,8 @@ public class PlayerFragmentForSquareContainer extends AbsPlayerFragmentForSquare
                 public void onPageSelected(int position) {
                     onPageSelect(position, titles);
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(mPageChangeListener);
             // After a restore, a page that already exists loads from cache now. If the page is not
             // created yet, its index is kept for onResume.
             if (isSavedInstanceState) {
@@ -460,10 +468,9 @@ public class PlayerFragmentForSquareContainer extends AbsPlayerFragmentForSquare
     @Override
     public boolean shouldAbortInterceptVolumeChange(KeyEvent event) {
         PlayerSquareDataFragment fragment = getCurrentShowRec();
-        // Reports true whenever a current page exists, whatever that page decides.
+        // Reports the current page's answer when a current page exists.
         if (fragment != null) {
-            fragment.shouldAbortInterceptVolumeChange(event);
-            return true;
+            return fragment.shouldAbortInterceptVolumeChange(event);
         }
         return false;
     }
