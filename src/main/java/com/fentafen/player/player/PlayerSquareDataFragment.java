@@ -160,7 +160,7 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
                             mCardListenerImpl.removeCardItem(card);
                             // When the last card is removed, the tip for an empty subscribe list
                             // is shown.
-                            if (mCardAdapterForPlayer.getCardDataItemList().size() == 0) {
+                            if (mCardAdapterForPlayer.getCardDataItemList().size() == 0 && mTips != null) {
                                 mTips.changeTipStatus(CommonPlayerModuleTip.TipType.NoDataTip_Subscribe);
                             }
                             break;
@@ -779,6 +779,7 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
                     DebugLog.w("AbsSquarePlayFragment", "no more data for FollowPage");
                 }
             } else {
+                isFirstLoadData = false;
                 loadCardData(false);
                 Statistics.onEventDeliverForAll("follow_pull_up_load_data");
             }
@@ -1379,8 +1380,9 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
             boolean allowedLoadFollowData = false;
             if (mUsedInWhichPage == 19) {
                 if (PvUserInfo.getInstance().isLogin()) {
-                    if (PvUserInfo.getInstance().getInfo().getStatistics().getFollowNum() > 0
-                            || PvUserInfo.getInstance().getInfo().getStatistics().getVideoNumOwn() > 0) {
+                    if (PvUserInfo.getInstance().getInfo().getStatistics() != null
+                            && (PvUserInfo.getInstance().getInfo().getStatistics().getFollowNum() > 0
+                            || PvUserInfo.getInstance().getInfo().getStatistics().getVideoNumOwn() > 0)) {
                         allowedLoadFollowData = true;
                     } else {
                         mTips.changeTipStatus(CommonPlayerModuleTip.TipType.NoDataTip_Subscribe);
@@ -1396,6 +1398,8 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
                 if (DebugLog.isDebug()) {
                     DebugLog.w("AbsSquarePlayFragment", "should reload data but appear fault params");
                 }
+            } else if (allowedLoadFollowData) {
+                lazyLoad();
             }
         } else if (mTips != null) {
             mTips.changeTipStatus(CommonPlayerModuleTip.TipType.HideTip);
