@@ -157,7 +157,7 @@ public class SquarePlayFragmentHelper {
         // the current play id. A card with no media item compares as "".
         if (currentHasPlay) {
             AbsPlayerCardItemView playerCardItemView = outerSquarePlayCooperation.getPlayerCardItemView();
-            isSameCardItemViewPlay = playerCardItemView == cardItemView;
+            isSameCardItemViewPlay = playerCardItemView != null && playerCardItemView == cardItemView;
             if (isSameCardItemViewPlay) {
                 String currentId = "";
                 if (playerCardItemView.getCardDataItem().getOseaMediaItem() != null) {
