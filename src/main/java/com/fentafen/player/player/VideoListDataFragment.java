@@ -101,7 +101,7 @@ public class VideoListDataFragment<T extends BaseTitleNav> extends PlayerSquareD
     public void onLoadMore() {
         if (mStrategy != null && !mStrategy.isLoadingData()) {
             loadCardData(false);
-        } else {
+        } else if (mStrategy == null) {
             showFootViewLoadNoMore();
         }
     }
