@@ -527,8 +527,7 @@ public class VideoListFragmentContainer extends VideoListFragmentForSquare {
     public boolean shouldAbortInterceptVolumeChange(KeyEvent event) {
         VideoListDataFragment dataFragment = getCurrentShowRec();
         if (dataFragment != null) {
-            dataFragment.shouldAbortInterceptVolumeChange(event);
-            return true;
+            return dataFragment.shouldAbortInterceptVolumeChange(event);
         }
         return false;
     }
