@@ -39,7 +39,7 @@ public class FirstItemHelper extends RecyclerView.OnScrollListener {
                 if (layoutManager instanceof LinearLayoutManager) {
                     int position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                     RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(position);
-                    View cureentView = viewHolder.itemView;
+                    View cureentView = viewHolder != null ? viewHolder.itemView : null;
                     if (cureentView != null) {
                         if (viewIsTop(cureentView)) {
                             if (cureentView instanceof ItemNotify) {
