@@ -254,7 +254,7 @@ public class CardEventListenerForPlayerDefaultImpl implements CardEventListener<
             userId = dataItem.getReplyBean().getUserId();
             videoId = dataItem.getReplyBean().getVideoId();
         } else if (isSupportJumpUserHomeCardType(dataItem.getCardType()) || (isSquareNewsCardType(dataItem.getCardType() ) && dataItem.getOseaMediaItem() != null)) {
-            userId = dataItem.getOseaMediaItem().getUserBasic() == null ? null : dataItem.getOseaMediaItem().getUserBasic().getUserId();
+            userId = dataItem.getOseaMediaItem() == null || dataItem.getOseaMediaItem().getUserBasic() == null ? null : dataItem.getOseaMediaItem().getUserBasic().getUserId();
             if (dataItem.getOseaMediaItem() != null) {
                 videoId = dataItem.getOseaMediaItem().getVideoId();
                 contentId = dataItem.getOseaMediaItem().getContentId();
