@@ -117,10 +117,10 @@ public class CardReginOrShowLimitImpl extends ICardItemViewForPlayer implements 
 
         // Region limit is checked before deletion, so an item that is both gets the region-limit
         // text. If neither applies, the tip text and image are left unchanged.
-        if (oseaMediaItem.getBasic().isRegionLimit()) {
+        if (oseaMediaItem.getBasic() != null && oseaMediaItem.getBasic().isRegionLimit()) {
             mDeleteTipTx.setText(R.string.friend_article_region_limit);
             mDeleteImg.setVisibility(View.GONE);
-        } else if (oseaMediaItem.getBasic().isDeleted()) {
+        } else if (oseaMediaItem.getBasic() != null && oseaMediaItem.getBasic().isDeleted()) {
             mDeleteTipTx.setText(R.string.friend_article_delete);
             mDeleteImg.setVisibility(View.GONE);
         }
