@@ -82,6 +82,9 @@ public class CommonCardBusnessHelper implements FriendViewClickListener, FullSqu
         this.cardDataItemForPlayer = cardDataItemForPlayer;
         this.cardItemViewForPlayer = cardItemViewForPlayer;
         if (cardDataItemForPlayer != null) {
+            if (this.oseaMediaItem != cardDataItemForPlayer.getOseaMediaItem()) {
+                this.dislikeDialog = null;
+            }
             this.oseaMediaItem = cardDataItemForPlayer.getOseaMediaItem();
         }
         return this;
@@ -210,8 +213,8 @@ public class CommonCardBusnessHelper implements FriendViewClickListener, FullSqu
         }
         OseaVideoItem video = oseaMediaItem;
         // The dialog is built once with the ids of the media bound at that time; later shows only
-        // refresh the follow button. dismissDislikeDialog clears it, so the next show rebuilds it
-        // for the current media.
+        // refresh the follow button. dismissDislikeDialog and binding other media clear it, so the
+        // next show rebuilds it for the current media.
         FullSquareVideoDislikeDialog dislikeDialog = this.dislikeDialog;
         if (dislikeDialog == null) {
             // The card view's context must be an Activity, or this cast throws.
@@ -296,7 +299,7 @@ public class CommonCardBusnessHelper implements FriendViewClickListener, FullSqu
         // returns false so the caller can handle the click too.
         boolean isHandle = true;
         if (v.getId() == R.id.friend_topic_info_area) {
-            if (!TextUtils.isEmpty(oseaMediaItem.getTopicId())) {
+            if (oseaMediaItem != null && !TextUtils.isEmpty(oseaMediaItem.getTopicId())) {
                 sendCardEvent(33);
             }
             isHandle = false;
@@ -337,12 +340,18 @@ public class CommonCardBusnessHelper implements FriendViewClickListener, FullSqu
                 if (getCardDataItem() != null) {
                     OseaMediaRelation relation = getCardDataItem().getOseaMediaItem() == null ? null : getCardDataItem().getOseaMediaItem().getRelation();
                     boolean isSubUser = (relation != null && relation.isFollow());
-                    sbCombinationView.followUser(isSubUser);
-                    mOpView.updateUpDown(getCardDataItem().getOseaMediaItem());
+                    if (sbCombinationView != null) {
+                        sbCombinationView.followUser(isSubUser);
+                    }
+                    if (mOpView != null) {
+                        mOpView.updateUpDown(getCardDataItem().getOseaMediaItem());
+                    }
                 }
                 break;
             case 9:
-                getCardDataItem().getOseaMediaItem().getRelation().toggleFollow();
+                if (getCardDataItem() != null && getCardDataItem().getOseaMediaItem() != null && getCardDataItem().getOseaMediaItem().getRelation() != null) {
+                    getCardDataItem().getOseaMediaItem().getRelation().toggleFollow();
+                }
                 sendCardEvent(11);
                 break;
             case 4:
@@ -355,7 +364,10 @@ public class CommonCardBusnessHelper implements FriendViewClickListener, FullSqu
                 break;
             case 14:
                 //评论
-                OsaeMediaStat stat = getCardDataItem().getOseaMediaItem() == null ? null : getCardDataItem().getOseaMediaItem().getStat();
+                OsaeMediaStat stat = getCardDataItem() == null || getCardDataItem().getOseaMediaItem() == null ? null : getCardDataItem().getOseaMediaItem().getStat();
+                if (stat == null) {
+                    break;
+                }
                 // Counts the comment locally by one, e.g. 3 becomes 4, before the count is
                 // redrawn.
                 stat.setCommentNum(stat.getCommentNum() + 1);
