@@ -93,12 +93,12 @@ public class CommonAdsManager {
         // order.
         Collections.sort(adData);
 
-        // Each ad from index offset onward is moved down by the number of ads before it in that
-        // range, because every earlier insert pushes later rows down. With offset 0 and positions
+        // Each ad is moved down by the number of ads before it in the list, because every earlier
+        // insert pushes later rows down. With offset 0 and positions
         // 3, 5, 8, the results are 3, 6, 10.
         int endIndex = adData.size();
         int addIndex = 0;
-        for (int a = offset; a < endIndex; a++) {
+        for (int a = 0; a < endIndex; a++) {
             RecommendAdStyle adb = adData.get(a);
             adb.getAdStyle().setAdPos(adb.getAdStyle().getAdPos() + addIndex);
             addIndex += 1;
@@ -139,8 +139,9 @@ public class CommonAdsManager {
             // no division line above a banner card
             if (adb.getAdStyle().getAdStyle() == 2) {
                 // Guards position 0, where no row sits above.
-                if ((position - 1) >= 0) {
-                    CardDataItemForPlayer playerCardItem = data.get(position - 1);
+                int abovePos = Math.min(position, data.size() - 1) - 1;
+                if (abovePos >= 0) {
+                    CardDataItemForPlayer playerCardItem = data.get(abovePos);
                     playerCardItem.setDivisionLine(false);
                 }
             }
