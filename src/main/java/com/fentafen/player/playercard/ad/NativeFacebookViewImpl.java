@@ -87,9 +87,9 @@ public class NativeFacebookViewImpl extends BaseNativeCardItem implements View.O
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Only ACTION_DOWN counts, so one gesture reports one click. Returning false lets the
-        // views still handle the touch.
-        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+        // Only ACTION_UP counts, so one gesture reports one click and a scroll, which ends in
+        // ACTION_CANCEL, reports none. Returning false lets the views still handle the touch.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             if (v.getId() == R.id.tv_btn_install || v.getId() == R.id.native_ad_icon) {
                 mBaseData.getAdEventHandler().onClickEvent(mBaseData);
             }
