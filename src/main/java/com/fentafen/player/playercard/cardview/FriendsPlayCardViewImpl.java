@@ -519,7 +519,7 @@ public class FriendsPlayCardViewImpl extends AbsPlayerCardItemView implements Au
         } else if (command == 504) {
             //评论请求成功（获取后台的列表数据等）
             //参数列表为空，需要更新列表评论小组件
-            if (args == null) {
+            if (args == null || args.length == 0) {
                 updateComment();
             } else {
 
@@ -651,9 +651,11 @@ public class FriendsPlayCardViewImpl extends AbsPlayerCardItemView implements Au
                     v_durationTime.setText(CommonTools.StringForTime(arg2));
                 }
                 // Only one bar follows playback: the seek bar when the seek area is shown,
-                // otherwise the mini bar. The mini bar is skipped while the user is dragging.
+                // otherwise the mini bar. Neither bar is moved while the user is dragging.
                 if (mSeekArea.getVisibility() == View.VISIBLE) {
-                    updatePlayProgressForSeekBar(arg1);
+                    if (!isUserSeeking) {
+                        updatePlayProgressForSeekBar(arg1);
+                    }
                 } else if (!isUserSeeking && mMiniProgressBar.getVisibility() == View.VISIBLE) {
                     updatePlayProgress(arg1);
                 }
