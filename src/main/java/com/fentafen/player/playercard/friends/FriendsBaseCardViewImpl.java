@@ -232,10 +232,9 @@ public abstract class FriendsBaseCardViewImpl extends ICardItemViewForPlayer imp
 				mTitleTx.setVisibility(View.GONE);
 			}
 		}
-		// The play icon is only ever made visible here. It starts GONE from initUi() and is not
-		// hidden again in this method.
-		if(isVideoMedia(videoItem) && playActionImg != null){
-			playActionImg.setVisibility(VISIBLE);
+		// The play icon starts GONE from initUi() and is shown here only for video media.
+		if(playActionImg != null){
+			playActionImg.setVisibility(isVideoMedia(videoItem) ? VISIBLE : GONE);
 		}
 		// On the index feed, a card with topics shows the topic header instead of the user header.
 		boolean isShowUser = isShowUserCombinationView(videoItem);
