@@ -108,6 +108,7 @@ public abstract class FriendsBaseCoversCardViewImpl extends FriendsBaseCardViewI
                 return;
             } else {
                 mFrameLayout.setVisibility(View.VISIBLE);
+                mGridView.setVisibility(View.VISIBLE);
             }
 
             List<OseaMediaCoverWraper> coversWraperList = item.getCovers();
@@ -118,6 +119,8 @@ public abstract class FriendsBaseCoversCardViewImpl extends FriendsBaseCardViewI
             mGridView.setAdapter(mCoversAdapter);
             if (coversWraperList != null && !coversWraperList.isEmpty()) {
                 mCoversAdapter.setFriendCovers(coversWraperList);
+            } else {
+                mCoversAdapter.setFriendCovers(new ArrayList<OseaMediaCoverWraper>());
             }
         }
     }
@@ -241,6 +244,7 @@ public abstract class FriendsBaseCoversCardViewImpl extends FriendsBaseCardViewI
                                     DebugLog.d("gggg", "@@@@@>>>" + url3);
                                 }
                                 if (TextUtils.isEmpty(url3)) {
+                                    index--;
                                     continue;
                                 }
                                 gifCardView.url = url3;
