@@ -195,6 +195,8 @@ public abstract class FriendsBasePlayCardViewImpl extends AbsPlayerCardItemView 
 
         if ((null != mFeaturedCommentContainerView) && isNotDeleteMedia) {
             mFeaturedCommentContainerView.bindDataAndCardListener(this, oseaMediaItem);
+        } else if (null != mFeaturedCommentContainerView) {
+            mFeaturedCommentContainerView.setVisibility(View.GONE);
         }
         setUpReadHistory(cardDataItem, mTitleTx);
         showDebugInfo(oseaMediaItem, null);
