@@ -94,9 +94,11 @@ public class FriendsLinkCoverCardViewImpl extends FriendsBaseCardViewImpl {
         if (mOseaMediaCover != null) {
             cover = mOseaMediaCover.getUrl();
         }
-        // With no cover URL, mLinkCover is not touched here.
+        // With no cover URL, mLinkCover is cleared here.
         if (!TextUtils.isEmpty(cover)) {
             ImageDisplayProxy.getInstance().loadImage(getContext(), mLinkCover, cover, ImageDisplayOption.getRequestOptionsForSquarePlay());
+        } else {
+            mLinkCover.setImageDrawable(null);
         }
     }
 
@@ -152,6 +154,7 @@ public class FriendsLinkCoverCardViewImpl extends FriendsBaseCardViewImpl {
             mLinkInfoLayout.setVisibility(View.GONE);
             return;
         }
+        mLinkInfoLayout.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(getTitle(mediaInfo))) {
             mTitleTx.setText(getTitle(mediaInfo));
             mTitleTx.setVisibility(View.VISIBLE);
