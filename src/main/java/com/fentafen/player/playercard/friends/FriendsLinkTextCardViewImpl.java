@@ -146,6 +146,7 @@ public class FriendsLinkTextCardViewImpl extends FriendsBaseCardViewImpl {
             mLinkInfoLayout.setVisibility(View.GONE);
             return;
         }
+        mLinkInfoLayout.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(getTitle(basic))) {
             mTitleTx.setText(getTitle(basic));
             mTitleTx.setVisibility(View.VISIBLE);
