@@ -309,7 +309,7 @@ public class FriendsLongVideoCardViewImpl extends FriendsBasePlayCardViewImpl {
                     showOrHideLoading(false);
                     playCoverImg.setVisibility(View.VISIBLE);
                     playActionImg.setVisibility(View.VISIBLE);
-                    videoDurationTx.setVisibility(View.VISIBLE);
+                    videoDurationTx.setVisibility(TextUtils.isEmpty(mCardDataItem.getOseaMediaItem().getBasic().getDuration()) ? View.GONE : View.VISIBLE);
                     break;
                 }
                 case 5: {
