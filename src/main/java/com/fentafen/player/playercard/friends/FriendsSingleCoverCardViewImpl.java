@@ -161,11 +161,11 @@ public class FriendsSingleCoverCardViewImpl extends FriendsBaseCardViewImpl impl
         }
         //区域限制或已删除时隐藏封面
         OseaMediaBasic basic = oseaItem.getBasic();
-        // getBasic() must be non-null here because it is dereferenced without a check.
-        if (basic.isRegionLimit() || basic.isDeleted()) {
+        updateCoverStatus();
+        // getBasic() may be null, in which case the cover is left as updateCoverStatus set it.
+        if (basic != null && (basic.isRegionLimit() || basic.isDeleted())) {
             coverFrame.setVisibility(View.GONE);
         }
-        updateCoverStatus();
     }
     @Override
     public void onViewClick(View view) {
