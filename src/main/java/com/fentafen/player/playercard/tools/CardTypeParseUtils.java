@@ -134,10 +134,11 @@ public class CardTypeParseUtils {
 
 
     private static boolean checkArticleCoversAvailable(OseaVideoItem data) {
-        // getBasic() is read only when the logo is non-empty, and must then be non-null.
+        // getBasic() is read only when the logo is non-empty; a missing basic block counts as unrestricted.
         return !StringUtils.isEmpty(data.getLogo())
-                && !data.getBasic().isRegionLimit()
-                && !data.getBasic().isDeleted();
+                && (data.getBasic() == null
+                || (!data.getBasic().isRegionLimit()
+                && !data.getBasic().isDeleted()));
     }
 
     private static boolean fromMinePage(int tabId) {
