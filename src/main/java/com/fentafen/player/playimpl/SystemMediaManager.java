@@ -199,7 +199,9 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             DebugLog.d(TAG, "SystemVideoView, openVideoImpl execute");
         }
 
+        int targetState = mTargetState;
         initVideoView();
+        mTargetState = targetState;
 
         // request audio focus
         Context context = PlayerCoreLibApp.getInstance().getGlobalContext();
@@ -335,7 +337,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
                 mTargetState = 5;
                 // OnCompletion
                 mOseaMainHandler.sendEmptyMessage(53);
-            } else if (mCurrentLooperCount == 0 && mCurrentLooperCountByCheck > 1) {
+            } else if (mCurrentLooperCount == 0 && mCurrentLooperCountByCheck >= 1) {
                 if (mInfoListener != null) {
                     mInfoListener.onInfo(mOseaMediaPlayer, 22201, 0);
                 }
@@ -453,6 +455,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
     public void setVideoPath(AbsVideoViewBridge videoView, String videoPath, Map<String, String> headers, Bundle extra) {
 
         mSeekWhenPrepared = 0;
+        // A new path starts without a requested start; a start() that follows it is kept by the open.
+        mTargetState = 0;
 
         boolean looping = false;
         if (extra != null) {
@@ -517,7 +521,11 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
         }
 
         if (mOseaMediaPlayer != null) {
-            mOseaMediaPlayer.stop();
+            try {
+                mOseaMediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             if (isStopLoop) {
                 mOseaMediaPlayer.reset();
             }
@@ -654,6 +662,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
                     try {
                         if (mOseaMediaPlayer != null && mSurface != null) {
                             mOseaMediaPlayer.setSurface(mSurface);
+                        } else if (mOseaMediaPlayer == null) {
+                            openVideo();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
