@@ -100,6 +100,9 @@ public class SystemVideoViewNew extends SurfaceView implements AbsVideoViewNew {
 
     @Override
     public void setVideoPath(String path, Map<String, String> requestHeaders, Bundle burdenBundle) {
+        // Re-attach the manager to this surface in case an earlier stop or release detached it;
+        // the holder ignores a callback that is already registered.
+        getHolder().addCallback(SystemMediaManager.getInstance());
         SystemMediaManager.getInstance().setVideoPath(this,path,requestHeaders,burdenBundle);
     }
 
