@@ -74,6 +74,7 @@ public class CardDatPresenter extends CardCotract.ICardPresenter {
     private String mPageToken;
     private String dataUserId;
     private long apiDuration;
+    private long apiStartTime;
 
     public CardDatPresenter(CardCotract.IVideoView view, BaseImpl base) {
         super(view, base);
@@ -93,8 +94,9 @@ public class CardDatPresenter extends CardCotract.ICardPresenter {
 
     @Override
     public boolean isUserChanged() {
-        // While no user id is available, "" never equals null, so this reports a change.
-        return !dataUserId.equals(PvUserInfo.getInstance().getUserId());
+        // A missing current user id is compared as an empty string, matching how it is stored.
+        String currentUserId = PvUserInfo.getInstance().getUserId();
+        return !dataUserId.equals(currentUserId == null ? "" : currentUserId);
     }
 
     @Override
@@ -203,8 +205,9 @@ public class CardDatPresenter extends CardCotract.ICardPresenter {
         mUsedInWhichPage = pageId;
         if (mUsedInWhichPage == 18) {
             // apiDuration holds the start time until the response or error path replaces it with
-            // the elapsed milliseconds.
-            apiDuration = System.currentTimeMillis();
+            // the elapsed milliseconds measured from apiStartTime.
+            apiStartTime = System.currentTimeMillis();
+            apiDuration = apiStartTime;
         }
         return flowable.map(new Function<ResponseBody, VideoDataWrapper>() {
             @Override
@@ -229,7 +232,7 @@ public class CardDatPresenter extends CardCotract.ICardPresenter {
                 mView.onFetchOrginCardData(result.getData());
                 boolean isRefrsh = mView.isRefreshing();
                 if (mUsedInWhichPage == 18) {
-                    apiDuration = System.currentTimeMillis() - apiDuration;
+                    apiDuration = System.currentTimeMillis() - apiStartTime;
                     String impressionId = "";
                     if (null != result.getData() && result.getData().isValid()) {
                         impressionId = result.getData().getImpressionId();
@@ -304,10 +307,8 @@ public class CardDatPresenter extends CardCotract.ICardPresenter {
                         boolean isRefresh = mView.isRefreshing();
                         mView.onLoadCardDataFailure(throwable);
                         if (mUsedInWhichPage == 18) {
-                            // Elapsed time is measured from the stored start time. If the response
-                            // branch already turned it into a duration, this subtracts from that
-                            // value instead.
-                            apiDuration = System.currentTimeMillis() - apiDuration;
+                            // Elapsed time is measured from the stored start time.
+                            apiDuration = System.currentTimeMillis() - apiStartTime;
                             if (NetWorkTypeUtils.isNetworkAvailable(baseImpl.getContext())) {
                                 if (null != throwable) {
                                     Statistics.sendRecommendLoadDataFail(throwable.toString(),recordTraceId);
@@ -484,8 +485,8 @@ public class CardDatPresenter extends CardCotract.ICardPresenter {
      */
     @Override
     public void updateItemOpResult(CardDataItemForPlayer data) {
-        // Only acts when a memory copy exists. The result is written back under the recommend key
-        // of the current navId.
+        // Only acts when a memory copy exists. The result is written back under the follow key on
+        // the follow page, otherwise under the recommend key of the current navId.
         if (null != currentCache && null != data && null != data.getOseaMediaItem()) {
             List<OseaVideoItem> caches = currentCache.getData().getVideos();
             if(null != caches){
@@ -526,7 +527,7 @@ public class CardDatPresenter extends CardCotract.ICardPresenter {
             // Passes updateLoadTime false so that editing a single item does not move the stored
             // load time and delay the next auto refresh. The field lastCacheTime still becomes
             // now.
-            updatePageDataCacheById(getRecmdChannelDbKey(mNavId), GsonWrapper.buildGson().toJson(currentCache),true,false);
+            updatePageDataCacheById(mUsedInWhichPage == 19 ? 19 : getRecmdChannelDbKey(mNavId), GsonWrapper.buildGson().toJson(currentCache),true,false);
         }
     }
 
