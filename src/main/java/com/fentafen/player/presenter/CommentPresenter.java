@@ -152,10 +152,9 @@ public class CommentPresenter extends CommentContract.ICommentPresenter {
                             String commentUserId = comment.getUserId();
                             String currentUserId = PvUserInfo.getInstance().getUserId();
                             boolean isMineVideo = false;
-                            // The flag depends on the comment's author matching the logged-in
-                            // user, not on the video's owner. For top-level comments it always
-                            // equals the mySelfSend value set below.
-                            if (commentUserId != null && commentUserId.equals(currentUserId)) {
+                            // The flag depends on the video's owner matching the logged-in user,
+                            // not on the comment's author.
+                            if (mUserId != null && mUserId.equals(currentUserId)) {
                                 isMineVideo = true;
                             }
                             comment.setPublicParams(publicParams);
@@ -433,20 +432,21 @@ public class CommentPresenter extends CommentContract.ICommentPresenter {
     @Override
     public Disposable requestUpComment(String videoId, CommentBean commentBean, final int op) {
         // commentBean must be non-null, because getCmtId is called right after this. The results
-        // report mCmtId, which stays at its earlier value when one was already set.
+        // report the id of the comment voted on.
         syncCommentInfo(videoId, commentBean);
+        final String cmtId = commentBean.getCmtId();
 
-        return commentModel.optComment( videoId, commentBean.getCmtId(), op,
+        return commentModel.optComment( videoId, cmtId, op,
                 new Consumer<ServerDataSimpleResult>() {
                     @Override
                     public void accept(ServerDataSimpleResult serverDataSimpleResult) throws Exception {
                         // Any response that arrives is reported as success, whatever its contents.
-                        onCommentOptResult(mCmtId, op, true);
+                        onCommentOptResult(cmtId, op, true);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        onCommentOptResult(mCmtId, op, false);
+                        onCommentOptResult(cmtId, op, false);
                     }
                 });
     }
