@@ -219,7 +219,8 @@ public class FollowDataLoadStrategy implements IPlayDataLoadStrategy {
 
 
     /**
-     * isLoadingData turns true synchronously and is cleared in the completion action.
+     * isLoadingData turns true synchronously and is cleared in the error consumer or the
+     * completion action.
      */
     private Disposable loadDataFromFollow(Flowable<ResponseBody> flowable, final boolean fromLocalCache, final boolean isRefreshing) {
         isLoadingData = true;
@@ -281,6 +282,7 @@ public class FollowDataLoadStrategy implements IPlayDataLoadStrategy {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                isLoadingData = false;
                 if (mView != null) {
                     mView.onLoadCardDataFailure(throwable);
                 }
