@@ -60,6 +60,8 @@ public class MusicPrensenter extends MusicContract.IMusicPresenter {
         // For load more, tips are shown before the request and hidden again on a non-null result.
         if (!isRefresh) {
             mView.enableLoadMoreTips(true);
+        } else {
+            page = 1;
         }
         model.queryMusicList(musicId, page, new MusicModel.CountConsumer<List<CardDataItemForPlayer>>() {
             @Override
@@ -71,7 +73,7 @@ public class MusicPrensenter extends MusicContract.IMusicPresenter {
                         mView.onRequestCount(Math.max(0,count));
                         return;
                     }
-                    // The request was already sent with the old page. After a refresh that returns
+                    // A refresh request was already sent with page 1. After a refresh that returns
                     // items, page ends at 2, so the next load more asks for page 2.
                     if(isRefresh){
                         page=1;
@@ -111,6 +113,10 @@ public class MusicPrensenter extends MusicContract.IMusicPresenter {
         videoDownModel.path= OseaFileUtils.getDirectoryMusicToCache(baseImpl.getContext(),videoDownModel.downUrl);
         List<VideoDownModel> urls=new ArrayList<>();
         urls.add(videoDownModel);
+        if (mDownloadHandler == null) {
+            mDownloadHandler = new DownloadHandler(this);
+        }
+        DownloadContext.shared().getStickerDownloadController().setDownloadUIRefreshHandler(mDownloadHandler);
         DownloadContext.shared().getStickerDownloadController().addDownloadTask(baseImpl.getContext(), urls);
 
     }
