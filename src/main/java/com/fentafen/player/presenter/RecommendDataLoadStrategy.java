@@ -144,8 +144,8 @@ public class RecommendDataLoadStrategy implements IPlayDataLoadStrategy {
         mIsRefresh = isRefresh;
         Disposable disposable = null;
         if (isRefresh) {
-            // With a multi-content page, the feed request starts only inside the module list
-            // success callback. A module list failure is only logged.
+            // With a multi-content page, the feed request starts only after the module list
+            // request ends. A module list failure is logged and the feed request still starts.
             if (TextUtils.isEmpty(multiContentPage)) {
                 disposable = loadDataFromRecommend(loadDataFromRecommendFlowable(true), false, mNavId, true);
                 if (mView != null && disposable != null) {
@@ -172,6 +172,10 @@ public class RecommendDataLoadStrategy implements IPlayDataLoadStrategy {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 Log.d(TAG, "getModuleList-api-exception:" + throwable.getMessage());
+                                Disposable disposable1 = loadDataFromRecommend(loadDataFromRecommendFlowable(true), false, mNavId, true);
+                                if (mView != null && disposable1 != null) {
+                                    mView.onCreateDisposable(disposable1);
+                                }
                             }
                         });
             }
@@ -334,7 +338,9 @@ public class RecommendDataLoadStrategy implements IPlayDataLoadStrategy {
                     }, new Action() {
                         @Override
                         public void run() throws Exception {
-                            isLoadingData = false;
+                            if (isLocalOk) {
+                                isLoadingData = false;
+                            }
                             if (isLocalOk && mView != null) {
                                 mView.onloadCardComplete();
                             }
@@ -440,6 +446,7 @@ public class RecommendDataLoadStrategy implements IPlayDataLoadStrategy {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                isLoadingData = false;
                 if (mView != null) {
                     getDataInfo().resetDirtyFlag();
                     // The dirty flag is reset before the failure is recorded, so only the failure
