@@ -145,6 +145,7 @@ public class SearchDataLoadStrategy implements IPlayDataLoadStrategy {
     public void refresh() {
         // Every refresh starts again from page 1.
         dataInfo.setPageNum(1);
+        tempList = new ArrayList<>();
         Disposable disposable = loadData(true);
         // The view owns the subscription so that it can dispose of it.
         if (mView != null && disposable != null) {
@@ -192,6 +193,9 @@ public class SearchDataLoadStrategy implements IPlayDataLoadStrategy {
                         Type type = new TypeToken<ServerDataResult<List<OseaVideoItem>>>() {
                         }.getType();
                         ServerDataResult<List<OseaVideoItem>> data = ApiClientCreator.createGson().fromJson(jsonStr, type);
+                        if (data == null) {
+                            return new ArrayList<OseaVideoItem>();
+                        }
                         // The trace id of every response is kept globally, including empty ones.
                         GlobalDeliverDataHolder.getInstance().trackId = data.getTraceId();
                         // 更新URL的刷新时间
