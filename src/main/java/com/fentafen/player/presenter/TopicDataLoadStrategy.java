@@ -143,6 +143,7 @@ public class TopicDataLoadStrategy implements IPlayDataLoadStrategy {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        isLoadingData = false;
                         if (mView != null) {
                             // The failure is recorded against pageSource only while a view is
                             // attached.
