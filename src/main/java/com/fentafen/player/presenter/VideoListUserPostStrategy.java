@@ -102,6 +102,7 @@ public class VideoListUserPostStrategy implements IPlayDataLoadStrategy {
     public void refresh() {
         // A refresh always restarts at page 1.
         dataInfo.setPageNum(1);
+        tempList.clear();
         Disposable disposable = loadData(true);
         if (mView != null && disposable != null) {
             mView.onCreateDisposable(disposable);
