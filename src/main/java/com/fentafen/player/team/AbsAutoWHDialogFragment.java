@@ -93,6 +93,13 @@ public abstract class AbsAutoWHDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // The dialog is shown and its decor installed by now, so the full-screen layout holds.
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
 

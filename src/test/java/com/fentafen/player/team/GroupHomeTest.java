@@ -9,7 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.fentafen.player.R;
 
@@ -70,5 +75,21 @@ public class GroupHomeTest {
         join.performClick();
         assertTrue(waitFor(() -> joined("300000001")));
         assertTrue(waitFor(join::isSelected));
+    }
+
+    @Test
+    public void theCheckInDialogFillsTheScreen() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TopicHomeActivity.enterGroupHome(host, "300000001", 49);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(TopicHomeActivity.class, intent).setup().get();
+
+        DialogFragment[] shown = new DialogFragment[1];
+        assertTrue(waitFor(() -> (shown[0] = (DialogFragment) page.getSupportFragmentManager()
+                .findFragmentByTag(GroupGoldDialogHelper.TAG_REGISTER)) != null && shown[0].getDialog() != null
+                && shown[0].getDialog().isShowing()));
+        WindowManager.LayoutParams size = shown[0].getDialog().getWindow().getAttributes();
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, size.width);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, size.height);
     }
 }
