@@ -52,6 +52,9 @@ public class GroupGoldDialogHelper {
         if (dialogFragment == null || ! (dialogFragment instanceof GroupRegisterDialogFragment)) {
             dialogFragment = new GroupRegisterDialogFragment();
         }
+        if (dialogFragment.isAdded()) {
+            return;
+        }
 
         // Enter animation only; 0 means no exit animation.
         FragmentTransaction ft = fm.beginTransaction().
