@@ -72,9 +72,22 @@ public class GroupPaymentRecyclerViewAdapter extends RecyclerView.Adapter<GroupP
     public void notifyRemove(GoldPaymentConfigBean.GoldPaymentConfigListItemBean GoldPaymentConfig) {
         synchronized (GroupPaymentRecyclerViewAdapter.class) {
             if (GoldPaymentConfig != null && mData.size() > 0) {
-                // Removes the first element equal to the argument. A full refresh is needed
-                // because the removed index is not known. The selection index is left as it was.
-                mData.remove(GoldPaymentConfig);
+                // Removes the first element equal to the argument. The selection index is moved
+                // so it keeps pointing at the selected item, or at a neighbour if that was removed.
+                int index = mData.indexOf(GoldPaymentConfig);
+                if (index >= 0) {
+                    mData.remove(index);
+                    if (index < currentSelectCheckButton) {
+                        currentSelectCheckButton--;
+                    } else if (index == currentSelectCheckButton) {
+                        if (currentSelectCheckButton >= mData.size()) {
+                            currentSelectCheckButton = Math.max(0, mData.size() - 1);
+                        }
+                        if (mItemClickListener != null && currentSelectCheckButton < mData.size()) {
+                            mItemClickListener.onClick(mData.get(currentSelectCheckButton));
+                        }
+                    }
+                }
                 notifyDataSetChanged();
             }
         }
@@ -120,7 +133,7 @@ public class GroupPaymentRecyclerViewAdapter extends RecyclerView.Adapter<GroupP
             });
 
             // An empty title falls back to built-in titles, but only for positions 0 to 2. Later
-            // positions with an empty title get no title set here.
+            // positions with an empty title show it as empty.
             if("".equals(mData.get(position).getTitle())){
                 if (position == 0)
                     holder.tvPayTitle.setText(holder.itemView.getContext().getString(R.string.group_payment_item_title0));
@@ -128,6 +141,8 @@ public class GroupPaymentRecyclerViewAdapter extends RecyclerView.Adapter<GroupP
                     holder.tvPayTitle.setText(holder.itemView.getContext().getString(R.string.group_payment_item_title1));
                 else if (2 == position)
                     holder.tvPayTitle.setText(holder.itemView.getContext().getString(R.string.group_payment_item_title2));
+                else
+                    holder.tvPayTitle.setText(mData.get(position).getTitle());
             }else{
                 holder.tvPayTitle.setText(mData.get(position).getTitle());
             }
@@ -142,6 +157,8 @@ public class GroupPaymentRecyclerViewAdapter extends RecyclerView.Adapter<GroupP
                     holder.tvPayAmount.setText(holder.itemView.getContext().getString(R.string.group_payment_item_gold_amount, "10000"));
                 else if (2 == position)
                     holder.tvPayAmount.setText(holder.itemView.getContext().getString(R.string.group_payment_item_gold_amount, "20000"));
+                else
+                    holder.tvPayAmount.setText(holder.itemView.getContext().getString(R.string.group_payment_item_gold_amount, "" + mData.get(position).getGold()));
             }else{
                 holder.tvPayAmount.setText(holder.itemView.getContext().getString(R.string.group_payment_item_gold_amount, "" + mData.get(position).getGold()));
             }
