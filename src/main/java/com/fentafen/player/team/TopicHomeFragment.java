@@ -156,6 +156,8 @@ public class TopicHomeFragment extends AbsPlayerFragmentForSquare implements Vie
 
     private int currentIndex = 0;
 
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+
     private boolean isHeadIconSetted = false;
     private boolean isTopNavBgSetted = false;
 
@@ -300,9 +302,10 @@ public class TopicHomeFragment extends AbsPlayerFragmentForSquare implements Vie
 
         mSquareOptModel = new SquareOptModel();
         mSquareOptModel.setSquareOptModelListener(mSqlsner);
-        // A group id that is not a decimal long makes Long.parseLong throw here, before any
-        // request is made.
-        doGroupDailyRegister(mKdGroupItem.getBasic().getMediaId());
+        // A group id that is not a decimal long is not registered, and no request is made.
+        if (mKdGroupItem.getBasic() != null) {
+            doGroupDailyRegister(mKdGroupItem.getBasic().getMediaId());
+        }
     }
 
     @Override
@@ -505,7 +508,10 @@ public class TopicHomeFragment extends AbsPlayerFragmentForSquare implements Vie
         mainPagerAdapter.setOuterSquarePlayCooperation(mOuterSquarePlayFragment);
         mainPagerAdapter.setPlayerSquareDataFragmentCallback(this);
         viewPager.setAdapter(mainPagerAdapter);
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 if (enbaleVideoPlay) {// 没有开启播放，不用同步
@@ -519,7 +525,8 @@ public class TopicHomeFragment extends AbsPlayerFragmentForSquare implements Vie
             public void onPageSelected(int position) {
                 onSelect(position);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
 
         // onPageSelected is not called for the initial page, so the first tab is selected by hand.
         // It is posted to the next main-thread pass so the pager has had a chance to create its
@@ -606,7 +613,7 @@ public class TopicHomeFragment extends AbsPlayerFragmentForSquare implements Vie
         if (isHeadIconSetted) {
             return;
         }
-        if (!TextUtils.isEmpty(mKdGroupItem.getLogo())) {
+        if (!TextUtils.isEmpty(mKdGroupItem.getCover())) {
             isHeadIconSetted = true;
             // Decoded to screen width by 217 dp, e.g. 1080 × 651 px on a 1080 px wide, density 3
             // screen; the 0.2 thumbnail is shown first at a fifth of that size.
@@ -690,6 +697,9 @@ public class TopicHomeFragment extends AbsPlayerFragmentForSquare implements Vie
 
     private void requestMediaInfo() {
         // The spinner is hidden in onVideoInfo when details arrive.
+        if (mSquareOptModel == null) {
+            return;
+        }
         headInfoLoading.setVisibility(View.VISIBLE);
         mSquareOptModel.getVideoDetails(mKdGroupItem.getMediaId());
     }
@@ -800,7 +810,14 @@ public class TopicHomeFragment extends AbsPlayerFragmentForSquare implements Vie
     }
 
     private void doGroupDailyRegister(String groupId) {
-        addRxDestroy(ApiClient.getInstance().getApiService().registerForGroup(Long.parseLong(groupId))
+        long id;
+        try {
+            id = Long.parseLong(groupId);
+        } catch (NumberFormatException e) {
+            Log.d(TAG, "registerForGroup-invalid-id:" + groupId);
+            return;
+        }
+        addRxDestroy(ApiClient.getInstance().getApiService().registerForGroup(id)
                 .compose(RxHelp.<ServerDataResult<ServerDataSimpleResult>>applySchedulers_io2main_flowable())
                 .subscribe(new Consumer<ServerDataResult<ServerDataSimpleResult>>() {
                     @Override
