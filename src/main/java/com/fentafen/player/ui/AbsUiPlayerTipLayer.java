@@ -146,7 +146,7 @@ public abstract class AbsUiPlayerTipLayer extends RelativeLayout implements View
                 if (playerUICooperation != null) {
                     VideoModel currentPlayVideoModel = playerUICooperation.getCurrentPlayDataCenter() != null ? playerUICooperation.getCurrentPlayDataCenter().getCurrentPlayVideoModel() : null;
                     OseaVideoItem videoItem = currentPlayVideoModel != null ? currentPlayVideoModel.getOseaMediaItem() : null;
-                    if (videoItem != null && videoItem.isMediaVisible()) {// 可见时直接播放
+                    if (videoItem == null || videoItem.isMediaVisible()) {// 可见时直接播放
                         playerUICooperation.delegateSendEventMessage(EventMessageType.user_click_retry_play, null);
                     } else {
                         // The context must be an Activity, as the cast throws otherwise. Media
