@@ -282,19 +282,20 @@ public class VideoItemFragment extends BaseFragment2 implements
         mCardDataItemForMain = new CardDataItemForPlayer(16);
         mFriendsPlayCardView = (FriendsPlayCardViewImpl) findViewById(R.id.full_player);
         // The static flag is shared by all instances. It is set here and cleared again inside
-        // onStartAnimationFinish on the next line, so it is true only between these two calls.
+        // onStartAnimationFinish a few lines below, so it is true only between these two calls.
         isStartAnimationRunning = true;
 
         mFriendsPlayCardView.getPlayerContainerView().setBackgroundDrawable(new ColorDrawable(Color.BLACK));
-        onStartAnimationFinish();
         // For items whose page is 100 and that have a video id, the full details are fetched
-        // first, and onVideoInfo binds and starts play when they arrive. On the call just above,
-        // the card has no item yet, so executePlay finds no VideoModel and returns after stopping
-        // the player.
+        // first, and onVideoInfo binds and starts play when they arrive. On the call before the
+        // fetch, the card has no item yet, so executePlay finds no VideoModel and returns after
+        // stopping the player. Other items are bound first and then played.
         if (!TextUtils.isEmpty(oseaMediaItem.getVideoId()) && oseaMediaItem.getCurrentPage() == 100) {
+            onStartAnimationFinish();
             SquareOptModel.getVideoDetails(oseaMediaItem.getVideoId(), this);
         } else {
             bindMediaItem();
+            onStartAnimationFinish();
         }
 
     }
@@ -902,12 +903,12 @@ public class VideoItemFragment extends BaseFragment2 implements
     }
 
     /**
-     * A null reply is ignored, and the page keeps waiting. Otherwise the fetched item replaces the
-     * initial one and is bound and played.
+     * A null reply is ignored, and the page keeps waiting. A reply after destroy is ignored.
+     * Otherwise the fetched item replaces the initial one and is bound and played.
      */
     @Override
     public void onVideoInfo(String videoId, OseaVideoItem videoItem) {
-        if (videoItem == null) {
+        if (videoItem == null || hasDestroy) {
             return;
         }
         oseaMediaItem = videoItem;
