@@ -32,6 +32,7 @@ public class VideoShareContentView extends LinearLayout {
         mIvOne = addItem(R.string.player_completion_replay, R.drawable.player_completion_replay_bg);
         mIvTwo = addItem(R.string.player_completion_share_facebook, R.drawable.player_completion_facebook_bg);
         mIvThree = addItem(R.string.player_completion_share_line, R.drawable.player_completion_line_bg);
+        resetInActiveStatus();
     }
 
     private TextView addItem(int textRes, int backgroundRes) {
