@@ -139,8 +139,11 @@ public class StatisticsCollectorForNews {
             return;
         }
         // Adds the time since the last start or resume. For example, time 1000 and a pause at 4000
-        // add 3000. Two pauses without a resume count the gap twice.
-        currentRecord.view_duration += (System.currentTimeMillis() - currentRecord.time);
+        // add 3000. A second pause without a resume adds nothing.
+        if (currentRecord.time > 0) {
+            currentRecord.view_duration += (System.currentTimeMillis() - currentRecord.time);
+            currentRecord.time = 0;
+        }
         if (DebugLog.isDebug()) {
             DebugLog.e(TAG, ">>>> 暂停阅读   view_duration = " + currentRecord.view_duration);
         }
@@ -203,12 +206,14 @@ public class StatisticsCollectorForNews {
                 .record();
 
         if (DebugLog.isDebug()) {
-            DebugLog.e(TAG, ">>>> 結束阅读上报埋点 view_duration = \n" + currentRecord + "\n");
+            DebugLog.e(TAG, ">>>> 結束阅读上报埋点 view_duration = \n" + temp + "\n");
         }
-        reset();
+        if (currentRecord == temp) {
+            reset();
+        }
         // Drops the page's record, so a later resume of the same page finds nothing.
         if (recordStack.indexOfKey(pageName.hashCode()) != -1) {
-            recordStack.remove(recordStack.indexOfKey(pageName.hashCode()));
+            recordStack.remove(pageName.hashCode());
         }
     }
 
