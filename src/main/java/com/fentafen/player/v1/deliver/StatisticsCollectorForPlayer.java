@@ -211,7 +211,7 @@ public class StatisticsCollectorForPlayer implements Application.ActivityLifecyc
         List<ActivityManager.RunningTaskInfo> listTask = activityManager.getRunningTasks(100);
 
         for (ActivityManager.RunningTaskInfo taskInfo : listTask) {
-            if (taskInfo.topActivity.getPackageName().equals("null") || taskInfo.baseActivity.getPackageName().equals("null")) {
+            if (taskInfo.topActivity.getPackageName().equals(context.getPackageName()) || taskInfo.baseActivity.getPackageName().equals(context.getPackageName())) {
                 DebugLog.w("ActivityService isRun()", taskInfo.topActivity.getPackageName() + " info.baseActivity.getPackageName()=" + taskInfo.baseActivity.getPackageName());
                 isappruning = true;
                 break;
@@ -762,6 +762,7 @@ public class StatisticsCollectorForPlayer implements Application.ActivityLifecyc
         redirectUrl = null;
         // Remembers the id of the last video whose finish was reported.
         mSavePlayVideoId = vm.getVideoId();
+        lastVideoId = vm.getVideoId();
 
         // Passing false keeps preCacheStatus after the report. It is cleared only by the reset in
         // onStartPlay.
