@@ -58,10 +58,11 @@ public class ExtrasDeliverLogicHelper {
         String deliverPostion = SPTools.getInstance().getString("oseaDeliverPostionArray", null);
         if (deliverPostion != null) {
             try {
-                // Expects a JSON object with a "play" array of ints. Any parse error leaves the
-                // array null.
-                JSONObject deliverObj = new JSONObject(deliverPostion);
-                JSONArray deliverPostionArray = deliverObj.optJSONArray("play");
+                // Expects a JSON object with a "play" array of ints, or that bare array itself.
+                // Any parse error leaves the array null.
+                JSONArray deliverPostionArray = deliverPostion.trim().startsWith("[")
+                        ? new JSONArray(deliverPostion)
+                        : new JSONObject(deliverPostion).optJSONArray("play");
                 if (deliverPostionArray != null) {
                     // The stored value is replaced by the bare array string.
                     SPTools.getInstance().putString("oseaDeliverPostionArray", deliverPostionArray.toString());
