@@ -527,6 +527,9 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
             // failed ...
             return;
         }
+        if (mVideoModel == null || !TextUtils.equals(videoId, mVideoModel.getVideoId())) {
+            return;
+        }
         // The returned item replaces the current one. Source and page are forced to this page's
         // id, whatever the model carried.
         mOseaMediaItem = uInfo;
@@ -680,14 +683,15 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
 
     protected void requestPlayInCurrentPage(final CardDataItemForPlayer item, CardEventParamsForPlayer extra) {
         if (item.getOseaMediaItem() != null) {
+            VideoModel videoModel = PlayerExtrasBusiness.convertData(true, item.getOseaMediaItem());
             if (mHeaderView != null) {
                 // The header and the data switch to the clicked item before playback is requested.
+                mVideoModel = videoModel;
                 mOseaMediaItem = item.getOseaMediaItem();
                 mHeaderView.update(mOseaMediaItem, this);
                 mHeaderView.hideLine(true);
                 requestData(mOseaMediaItem == null || !mOseaMediaItem.isPlayValid());
             }
-            VideoModel videoModel = PlayerExtrasBusiness.convertData(true, item.getOseaMediaItem());
             // Playback is requested even when the header doesn't exist yet.
             this.mPlayerDetailsCooperation.requestPlay(item.getOseaMediaItem(), videoModel);
         }
