@@ -152,6 +152,7 @@ public class OseaUIPlayerDetailsHeaderView extends RelativeLayout implements Vie
         movieInfoExpandImg.setVisibility(GONE);
         movieInfoExpandImg.setRotation(0);
         mVideoTitleHasMoreLineThanMax = false;
+        mCurrentExpandImageIsOpen = false;
         // Line count and layout exist only after the TextView has been laid out, so the check
         // waits for the next layout pass. A null layout is treated as a title that fits.
         movieNameTx.post(new Runnable() {
