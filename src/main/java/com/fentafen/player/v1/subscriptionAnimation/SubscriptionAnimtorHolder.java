@@ -66,6 +66,9 @@ public class SubscriptionAnimtorHolder implements Animator.AnimatorListener, Val
         int endWidth = endView.getMeasuredWidth();
         // 补齐克隆视图与目标视图的宽度差，使终点居中对齐
         int moveWidth = mCloneView.getLayoutParams().width;
+        if (moveWidth < 0) {
+            moveWidth = mCloneView.getMeasuredWidth();
+        }
         // A zero width on either side, such as an unmeasured end view, skips the centring.
         if (endWidth != 0 && moveWidth != 0) {
             int disparity = (moveWidth - endWidth) / 2;
