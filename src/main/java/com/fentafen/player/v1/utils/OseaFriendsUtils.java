@@ -187,7 +187,7 @@ public class OseaFriendsUtils {
             // example, with maxLine 3 and paragraphs of 1, 1 and 2 lines, the loop stops at dIndex
             // 2 with lineCount 2 and targetLineCount 2.
             while (lineCount + targetLineCount < maxLine) {
-                if (dIndex >= lineStr.length) {
+                if (dIndex + 1 >= lineStr.length) {
                     break;
                 }
                 String targetString = lineStr[++dIndex];
@@ -227,7 +227,7 @@ public class OseaFriendsUtils {
                     /**
                      * 直接裁剪为缺少的行数可容纳的长度
                      */
-                    str = str.substring(0, maxLengthPerLine * needLine);
+                    str = str.substring(0, Math.min(str.length(), maxLengthPerLine * needLine));
                 }
                 lastLineStr = buildTitle(str, textPaint, (int) layoutWidth, needLine, maxLengthPerLine);
                 if (DebugLog.isDebug()) {
