@@ -149,9 +149,9 @@ public class AutoScrollViewController extends FrameLayout implements AutoScrollI
         } else {
             mCommentItemCount = 0;
         }
-        // After this, the cache and the live queue are the same list object, so clearing either
-        // one clears both.
-        mCacheCommentList = mCommentList;
+        // After this, the cache holds its own copy of the live queue.
+        mCacheCommentList.clear();
+        mCacheCommentList.addAll(mCommentList);
     }
 
     public void addCommentAndAutoStart(CommentBean comment) {
