@@ -41,7 +41,9 @@ public class BindPhoneDialogView extends RelativeLayout{
 
         TextView hint = (TextView) findViewById(R.id.friend_bind_phone_dialog_hint);
         String phoneFindContent = NewSPTools.getInstance().getString("user_add_friend_phone_find_tip", "");
-        TextUtils.isEmpty(phoneFindContent);
+        if (!TextUtils.isEmpty(phoneFindContent)) {
+            hint.setText(phoneFindContent);
+        }
 
         // 拦截点击，避免穿透到下层视图
         setOnClickListener(new OnClickListener() {
