@@ -148,10 +148,12 @@ public class ColumnarPlayerVolumeView extends View {
 
     private void syncVolumeIndex() {
 
-        if (sCocurrentVolumeIndex >= 0 && isVolumeViewMeasured) {
+        currentCtrlVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        if (sCocurrentVolumeIndex >= 0 && isVolumeViewMeasured
+                && sCocurrentVolumeIndex <= maxViewVolume
+                && changetoCtrlVolume(sCocurrentVolumeIndex) == currentCtrlVolume) {
             currentViewVolume = sCocurrentVolumeIndex;
         } else {
-            currentCtrlVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             currentViewVolume = changetoViewVolume(currentCtrlVolume);
         }
     }
@@ -187,7 +189,7 @@ public class ColumnarPlayerVolumeView extends View {
                 // the range 0 to maxCtrlVolume.
                 currentViewVolume++;
                 currentCtrlVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-                currentCtrlVolume += Math.min(maxCtrlVolume / 15, 1);
+                currentCtrlVolume += Math.max(maxCtrlVolume / 15, 1);
                 currentCtrlVolume = Math.min(currentCtrlVolume, maxCtrlVolume);
             }
 
@@ -202,7 +204,7 @@ public class ColumnarPlayerVolumeView extends View {
             }else {
                 currentViewVolume--;
                 currentCtrlVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-                currentCtrlVolume -= Math.min(maxCtrlVolume / 15, 1);
+                currentCtrlVolume -= Math.max(maxCtrlVolume / 15, 1);
                 currentCtrlVolume = Math.max(0, currentCtrlVolume);
             }
         }
