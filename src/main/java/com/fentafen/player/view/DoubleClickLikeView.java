@@ -28,6 +28,8 @@ public class DoubleClickLikeView extends RelativeLayout {
 
     private boolean cancelAnimation = false;
 
+    private AnimatorSet loopAnimator;
+
     public DoubleClickLikeView(Context context) {
         super(context);
     }
@@ -46,6 +48,23 @@ public class DoubleClickLikeView extends RelativeLayout {
             cancelAnimation = true;
         }
         return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loopAnimator != null && !cancelAnimation && !loopAnimator.isStarted()) {
+            executeAnimation();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (loopAnimator != null) {
+            loopAnimator.removeAllListeners();
+            loopAnimator.cancel();
+        }
     }
 
     @Override
@@ -95,6 +114,7 @@ public class DoubleClickLikeView extends RelativeLayout {
         animatorAA.playTogether(aAnimationX, aAnimationY);
         //组合动画A/C/B
         AnimatorSet animatorSet = new AnimatorSet();
+        loopAnimator = animatorSet;
         animatorSet.setInterpolator(new LinearInterpolator());
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
