@@ -66,9 +66,13 @@ public class FollowButtonView extends FrameLayout {
         ViewGroup.LayoutParams layoutParams = mBgImg.getLayoutParams();
         layoutParams.width = layoutParams.height = mH;
         mBgImg.setAlpha(255);
+        mBgImg.setScaleX(1f);
+        mBgImg.setScaleY(1f);
         mBgImg.setLayoutParams(layoutParams);
         mBgImg.setImageResource(R.mipmap.player_module_follow_bg);
         mImageView.setAlpha(255);
+        mImageView.setAlpha(1f);
+        mImageView.setRotation(0f);
         // Both images share this one LayoutParams instance, so they always get the same size.
         mImageView.setLayoutParams(layoutParams);
         setEnabled(true);
