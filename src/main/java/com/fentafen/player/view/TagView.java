@@ -59,16 +59,18 @@ public class TagView extends FrameLayout {
     }
 
     private void initWithContext(Context context) {
-        // Attaches the layout's children directly to this FrameLayout, so onFinishInflate can find
-        // img_tag and text_tag on this view.
+        // Attaches the layout's children directly to this FrameLayout, so img_tag and text_tag are
+        // found on this view.
         LayoutInflater.from(context).inflate(R.layout.oseaplay_tag_layout, this, true);
+        imageTag = (ImageView) this.findViewById(R.id.img_tag);
+        txtTag = (TextView) this.findViewById(R.id.text_tag);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // These lookups run only when the view itself is inflated from XML. Every setter below
-        // dereferences them.
+        // initWithContext has already looked these up; inflating the view from XML repeats it.
+        // Every setter below dereferences them.
         imageTag = (ImageView) this.findViewById(R.id.img_tag);
         txtTag = (TextView) this.findViewById(R.id.text_tag);
     }
