@@ -68,6 +68,9 @@ public class PvWebView extends BridgeWebView {
             public void onProgressChanged(final WebView view, int newProgress) {
                 if(bar != null) {
                     bar.setProgress(newProgress);
+                    if(newProgress < 100) {
+                        bar.setVisibility(View.VISIBLE);
+                    }
                     if(newProgress >= 100) {
                         bar.postDelayed(new Runnable() {
                             @Override
