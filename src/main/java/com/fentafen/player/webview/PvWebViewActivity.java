@@ -2,6 +2,7 @@ package com.fentafen.player.webview;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -75,6 +76,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -233,7 +235,8 @@ public class PvWebViewActivity extends BaseRxActivity implements SimpleCommNavUi
 
         @Override
         public boolean onSyncCookie(String url, CookieManager cookieManager) {
-            SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.US);
+            sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.DATE, 30);
             //cookie过期时间
@@ -620,8 +623,8 @@ public class PvWebViewActivity extends BaseRxActivity implements SimpleCommNavUi
         if (mWebView.onBackKeyPressed()) {
             return;
         }
-        finish();
         setResult(RESULT_OK);
+        finish();
     }
 
     public String replaceCommonParams(String url) {
@@ -745,7 +748,11 @@ public class PvWebViewActivity extends BaseRxActivity implements SimpleCommNavUi
             UiNavDispatchProxy.shared().dispatch(this, msg.obj.toString(), null);
         } else if (msg.what == 1666432852) {
             Uri uri = Uri.parse(msg.obj.toString());
-            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         } else if (msg.what == -671345985) {
             if (mCommonNavUi != null) {
                 mCommonNavUi.setTitle(msg.obj.toString());

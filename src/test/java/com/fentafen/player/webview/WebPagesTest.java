@@ -4,11 +4,14 @@ import static com.fentafen.player.JobTestSupport.login;
 import static com.fentafen.player.JobTestSupport.texts;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.fentafen.commonbusiness.model.VideoModel;
@@ -76,6 +79,21 @@ public class WebPagesTest {
 
         ((com.fentafen.player.webview.youtube.Js2Android) shadow.getJavascriptInterface("xmyydb")).depositFinish("ok");
         assertTrue(waitFor(() -> String.valueOf(shadow.getLastEvaluatedJavascript()).contains("h5DepositFinish")));
+    }
+
+    @Test
+    public void aLinkToAnAppThatIsNotInstalledLeavesThePageOpen() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PvWebViewActivity.open(host, server.baseUrl() + "/h5/wallet");
+        Activity page = Robolectric.buildActivity(PvWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        PvWebView web = page.findViewById(R.id.web_webview);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        fromPage(web, "[" + new JSONObject().put("handlerName", "openOutSideUrl").put("callbackId", "cb_1")
+                .put("data", "{\"url\":\"nosuchapp://open\"}") + "]");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test
