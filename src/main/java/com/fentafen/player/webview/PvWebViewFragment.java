@@ -1,6 +1,7 @@
 package com.fentafen.player.webview;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -66,6 +67,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -346,7 +348,9 @@ public class PvWebViewFragment extends BaseRxFragment {
             }
             if(subTitleTx.getTag() instanceof SubTitleAction){
                 SubTitleAction subTitleAction = (SubTitleAction) subTitleTx.getTag();
-                if(subTitleAction.action == 3){
+                if(subTitleAction.action == 1){
+                    UiNavDispatchProxy.shared().dispatch(getActivity(), subTitleAction.url, null);
+                }else if(subTitleAction.action == 3){
                     callJsFunctionHanlder(subTitleAction.url, null, new CallBackFunction() {
                         @Override
                         public void onCallBack(String data) {
@@ -461,7 +465,8 @@ public class PvWebViewFragment extends BaseRxFragment {
 
         @Override
         public boolean onSyncCookie(String url, CookieManager cookieManager) {
-            SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.getDefault());
+            SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.US);
+            sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
             Calendar nowTime = Calendar.getInstance();
             nowTime.add(Calendar.DATE, 30);
             String expiredDateStr = sdf.format(nowTime.getTime()) + " GMT";
@@ -670,7 +675,11 @@ public class PvWebViewFragment extends BaseRxFragment {
         } else if (msg.what == 1666432852) {
             Uri darUri = Uri.parse(msg.obj.toString());
             Intent intent = new Intent(Intent.ACTION_VIEW, darUri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                DebugLog.e(TAG, "no activity for url:" + darUri);
+            }
         } else if (msg.what == -671345985) {
             if (mCommonNavUi != null) {
                 mCommonNavUi.setTitle(msg.obj.toString());
