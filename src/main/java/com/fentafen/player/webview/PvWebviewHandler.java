@@ -424,8 +424,9 @@ public class PvWebviewHandler implements BridgeHandler {
 				shareBean.fromH5Invite = true;
 			}
 
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 			e.printStackTrace();
+			shareBean = null;
 		}
 		return shareBean;
 	}

@@ -97,6 +97,19 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aShareFromThePageWithAWordForItsSourceIsAnsweredWithAnError() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PvWebViewActivity.open(host, server.baseUrl() + "/h5/wallet");
+        Activity page = Robolectric.buildActivity(PvWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        PvWebView web = page.findViewById(R.id.web_webview);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+
+        fromPage(web, "[" + new JSONObject().put("handlerName", "callSharePanel").put("callbackId", "cb_1")
+                .put("data", "{\"title\":\"My wallet\",\"webUrl\":\"https://example.com/w\",\"from\":\"wallet\"}") + "]");
+        assertTrue(waitFor(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("shareBean error")));
+    }
+
+    @Test
     public void aVideoPageLinkOffersItsMediumStreamForPlaying() throws Exception {
         String watchPage = "<html><head><title>Run</title></head><body><script>var ytInitialPlayerResponse = "
                 + "{\"playabilityStatus\":{\"status\":\"OK\"},\"videoDetails\":{\"title\":\"River run\"},"
