@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 import server.BackendServer;
@@ -79,6 +80,20 @@ public class WebPagesTest {
 
         ((com.fentafen.player.webview.youtube.Js2Android) shadow.getJavascriptInterface("xmyydb")).depositFinish("ok");
         assertTrue(waitFor(() -> String.valueOf(shadow.getLastEvaluatedJavascript()).contains("h5DepositFinish")));
+    }
+
+    @Test
+    public void aPageOpensAnOutsideLinkInTheBrowser() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PvWebViewActivity.open(host, server.baseUrl() + "/h5/wallet");
+        Activity page = Robolectric.buildActivity(PvWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        PvWebView web = page.findViewById(R.id.web_webview);
+
+        ((com.fentafen.player.webview.youtube.Js2Android) shadowOf(web).getJavascriptInterface("xmyydb"))
+                .openOutSideUrl("{\"url\":\"https://example.com/news\"}");
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.com/news", view.getDataString());
     }
 
     @Test
