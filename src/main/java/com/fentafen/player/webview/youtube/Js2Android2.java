@@ -117,6 +117,7 @@ public class Js2Android2 {
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         intent.setComponent(null);
         intent.setSelector(null);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         com.fentafen.core.util.Utils.getApp().startActivity(intent);
     }
 }
