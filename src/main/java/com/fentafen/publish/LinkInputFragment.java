@@ -68,15 +68,18 @@ public class LinkInputFragment extends DialogFragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is kept and reused if onCreateView runs again on the same instance.
-        if (mView == null) {
+        final boolean freshView = mView == null;
+        if (freshView) {
             mView = inflater.inflate(R.layout.fragment_link_input_layout, null, false);
+        } else if (mView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mView.getParent()).removeView(mView);
         }
         if (mView != null) {
             mEtLink = mView.findViewById(R.id.et_link_txt);
             mIvClear = mView.findViewById(R.id.iv_clear_txt);
             mIvClear.setOnClickListener(this);
 
-            mEtLink.addTextChangedListener(new TextWatcher() {
+            if (freshView) mEtLink.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -173,7 +176,7 @@ public class LinkInputFragment extends DialogFragment implements View.OnClickLis
                 view.requestFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+                    isKeyboardShow = inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 }
             }
         });
@@ -185,6 +188,7 @@ public class LinkInputFragment extends DialogFragment implements View.OnClickLis
         final FragmentActivity activity = getActivity();
 
         if (activity == null) return;
+        isKeyboardShow = false;
 
         editText.post(new Runnable() {
             @Override
@@ -192,6 +196,7 @@ public class LinkInputFragment extends DialogFragment implements View.OnClickLis
                 editText.clearFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                isKeyboardShow = false;
             }
         });
     }
