@@ -12,7 +12,7 @@ import com.fentafen.commonbusiness.component.upload.VSPublishEntity;
  */
 public abstract class VSPublish {
 
-    private static VSPublish instance;
+    private static volatile VSPublish instance;
 
     protected abstract VSPublish init(Context context);
 
