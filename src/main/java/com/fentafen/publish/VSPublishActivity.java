@@ -927,6 +927,7 @@ public class VSPublishActivity extends BaseActivity implements VideoPublishContr
                     public void onCancel() {
                         // Resetting both flags lets the next onResume start a new export. The
                         // partial output file is removed.
+                        VideoExportHelper.getInstance().setExportCallback(null);
                         exporting = false;
                         processed = false;
 
@@ -964,6 +965,7 @@ public class VSPublishActivity extends BaseActivity implements VideoPublishContr
 
                     @Override
                     public void onCancel() {
+                        VideoExportHelper.getInstance().setExportCallback(null);
                         exporting = false;
                         processed = false;
 
