@@ -87,9 +87,11 @@ public class Folder implements Comparable<Folder>, Parcelable{
      */
     @Override
     public int compareTo(@NonNull Folder another) {
-        if(getName().equalsIgnoreCase("camera") || getName().equalsIgnoreCase("DCIM")){
+        boolean mine = getName().equalsIgnoreCase("camera") || getName().equalsIgnoreCase("DCIM");
+        boolean theirs = another.getName().equalsIgnoreCase("camera") || another.getName().equalsIgnoreCase("DCIM");
+        if(mine && !theirs){
             return -1;
-        }else if(another.getName().equalsIgnoreCase("camera") || another.getName().equalsIgnoreCase("DCIM")){
+        }else if(theirs && !mine){
             return 1;
         }else {
             return another.getCount() -getCount();
