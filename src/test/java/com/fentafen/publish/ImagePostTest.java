@@ -25,13 +25,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.me.mvp.LoginModel;
 import com.fentafen.commonbusiness.component.upload.PublishProviderProxy;
+import com.fentafen.publish.pub.data.albums.PhotoLocalDataSource;
 import com.fentafen.publish.pub.ui.PublishMsgActivity;
 import com.fentafen.publish.pub.ui.albums.AlbumsActivity;
 import com.fentafen.upload.VSUploadService;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -44,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import server.BackendServer;
 import start.Backend;
 
@@ -172,5 +177,18 @@ public class ImagePostTest {
         }
         org.json.JSONObject sent = com.fentafen.videoedit.VideoJobs.alicePost(server, "Sunny afternoon");
         assertEquals(3, sent.getInt("mediaType"));
+    }
+
+    @Test
+    public void savingTheAlbumFoldersLeavesNoErrorUnhandled() {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            PhotoLocalDataSource.getInstance().saveFolders(new ArrayList<>());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertTrue(unhandled.toString(), unhandled.isEmpty());
     }
 }

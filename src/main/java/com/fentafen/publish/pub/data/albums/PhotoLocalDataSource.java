@@ -12,6 +12,7 @@ import com.fentafen.publish.pub.data.DBHelper;
 import com.fentafen.publish.pub.data.PersistenceContract;
 import com.fentafen.core.util.Utils;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -83,7 +84,7 @@ public class PhotoLocalDataSource implements PhotoDataSource {
         $Gson$Preconditions.checkNotNull(folders);
         final SQLiteDatabase db = mDatabaseHelper.getWritableDatabase();
         // The write runs on the io scheduler; saveFolders returns before it completes.
-        Observable.fromCallable(new Callable<Void>() {
+        Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 Gson gson = new Gson();
