@@ -68,9 +68,11 @@ public class PhotoSystemDataSource implements PhotoDataSource {
                 }
                 ArrayList<Folder> folders = new ArrayList<>(folderMap.values());
                 Collections.sort(folders);
-                // The combined folder is inserted at index 0 after sorting, so it always leads the
-                // list.
-                folders.add(0, getAllPhotosFolder(folders));
+                // The combined folder is inserted at index 0 after sorting, so it leads any
+                // non-empty list.
+                if (!folders.isEmpty()) {
+                    folders.add(0, getAllPhotosFolder(folders));
+                }
                 return folders;
             }
         });
@@ -125,6 +127,9 @@ public class PhotoSystemDataSource implements PhotoDataSource {
                     e.onComplete();
                 } catch (Exception e1) {
                     e1.printStackTrace();
+                    if (!e.isDisposed()) {
+                        e.onError(e1);
+                    }
                 } finally {
                     // The cursor is closed only after onNext returns. The map below runs
                     // synchronously inside onNext, so parsing finishes before the close; a
