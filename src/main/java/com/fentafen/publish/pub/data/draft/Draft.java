@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class Draft implements Parcelable {
     /**
-     * Read order must match writeToParcel exactly: media type, id, content, topic, images.
+     * Read order must match writeToParcel exactly: media type, id, content, topic, images, link.
      */
     private Draft (Parcel in) {
         mMediaType = in.readInt();
@@ -24,6 +24,7 @@ public class Draft implements Parcelable {
         mContent = in.readString();
         mTopic = in.readString();
         mImages = in.createTypedArrayList(Image.CREATOR);
+        link = (Link) in.readValue(Link.class.getClassLoader());
     }
 
     public Draft () {
@@ -141,6 +142,7 @@ public class Draft implements Parcelable {
         dest.writeString(mTopic);
         // Image must be Parcelable; the reading constructor rebuilds the list with Image.CREATOR.
         dest.writeTypedList(mImages);
+        dest.writeValue(link);
     }
 
     public static final Parcelable.Creator<Draft> CREATOR = new Creator<Draft>() {
