@@ -27,6 +27,7 @@ import com.fentafen.me.mvp.LoginModel;
 import com.fentafen.commonbusiness.component.upload.PublishProviderProxy;
 import com.fentafen.publish.pub.data.albums.PhotoLocalDataSource;
 import com.fentafen.publish.pub.ui.PublishMsgActivity;
+import com.fentafen.publish.pub.ui.PublishMsgFragment;
 import com.fentafen.publish.pub.ui.albums.AlbumsActivity;
 import com.fentafen.upload.VSUploadService;
 
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -190,5 +192,18 @@ public class ImagePostTest {
             RxJavaPlugins.reset();
         }
         assertTrue(unhandled.toString(), unhandled.isEmpty());
+    }
+
+    @Test
+    public void thePostScreenKeepsOneFormWhenItIsRecreated() throws Exception {
+        Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishProviderProxy.getInstance().enterImagePublishActivity(topic, "300000002", "Cats", 3);
+        ActivityController<PublishMsgActivity> post = Robolectric.buildActivity(PublishMsgActivity.class, shadowOf(topic).getNextStartedActivity()).setup();
+        waitFor(() -> false);
+        // e.g. the device is turned
+        post.recreate();
+        waitFor(() -> false);
+        assertEquals(1, post.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PublishMsgFragment).count());
     }
 }

@@ -128,8 +128,8 @@ public class PublishMsgActivity extends BaseRxActivity implements View.OnClickLi
                 mTvTitle.setText(R.string.title_publish_link);
             }
             mPublishMsgFragment = PublishMsgFragment.newInstance(topicId, topicName, toPublishLink, postLinkUrl, pageFrom);
+            fm.beginTransaction().add(R.id.frame_content, mPublishMsgFragment).commit();
         }
-        fm.beginTransaction().add(R.id.frame_content, mPublishMsgFragment).commit();
     }
 
     public void setActionTextEnable(boolean enable) {
@@ -277,8 +277,8 @@ public class PublishMsgActivity extends BaseRxActivity implements View.OnClickLi
             VSTopicCreator.create().setCallback(new IVSTopicCreateCallback() {
                 @Override
                 public void onSuccess(OseaVideoItem topic) {
-                    // A null topic ends the flow without publishing; a connect failure also
-                    // neither publishes nor shows a message.
+                    // A null topic ends the flow without publishing; a connect failure shows a
+                    // message without publishing.
                     if (topic == null) {
                         return;
                     }
@@ -296,6 +296,7 @@ public class PublishMsgActivity extends BaseRxActivity implements View.OnClickLi
 
                 @Override
                 public void onConnectFailed(ConnectException e) {
+                    Toast.makeText(PublishMsgActivity.this, R.string.topic_create_failed, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
