@@ -20,6 +20,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import server.BackendServer;
 
@@ -109,5 +114,35 @@ public class LinkPostTest {
                 .getChildFragmentManager().findFragmentByTag("LinkInputFragment");
         assertTrue(dialog != null && dialog.isAdded());
         assertEquals(post.getString(R.string.invalidate_url_tips), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingWhileTheLinkIsReadLeavesNoErrorUnhandled() throws Exception {
+        Intent started = PublishMsgActivity.getCallingIntent(Robolectric.buildActivity(Activity.class).get(), true, null);
+        ActivityController<PublishMsgActivity> screen = Robolectric.buildActivity(PublishMsgActivity.class, started).setup();
+        VideoJobs.waitFor(() -> false);
+        // a page that takes a while to come
+        site.createContext("/slow.html", exchange -> {
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "<html><head><title>Slow</title></head></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            confirm(screen.get(), "http://127.0.0.1:" + site.getAddress().getPort() + "/slow.html");
+            // the user leaves before the page has come
+            screen.pause().stop().destroy();
+            VideoJobs.waitFor(() -> false);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertTrue(unhandled.toString(), unhandled.isEmpty());
     }
 }

@@ -214,9 +214,12 @@ public class PublishMsgFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cancels a pending topic request so its callback does not touch views after they are
-        // gone.
+        // Cancels pending topic and link requests so their callbacks do not touch views after
+        // they are gone.
         disposable();
+        if (parseLinkDisposable != null) {
+            parseLinkDisposable.dispose();
+        }
     }
 
     /**
@@ -697,7 +700,8 @@ public class PublishMsgFragment extends BaseFragment implements View.OnClickList
 
             // Runs when a drag ends, including a drop on the trash can. It puts the add button
             // back while fewer than nine entries remain. A size of 1 then means only the add
-            // button is left, so the shared selection and the whole stored draft are cleared.
+            // button is left, so the shared selection is cleared and the draft is saved without
+            // images.
             @Override
             public void clearView() {
                 if (mSelectedPhotos.size() < 9 && !mSelectedPhotos.contains(mAddButton)) {
@@ -708,7 +712,8 @@ public class PublishMsgFragment extends BaseFragment implements View.OnClickList
 
                 if (mSelectedPhotos.size() == 1) {
                     PhotoCollection.getInstance().clearSelectedImages();
-                    clearDraftInfo();
+                    mDraft.setImages(getSelectedImages());
+                    saveDraftAsync();
                 } else {
                     PhotoCollection.getInstance().setSelectedImages(getSelectedImages());
                     mDraft.setImages(PhotoCollection.getInstance().getSelectedImages());
@@ -1257,8 +1262,13 @@ public class PublishMsgFragment extends BaseFragment implements View.OnClickList
         }
     }
 
+    private Disposable parseLinkDisposable;
+
     private void parseLink(final String linkUrl) {
-        Observable.create(new ObservableOnSubscribe<Link>() {
+        if (parseLinkDisposable != null) {
+            parseLinkDisposable.dispose();
+        }
+        parseLinkDisposable = Observable.create(new ObservableOnSubscribe<Link>() {
             @Override
             public void subscribe(final ObservableEmitter<Link> emitter) throws Exception {
 
@@ -1273,7 +1283,7 @@ public class PublishMsgFragment extends BaseFragment implements View.OnClickList
                             @Override
                             public void onParseUrlInvalidate(Link link) {
                                 // 无效链接
-                                emitter.onError(new RuntimeException("invalidateUrl"));
+                                emitter.tryOnError(new RuntimeException("invalidateUrl"));
                             }
 
                             @Override
