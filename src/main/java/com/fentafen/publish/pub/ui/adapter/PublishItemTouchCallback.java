@@ -2,6 +2,7 @@ package com.fentafen.publish.pub.ui.adapter;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -125,9 +126,10 @@ public class PublishItemTouchCallback extends ItemTouchHelper.Callback {
         }
 
         Rect rect = new Rect();
-        viewHolder.itemView.getGlobalVisibleRect(rect);
-        final int bottom = rect.bottom;
-        // Delete state starts when the item's visible bottom plus the drag offset reaches the
+        Point offset = new Point();
+        recyclerView.getGlobalVisibleRect(rect, offset);
+        final int bottom = offset.y + viewHolder.itemView.getBottom();
+        // Delete state starts when the item's resting bottom plus the drag offset reaches the
         // line. For example, with screenHeight 1800 and bottom 1500, delete starts once dY >= 300.
         if (dY >= screenHeight - bottom) {
             mDragListener.deleteState(true);
