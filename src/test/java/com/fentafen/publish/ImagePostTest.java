@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.me.mvp.LoginModel;
 import com.fentafen.commonbusiness.component.upload.PublishProviderProxy;
+import com.fentafen.publish.pub.data.PhotoCollection;
 import com.fentafen.publish.pub.data.albums.PhotoLocalDataSource;
 import com.fentafen.publish.pub.ui.PublishMsgActivity;
 import com.fentafen.publish.pub.ui.PublishMsgFragment;
@@ -179,6 +180,33 @@ public class ImagePostTest {
         }
         org.json.JSONObject sent = com.fentafen.videoedit.VideoJobs.alicePost(server, "Sunny afternoon");
         assertEquals(3, sent.getInt("mediaType"));
+    }
+
+    @Test
+    public void aPickConfirmedByTheCountStaysPickedWhenTheAlbumsAreLeftByBackLater() throws Exception {
+        Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
+        PublishProviderProxy.getInstance().enterImagePublishActivity(topic, "300000002", "Cats", 3);
+        PublishMsgActivity post = Robolectric.buildActivity(PublishMsgActivity.class, shadowOf(topic).getNextStartedActivity()).setup().get();
+        waitFor(() -> false);
+        RecyclerView photos = post.findViewById(R.id.rv_selected_photo_list);
+        layout(photos);
+        tap(photos, 0);
+        ShadowActivity.IntentForResult pick = shadowOf(post).getNextStartedActivityForResult();
+        AlbumsActivity albums = Robolectric.buildActivity(AlbumsActivity.class, pick.intent).setup().get();
+        RecyclerView grid = albums.findViewById(R.id.rv_photo_list);
+        assertTrue(waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1));
+        layout(grid);
+        grid.getChildAt(1).findViewById(R.id.iv_checkbox).performClick();
+        // confirmed by tapping the count of picked photos
+        albums.findViewById(R.id.tv_selected_tips_num).performClick();
+        assertTrue(albums.isFinishing());
+        shadowOf(post).receiveResult(pick.intent, shadowOf(albums).getResultCode(), shadowOf(albums).getResultIntent());
+
+        // the albums opened again and left by back, with nothing picked this time
+        AlbumsActivity again = Robolectric.buildActivity(AlbumsActivity.class, pick.intent).setup().get();
+        waitFor(() -> false);
+        again.onBackPressed();
+        assertEquals(1, PhotoCollection.getInstance().getSelectedImageSize());
     }
 
     @Test

@@ -210,7 +210,9 @@ public class AlbumsActivity extends BaseRxActivity implements View.OnClickListen
      */
     public void backWithResult(){
         // The result carries the calling intent unchanged. The chosen images are read from
-        // PhotoCollection, not from the intent.
+        // PhotoCollection, not from the intent. This visit's picks are confirmed, so the
+        // per-visit tracking list is emptied.
+        PhotoCollection.getInstance().clearCurrentSelectedImages();
         setResult(RESULT_OK, getIntent());
         finish();
     }
