@@ -72,6 +72,7 @@ public class AlbumsFragment extends BaseMVPFragment<AlbumsPresenter> implements 
 
     private final static int ABOUT_CAMERA_REQUEST_CODE = 101;
     private final static int ABOUT_ALBUMS_REQUEST_CODE = 102;
+    private final static String KEY_TAKE_PIC_PATH = "key_take_pic_path";
 
     private String mTakePicPath;    // 拍照保存的图片地址
 
@@ -111,6 +112,9 @@ public class AlbumsFragment extends BaseMVPFragment<AlbumsPresenter> implements 
         mEmptyView = root.findViewById(R.id.tv_empty_msg);
         mDrawerFrame = root.findViewById(R.id.frame_drawer);
         mDrawerParent = root.findViewById(R.id.frame_drawer_parent);
+        if (savedInstanceState != null) {
+            mTakePicPath = savedInstanceState.getString(KEY_TAKE_PIC_PATH);
+        }
 
         mSelectedFolderName = getString(R.string.all_photos);
 
@@ -281,6 +285,12 @@ public class AlbumsFragment extends BaseMVPFragment<AlbumsPresenter> implements 
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TAKE_PIC_PATH, mTakePicPath);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (mPresenter != null) {
@@ -393,8 +403,9 @@ public class AlbumsFragment extends BaseMVPFragment<AlbumsPresenter> implements 
             // The authority must match the FileProvider declared in the manifest.
             IntentUtils.callSystemCameraPage(this,uri, ABOUT_CAMERA_REQUEST_CODE,authority);
         } catch (Exception e) {
-            // A failure here is only printed, with no message to the user.
+            // A failure here is printed and the user is shown the camera tip.
             e.printStackTrace();
+            Toast.makeText(getActivity(), getString(R.string.camera_permission_tips), Toast.LENGTH_SHORT).show();
         }
     }
 
