@@ -82,7 +82,6 @@ public class PhotoDetailActivity extends FragmentActivity implements View.OnClic
         mActionText = (TextView) findViewById(R.id.tv_publish);
 
         mActionText.setVisibility(View.VISIBLE);
-        mActionText.setText(getResources().getString(isAllowPickMultipleImages ? R.string.action_complete : R.string.action_certain));
         mActionText.setSelected(false);
         mSelectedTipsNum = (TextView) findViewById(R.id.tv_selected_tips_num);
 
@@ -98,7 +97,12 @@ public class PhotoDetailActivity extends FragmentActivity implements View.OnClic
             isComplete = getIntent().getBooleanExtra(EXTRA_COMPLETE, false);
             // A missing extra means multi-pick mode.
             isAllowPickMultipleImages = getIntent().getBooleanExtra(EXTRA_ALLOW_PICK_MULTIPLE_IMAGES, true);
+        } else {
+            mCurrentPosition = savedInstanceState.getInt(EXTRA_CURRENT_POSITION, 0);
+            isComplete = savedInstanceState.getBoolean(EXTRA_COMPLETE, false);
+            isAllowPickMultipleImages = savedInstanceState.getBoolean(EXTRA_ALLOW_PICK_MULTIPLE_IMAGES, true);
         }
+        mActionText.setText(getResources().getString(isAllowPickMultipleImages ? R.string.action_complete : R.string.action_certain));
 
         mViewAdapter = new PhotoViewAdapter(this, isComplete);
 
@@ -157,6 +161,14 @@ public class PhotoDetailActivity extends FragmentActivity implements View.OnClic
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(EXTRA_CURRENT_POSITION, mPhotoViewPager.getCurrentItem());
+        outState.putBoolean(EXTRA_COMPLETE, isComplete);
+        outState.putBoolean(EXTRA_ALLOW_PICK_MULTIPLE_IMAGES, isAllowPickMultipleImages);
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         hideSystemUI();
@@ -197,7 +209,7 @@ public class PhotoDetailActivity extends FragmentActivity implements View.OnClic
                 backWithResult(Activity.RESULT_OK);
             } else {
                 //点击确认之后，要把当前展示的图片改为选中状态，存入选中列表里面，
-                if (mCurrentDisplayImage != null && isAllowPickMultipleImages) {
+                if (mCurrentDisplayImage != null) {
                     mCurrentDisplayImage.setSelected(true);
                     PhotoCollection.getInstance().addSelectedImage(mCurrentDisplayImage);
                     PhotoCollection.getInstance().clearCurrentSelectedImages();
