@@ -11,7 +11,7 @@ public class FolderUtils {
     public static String createPicName(String oseaName) {
         // Name is the prefix followed by the local time to the second. Two calls within the same
         // second give the same name.
-        return oseaName + new SimpleDateFormat("yyyy-MM-dd-hh-mm-ss").format(new Date()) + ".jpg";
+        return oseaName + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()) + ".jpg";
     }
 
     /**
