@@ -16,7 +16,7 @@ import java.io.IOException;
 public class ImageUtils {
     /**
      * The first decode reads only the size. Landscape images are sampled toward a width of 120 and
-     * portrait ones toward a height of 200. Square images are not sampled.
+     * portrait and square ones toward a height of 200.
      */
     public static Bitmap getImageBitmap(Context context, String pathName) {
         BitmapFactory.Options option = new BitmapFactory.Options();
@@ -27,7 +27,7 @@ public class ImageUtils {
         if (option.outWidth > option.outHeight && option.outWidth > 120) {
             // E.g. 1000x600 gives 1000/120 = 8.33, truncated to 8.
             scale = (int) (option.outWidth / 120f);
-        } else if (option.outWidth < option.outHeight && option.outHeight > 200) {
+        } else if (option.outWidth <= option.outHeight && option.outHeight > 200) {
             scale = (int) (option.outHeight / 200f);
         }
         // The decoder rounds inSampleSize down to a power of two, e.g. 5 acts as 4. An unreadable
