@@ -82,7 +82,7 @@ public class ParseUtils implements Unobfuscatable {
             String extraContent = content.substring(contentdex);
             int startIdex = extraContent.indexOf(": \"");
             int endding = extraContent.indexOf("\",");
-            if (extraContent.length() > endding) {
+            if (startIdex > -1 && endding >= startIdex + 3) {
                 title = extraContent.substring(startIdex + 3, endding);
             }
         }
