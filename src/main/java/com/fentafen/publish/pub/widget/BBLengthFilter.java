@@ -26,10 +26,10 @@ public class BBLengthFilter extends InputFilter.LengthFilter {
 
 	@Override
 	public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-		int destLength = getSequenceLength(dest);
+		int destLength = getSequenceLength(dest) - getSequenceLength(dest.subSequence(dstart, dend));
 		int sourceLength = getSequenceLength(source);
-		// dest is measured whole, so the span dstart..dend being replaced still counts against the
-		// budget.
+		// The span dstart..dend being replaced is left out of dest's count, since it will be
+		// removed.
 		int keep = selfMax - destLength;
 		//keep如果小于0，要求删除字符串,如果删除字符串最后一个字节是双字节，那么dest.length()和length(controlstring)的结果小于selfmax。
         if (keep <= 0) {
