@@ -59,7 +59,7 @@ public class SuperEditText extends EditText {
      * rejects every insertion.
      */
     private int getMaxLength(InputFilter.LengthFilter filter) {
-        Class clazz = filter.getClass();
+        Class clazz = InputFilter.LengthFilter.class;
         Field field;
         int max = 0;
         try {
