@@ -220,6 +220,9 @@ public class TopicSearchActivity extends BaseActivity implements View.OnClickLis
         switch (which){
             case PAGE_RECOMMEND:
                 if(fragmentRecommend == null){
+                    fragmentRecommend = (TopicRecommendFragment) getSupportFragmentManager().findFragmentById(R.id.topicFragmentRecommend);
+                }
+                if(fragmentRecommend == null){
                     fragmentRecommend = TopicRecommendFragment.newInstance();
                     addFragment(getSupportFragmentManager(), fragmentRecommend, R.id.topicFragmentRecommend);
                 }
@@ -228,6 +231,9 @@ public class TopicSearchActivity extends BaseActivity implements View.OnClickLis
                 topicSearch.setVisibility(View.GONE);
                 break;
             case PAGE_SEARCH:
+                if(fragmentSearch == null){
+                    fragmentSearch = (TopicSearchFragment) getSupportFragmentManager().findFragmentById(R.id.topicFragmentSearch);
+                }
                 if(fragmentSearch == null){
                     fragmentSearch = TopicSearchFragment.newInstance();
                     addFragment(getSupportFragmentManager(), fragmentSearch, R.id.topicFragmentSearch);
