@@ -303,7 +303,7 @@ public class TopicSearchFragment extends BaseMVPFragment<TopicSearchPresenter> i
                     participate = viewData.getStat().getParticipate();
                 }
                 if(participate > 9999){
-                    return getString(R.string.topic_use_count_wan, String.format(Locale.getDefault(), "%.1f%n", 1.0f * participate / 10000));
+                    return getString(R.string.topic_use_count_wan, String.format(Locale.getDefault(), "%.1f", 1.0f * participate / 10000));
                 }else {
                     return getString(R.string.topic_use_count, participate);
                 }
@@ -394,6 +394,7 @@ public class TopicSearchFragment extends BaseMVPFragment<TopicSearchPresenter> i
 
         // The "no more" footer is appended to the passed list, so that list must be mutable. It is
         // skipped when there are no results at all.
+        removeFoot();
         if(lastPage && !noData) {
             foot = new TopicVertexEntity();
             foot.last = true;
