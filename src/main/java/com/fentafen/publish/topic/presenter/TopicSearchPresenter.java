@@ -90,8 +90,9 @@ public class TopicSearchPresenter extends ITopicSearchPresenter implements IVSTo
                 // keep only topic items (media type 7)
                 if (vertexEntity.getMediaType() != 7) {
                     iterator.remove();
+                    continue;
                 }
-                // Titles are compared after cleanSearchTag. Any title equal to the keyword
+                // Titles are compared after cleanSearchTag. Any kept topic title equal to the keyword
                 // suppresses the create-topic entry.
                 String str = vertexEntity.getBasic() != null ? vertexEntity.getBasic().getTitle() : null;
                 str = StringUtils.cleanSearchTag(str);
@@ -100,7 +101,7 @@ public class TopicSearchPresenter extends ITopicSearchPresenter implements IVSTo
                 }
             }
             // no exact match: offer creating a new topic at the top
-            if (clean && !TextUtils.isEmpty(keyWord)) {
+            if (clean && firstPage && !TextUtils.isEmpty(keyWord)) {
                 TopicVertexEntity topicVertexEntity = new TopicVertexEntity();
                 topicVertexEntity.newOne = true;
                 list.add(0, topicVertexEntity);
