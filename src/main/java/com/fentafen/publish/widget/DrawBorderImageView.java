@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Region;
+import android.os.Build;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -47,10 +48,10 @@ public class DrawBorderImageView extends AppCompatImageView {
         super.onDraw(canvas);
         if (mDrawBorder) {
             canvas.getClipBounds(mClipRect);
-            // On Lollipop and later the clip grows 2 dp past the bounds. The stroke is centred on
-            // the grown edge, so a 2 dp band just outside the image shows. Earlier versions stroke
+            // From Lollipop up to Oreo the clip grows 2 dp past the bounds. The stroke is centred on
+            // the grown edge, so a 2 dp band just outside the image shows. Other versions stroke
             // the bounds themselves, so the border falls inside.
-            if (SupportVersion.lollipop()) {
+            if (SupportVersion.lollipop() && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 int clip = (int) DensityUtils.dp2px(2.0F);
                 mClipRect.inset(-clip, -clip);
                 canvas.clipRect(mClipRect, Region.Op.REPLACE);
@@ -61,8 +62,8 @@ public class DrawBorderImageView extends AppCompatImageView {
 
     public void setDrawBorder(boolean drawBorder) {
         this.mDrawBorder = drawBorder;
-        // Elevation is only set on Lollipop and later, the same versions where onDraw draws
-        // outside the view.
+        // Elevation is only set on Lollipop and later, which covers the versions where onDraw
+        // draws outside the view.
         if (SupportVersion.lollipop()) {
             if (mDrawBorder) {
                 ViewCompat.setElevation(this, 1);
