@@ -179,7 +179,7 @@ public class VideoCoverSpecLayout extends FrameLayout implements SeekBar.OnSeekB
         if (null == bitmap) {
             return;
         }
-        bitmap = ImageUtils.cutBitmap(bitmap, Screen.dip2px(getContext(), getResSize(R.dimen.select_cover_height)));
+        bitmap = ImageUtils.cutBitmap(bitmap, getResSize(R.dimen.select_cover_height));
         if (null == bitmap) {
             return;
         }
