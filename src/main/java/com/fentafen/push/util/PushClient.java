@@ -418,7 +418,12 @@ public class PushClient implements Unobfuscatable {
 							if (key != null) {
 								long cur = System.currentTimeMillis();
 								// A missing key defaults to now, giving age 0, so it is kept.
-								long old = mMsgCache.getLong(key, cur);
+								long old;
+								try {
+									old = mMsgCache.getLong(key, cur);
+								} catch (ClassCastException e) {
+									old = cur;
+								}
 								if (cur - old >= 259200000) {//3天过期
 									edit.remove(key);
 								}
@@ -585,7 +590,7 @@ public class PushClient implements Unobfuscatable {
 			long cur = System.currentTimeMillis();
 			long old = mMsgCache.getLong("lastCacheTime", -1);
 			if (cur - old >= 86400000) {//24小时过期
-				mMsgCache.edit().clear();
+				mMsgCache.edit().clear().commit();
 			}
 			if (!TextUtils.isEmpty(fundation_msg.getId())) {
 				mMsgCache.edit().putBoolean(fundation_msg.getId(), true).commit();
