@@ -212,7 +212,7 @@ public class GoogleOauth2WebActivity extends Activity {
             // Either key marks a failure. access_denied gets its own message, and other errors
             // combine the error with a numeric code.
             if (error != null || errorCode != null) {
-                if (error.equals("access_denied")) {
+                if ("access_denied".equals(error)) {
                     Throwable throwable = new Throwable("access_denied");
                     setResult(new LoginError(throwable.getMessage(), throwable));
                 } else {
