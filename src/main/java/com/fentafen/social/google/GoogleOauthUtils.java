@@ -24,12 +24,20 @@ public class GoogleOauthUtils {
                     + "&redirect_uri=" + URLEncoder.encode(redirectUri, "UTF-8")
                     + "&grant_type=" + URLEncoder.encode(grantType, "UTF-8");
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            OutputStream out = connection.getOutputStream();
-            out.write(body.getBytes("UTF-8"));
-            out.close();
+            try {
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                OutputStream out = connection.getOutputStream();
+                try {
+                    out.write(body.getBytes("UTF-8"));
+                } finally {
+                    out.close();
+                }
+            } catch (IOException e) {
+                connection.disconnect();
+                throw e;
+            }
             return read(connection);
         } catch (IOException e) {
             throw new JSONException("token request failed: " + e.getMessage());
