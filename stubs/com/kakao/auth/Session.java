@@ -47,6 +47,10 @@ public class Session {
         }
     }
 
+    public void removeCallback(ISessionCallback callback) {
+        callbacks.remove(callback);
+    }
+
     public void open(AuthType authType, Activity activity) {
         KakaoSDK.currentActivity = activity;
         try {

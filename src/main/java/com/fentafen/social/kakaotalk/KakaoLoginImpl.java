@@ -46,12 +46,14 @@ public class KakaoLoginImpl implements ILoginProd {
                 @Override
                 public void onSessionOpened() {
                     Log.d(TAG, "onSessionOpened() called");
+                    currentSession.removeCallback(this);
                     requestMe(activity,loginCallback);
                 }
 
                 @Override
                 public void onSessionOpenFailed(KakaoException e) {
                     Log.d(TAG, "onSessionOpenFailed() called with: e = [" + e + "]");
+                    currentSession.removeCallback(this);
                     loginCallback.onError(new LoginError(e.getMessage(),e));
                 }
             });
