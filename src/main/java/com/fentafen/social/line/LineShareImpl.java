@@ -43,7 +43,7 @@ public class LineShareImpl implements IShareProd {
                 }
             } else {
                 // Only the web URL is sent on this path, and no callback is invoked here.
-                Uri uri = Uri.parse("line://msg/text/" + shareContent.getWebUrl());
+                Uri uri = Uri.parse("line://msg/text/" + Uri.encode(shareContent.getWebUrl()));
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
         } else {
