@@ -109,8 +109,8 @@ public class ZaloLoginImpl implements ILoginProd {
         }
     }
 
-    static LoginListener mLoginListener;
-    private static ZaloOpenAPICallback openAPICallback;
+    LoginListener mLoginListener;
+    private ZaloOpenAPICallback openAPICallback;
 
     @Override
     public void login(Activity context, ILoginCallback callback) {
