@@ -192,7 +192,7 @@ public class VSUploadImpl extends VSUpload {
         appVersion = Device.App.getVersionName(context);
         appVersionCode = Device.App.getVersionCode(context);
         // Width by height, for example 1080x1920.
-        screenSize = String.format(Locale.getDefault(), "%dx%d",
+        screenSize = String.format(Locale.US, "%dx%d",
                 Screen.getScreenWidth(context), Screen.getScreenHeight(context));
         // A value given through setRegion takes precedence over the OS language.
         if (TextUtils.isEmpty(sLanguage)) {
