@@ -22,7 +22,7 @@ public abstract class VSUploadManager {
     /**
      * Created on the first getInstance call and shared by all callers afterward.
      */
-    private static VSUploadManager instance;
+    private static volatile VSUploadManager instance;
 
     /**
      * 初始化
