@@ -397,11 +397,12 @@ public class VSUploadService extends Service implements UploadCallBack {
             return;
         }
         //start the tasks owned by this user
-        for (VSUploadEntityImpl e : impls) {
+        for (VSUploadEntityImpl e : new ArrayList<>(impls)) {
             if (e == null || !TextUtils.equals(userId, e.getUserId())) {
                 continue;
             }
-            UploadTaskManager.getInstance().startTask(e.getId(), userId, token, VSUploadService.this);
+            response(UploadTaskManager.getInstance().startTask(e.getId(), userId, token, VSUploadService.this),
+                    e.getId(), UploadAction.STARTALL, e.getId(), null);
         }
     }
 
