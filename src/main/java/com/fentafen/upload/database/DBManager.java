@@ -13,7 +13,7 @@ import java.util.List;
  */
 public abstract class DBManager {
 
-    private static DBManager instance;
+    private static volatile DBManager instance;
     /**
      * Runs init on the shared instance and returns whatever init returns, so chained calls see
      * that result.
