@@ -493,6 +493,8 @@ public class VSUploadEntityImpl implements VSUploadEntity {
         this.linkUrl = source.readString();
         this.linkTitle = source.readString();
         this.imdbLinkUrl = source.readString();
+        this.mediaId = source.readString();
+        this.remoteFolder = source.readString();
 
         return this;
     }
@@ -531,6 +533,8 @@ public class VSUploadEntityImpl implements VSUploadEntity {
         dest.writeString(this.linkUrl);
         dest.writeString(this.linkTitle);
         dest.writeString(this.imdbLinkUrl);
+        dest.writeString(this.mediaId);
+        dest.writeString(this.remoteFolder);
     }
 
 }
