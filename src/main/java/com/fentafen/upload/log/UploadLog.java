@@ -15,7 +15,7 @@ import java.util.TimerTask;
 
 public class UploadLog {
     private static final String LOG_SPLITER = ",";
-    private static UploadLog instance = null;
+    private static volatile UploadLog instance = null;
     private static final int DEFAULT_MAX_LOG_FILE_SIZE = 4 * 1024 * 1024; // 4M
     private static final int DEFAULT_MAX_LOG_LIST_COUNT = 2000; // 最多内存中保留几条log，超出后需要写入文件
 
@@ -71,7 +71,18 @@ public class UploadLog {
     public static synchronized void stop() {
         UploadLog self = getInstance(false);
         if (self != null) {
-            self.cancelTimerTask();
+            synchronized (self) {
+                self.cancelTimerTask();
+                self.writeLog();
+                try {
+                    if (self.mFileWriter != null) {
+                        self.mFileWriter.close();
+                    }
+                } catch (Exception e) {
+                    Logger.e("stop", e);
+                }
+                self.mFileWriter = null;
+            }
         }
     }
 
@@ -177,7 +188,9 @@ public class UploadLog {
         mTimerTask = new TimerTask() {
             @Override
             public void run() {
-                writeLog();
+                synchronized (UploadLog.this) {
+                    writeLog();
+                }
             }
         };
 
