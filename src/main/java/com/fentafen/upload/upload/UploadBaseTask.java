@@ -243,6 +243,9 @@ public abstract class UploadBaseTask implements Runnable {
                 Thread.sleep(retryInterval());
             } catch (InterruptedException e) {
                 Logger.d("Thread.sleep(this.retryInterval)", e);
+                Thread.currentThread().interrupt();
+                onFailed(exp);
+                return;
             }
             onRetry();
             Logger.d("retry start");
@@ -566,12 +569,15 @@ public abstract class UploadBaseTask implements Runnable {
                         Logger.d("upload to docloud, failed, id" + id + ", ex:" + ex);
                         eDoUpload = id;
                         EventBus.getDefault().post(new UpLoadVideoEvent(0,false));
+                        onFailed(new CodeException(1253, "upload error:" + id));
                     }
                 });
             } else {
                 Logger.d("upload to docloud, info is null");
                 throw new CodeException(1252, "ResponseInfo is null");
             }
+        } catch (CodeException exp) {
+            throw exp;
         } catch (Exception exp) {
             Logger.d("upload to docloud, exception ", exp);
             throw new CodeException(1253, exp);
