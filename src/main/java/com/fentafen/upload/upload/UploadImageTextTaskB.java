@@ -70,7 +70,7 @@ public class UploadImageTextTaskB extends UploadBaseTask {
                 }
             }
         }
-        if (isDeleted()) {
+        if (isDeleted() || isCanceled()) {
             throw new CodeException(1099);
         }
         if (!entity.completed()) {
@@ -82,7 +82,7 @@ public class UploadImageTextTaskB extends UploadBaseTask {
     }
 
     /**
-     * asks for one cover slot per data item, in list order. If building throws, the exception is
+     * asks for one cover slot per usable data item, in list order. If building throws, the exception is
      * only printed and the body filled so far is still sent.
      */
     private Pair<String, String> getJsonParams() {
@@ -92,6 +92,9 @@ public class UploadImageTextTaskB extends UploadBaseTask {
         try {
             if (!Util.isEmpty(entity.data())) {
                 for (VSUploadDataEntity data : entity.data()) {
+                    if (data == null || !data.useable()) {
+                        continue;
+                    }
                     JSONObject obj = new JSONObject();
                     obj.put("fileName", FileUtil.extractFileName(data.getPath()));
                     obj.put("mediaType", "cover");
@@ -178,10 +181,13 @@ public class UploadImageTextTaskB extends UploadBaseTask {
             JSONObject privateDetail = new JSONObject();
             if (!Util.isEmpty(entity.data())) {
                 // numbering starts at 1. The same number is the cover's sortId and its key in
-                // privateDetail, which ties each cover to its lock state. Three items give sortIds
+                // privateDetail, which ties each cover to its lock state. Three usable items give sortIds
                 // 1, 2, 3 and privateDetail keys "1", "2", "3".
                 int sort = 1;
                 for (VSUploadDataEntity data : entity.data()) {
+                    if (data == null || !data.useable()) {
+                        continue;
+                    }
                     JSONObject cover = new JSONObject();
                     cover.put("url", data.getUrl());
                     cover.put("sortId", sort);
