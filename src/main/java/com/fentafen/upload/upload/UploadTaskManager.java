@@ -26,7 +26,7 @@ public abstract class UploadTaskManager {
 
     public abstract boolean hasRunningTask();
 
-    private static UploadTaskManager instance;
+    private static volatile UploadTaskManager instance;
 
     /**
      * creates the instance if needed and returns whatever init returns.
