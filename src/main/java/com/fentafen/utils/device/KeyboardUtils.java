@@ -38,7 +38,12 @@ public class KeyboardUtils {
         }
         InputMethodManager mgr = getInputManager(context);
         if (mgr != null && mgr.isActive()) {
-            mgr.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            View focus = context instanceof Activity ? ((Activity) context).getCurrentFocus() : null;
+            if (focus != null) {
+                mgr.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            } else {
+                mgr.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            }
         }
     }
 
