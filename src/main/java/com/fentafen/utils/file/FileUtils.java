@@ -88,9 +88,14 @@ public class FileUtils {
         try {
             zip = new ZipInputStream(new FileInputStream(zipPath));
             byte[] buffer = new byte[8192];
+            String destPath = new File(destDir).getCanonicalPath();
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
                 File target = new File(destDir, entry.getName());
+                String targetPath = target.getCanonicalPath();
+                if (!targetPath.equals(destPath) && !targetPath.startsWith(destPath + File.separator)) {
+                    return false;
+                }
                 if (entry.isDirectory()) {
                     if (!target.isDirectory() && !target.mkdirs()) {
                         return false;
