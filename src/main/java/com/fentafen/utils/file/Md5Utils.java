@@ -62,7 +62,7 @@ public final class Md5Utils {
                 digester.update(buffer, 0, len);
             }
             BigInteger bigInt = new BigInteger(1, digester.digest());
-            return bigInt.toString(16);
+            return String.format("%032x", bigInt);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
