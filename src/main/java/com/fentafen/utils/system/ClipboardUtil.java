@@ -30,7 +30,7 @@ public class ClipboardUtil {
 
     private WeakReference<Context> mContextRef;
 
-    private static  ClipboardUtil mInstance;
+    private static volatile ClipboardUtil mInstance;
 
     private ClipboardManager mClipboardManager;
 
