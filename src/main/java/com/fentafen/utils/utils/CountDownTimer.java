@@ -99,6 +99,9 @@ public abstract class CountDownTimer {
         mCancelled = true;
         isCounting = false;
         mHandler.removeMessages(MSG);
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+        }
     }
 
     /**
@@ -117,7 +120,13 @@ public abstract class CountDownTimer {
         mStopTimeInFuture = SystemClock.elapsedRealtime() + mMillisInFuture;
         // The first message is sent immediately, so the first onTick gets almost the full
         // duration.
-        mHandler.sendMessage(mHandler.obtainMessage(MSG));
+        if (!mHandler.sendMessage(mHandler.obtainMessage(MSG)) && mHandlerThread != null) {
+            // The dedicated thread has quit; start a new one for this countdown.
+            mHandlerThread = new HandlerThread("CountDownTimerThread");
+            mHandlerThread.start();
+            mHandler = new Handler(mHandlerThread.getLooper(), mCallback);
+            mHandler.sendMessage(mHandler.obtainMessage(MSG));
+        }
         return this;
     }
 
