@@ -3,6 +3,8 @@ package com.fentafen.videoedit.DeviceInfo;
 import android.os.Build;
 import android.util.Log;
 
+import java.util.Locale;
+
 public class OseaDevicePerformanceDetector {
 
     private static final String TAG = "OseaDetector";
@@ -33,43 +35,44 @@ public class OseaDevicePerformanceDetector {
 
     public static int checkDevicePerformanceFromNativeExt() {
 
-        // Model names are matched case-sensitively as substrings, the first match wins, and
+        // Model names are matched case-insensitively as substrings, the first match wins, and
         // matched devices skip every hardware probe below.
-        if (Build.MODEL.indexOf("r819t") != -1) {
+        String model = Build.MODEL.toLowerCase(Locale.ROOT);
+        if (model.indexOf("r819t") != -1) {
             return DevicePerformanceEnum.PerformanceMedium.ordinal();
         }
-        if (Build.MODEL.indexOf("i9300") != -1) {
+        if (model.indexOf("i9300") != -1) {
             return DevicePerformanceEnum.PerformanceMedium.ordinal();
         }
-        if (Build.MODEL.indexOf("i9100") != -1) {
+        if (model.indexOf("i9100") != -1) {
             return DevicePerformanceEnum.PerformanceMedium.ordinal();
         }
-        if (Build.MODEL.indexOf("u950") != -1) {
+        if (model.indexOf("u950") != -1) {
             return DevicePerformanceEnum.PerformanceLow.ordinal();
         }
-        if (Build.MODEL.indexOf("7295a") != -1) {
+        if (model.indexOf("7295a") != -1) {
             return DevicePerformanceEnum.PerformanceLow.ordinal();
         }
-        if (Build.MODEL.indexOf("a806") != -1) {
+        if (model.indexOf("a806") != -1) {
             return DevicePerformanceEnum.PerformanceLow.ordinal();
         }
-        if (Build.MODEL.indexOf("htc one") != -1) {
+        if (model.indexOf("htc one") != -1) {
             return DevicePerformanceEnum.PerformanceLow.ordinal();
         }
-        if (Build.MODEL.indexOf("mi-one") != -1) {
+        if (model.indexOf("mi-one") != -1) {
             return DevicePerformanceEnum.PerformanceLow.ordinal();
         }
 
-        if (Build.MODEL.indexOf("m030") != -1) {
+        if (model.indexOf("m030") != -1) {
             return DevicePerformanceEnum.PerformanceLow.ordinal();
         }
-        if (Build.MODEL.indexOf("h30-c") != -1) {
+        if (model.indexOf("h30-c") != -1) {
             return DevicePerformanceEnum.PerformanceLow.ordinal();
         }
-        if (Build.MODEL.indexOf("e160s") != -1) {
+        if (model.indexOf("e160s") != -1) {
             return DevicePerformanceEnum.PerformanceLow.ordinal();
         }
-        if (Build.MODEL.indexOf("s820") != -1) {
+        if (model.indexOf("s820") != -1) {
             return DevicePerformanceEnum.PerformanceLow.ordinal();
         }
 
