@@ -30,7 +30,7 @@ public class CaptureClient extends OseaDefaultClient {
     // 仿拍视频ID
     private String followVideo;
 
-    private static CaptureClient captureClient = null;
+    private static volatile CaptureClient captureClient = null;
 
     public static CaptureClient getInstance() {
         if (captureClient == null) {
@@ -143,8 +143,8 @@ public class CaptureClient extends OseaDefaultClient {
             // Type is added to every non-null map, even when it still has its default of 1.
             map.put("type", type);
 
+            remoteSendStatistic(new JSONObject(map).toString());
         }
-        remoteSendStatistic(new JSONObject(map).toString());
     }
 
     @Override
