@@ -276,7 +276,7 @@ public class DraftHelper {
      * Returns the status of the first matching row, or null when no row matches.
      */
     public static String getDraftStatusByID(Context context, String id, String pack) throws Exception {
-        String[] selectionArgs = {id, pack};
+        String[] selectionArgs = {pack, id};
         String[] projection = {DraftEntry.STATUS};
         Uri uri = Draft.contentUri(ProviderAuthorityAdapter.buildDraftBaseContentUri(context));
         Cursor cursor = context.getContentResolver().query(uri, projection, DraftEntry.PACKAGE_NAME + " =? AND " + DraftEntry.ID + " =?", selectionArgs, null);
@@ -302,7 +302,7 @@ public class DraftHelper {
      * never stored.
      */
     public static String getDrafTitleByID(Context context, String id, String pack) throws Exception {
-        String[] selectionArgs = {id, pack};
+        String[] selectionArgs = {pack, id};
         String[] projection = {DraftEntry.TITLE};
         Uri uri = Draft.contentUri(ProviderAuthorityAdapter.buildDraftBaseContentUri(context));
         Cursor cursor = context.getContentResolver().query(uri, projection, DraftEntry.PACKAGE_NAME + " =? AND " + DraftEntry.ID + " =?", selectionArgs, null);
