@@ -350,7 +350,7 @@ public class RecordWorksInfo implements Parcelable {
     @Override
     public int hashCode() {
         return Objects.hashCode(mShootId, mDuration, mVideoList, mClipDurationList, mMusic,
-                mFilter, isBeautyOpen, mDataSource, mRecordSpeed, mCameraId, mMaxDuration, mVideoSource, mSource);
+                mFilter, isBeautyOpen, mDataSource, mRecordSpeed, mCameraId, mMaxDuration, mVideoSource);
     }
 
     @Override
