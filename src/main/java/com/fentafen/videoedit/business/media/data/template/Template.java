@@ -106,15 +106,18 @@ public class Template implements Parcelable, Comparable<Template> {
     }
 
     /**
-     * This is a shallow copy. The new template shares the same base, music and effect list
-     * objects, so a change made through the copy also shows in the original.
+     * This is a deep copy made through the Parcelable form. The new template has its own base,
+     * music and effect list objects, so a change made through the copy does not show in the original.
      */
     public Template copy() {
-        Template template = new Template();
-        template.setTemplateBase(mTemplateBase);
-        template.setTemplateMusic(mTemplateMusic);
-        template.setTemplateEffects(mTemplateEffects);
-        return template;
+        Parcel parcel = Parcel.obtain();
+        try {
+            writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     /**
