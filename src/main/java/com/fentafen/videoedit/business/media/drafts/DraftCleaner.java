@@ -55,7 +55,7 @@ public class DraftCleaner {
      * context.
      */
     private Context mAppContext = null;
-    private List<String> mRemovedVideoList = null;
+    private List<String> mRemovedVideoList = Collections.synchronizedList(new ArrayList<>());
 
 
     private DraftCleaner() {
@@ -84,9 +84,10 @@ public class DraftCleaner {
                 try {
                     removeAllDraftsFiles();
                     removeExpiredFiles();
-                    isCleanTaskRunning = false;
                 } catch (Throwable throwable) {
                     Logger.d("", throwable);
+                } finally {
+                    isCleanTaskRunning = false;
                 }
             }
         };
