@@ -16,7 +16,7 @@ import java.util.List;
  * implementation.
  */
 public abstract class VSDraftManager {
-    private static VSDraftManager instance;
+    private static volatile VSDraftManager instance;
 
     /**
      * Creates the shared instance if needed, runs init with the context and returns init's result.
