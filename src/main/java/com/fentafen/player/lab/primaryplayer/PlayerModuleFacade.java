@@ -991,7 +991,7 @@ public class PlayerModuleFacade implements IPlayerModule {
                 mPlayEventListener.onPlayerEventSimpleChannel("doubleClick", 0, 0, null);
             }
             if (mIPlayerDetails != null) {
-                mIPlayerDetails.onPlayerStatusChange(6);
+                mIPlayerDetails.onPlayerStatusChange(IPlayerDetails.STATUS_USER_DOUBLE_CLICK);
             }
         } else if (messageType == EventMessageType.player_recycle_play) {
             if (mPlayEventListener != null) {
