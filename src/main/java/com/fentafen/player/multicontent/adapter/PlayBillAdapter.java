@@ -43,6 +43,7 @@ public class PlayBillAdapter extends CommonRecycleViewAdapter<ModuleDetail> {
         final GifImageView bill = (GifImageView) viewHolder.itemView.findViewById(R.id.iv_bill);
         TextView tvTitle = (TextView) viewHolder.itemView.findViewById(R.id.tv_title);
         TextView tvDesc = (TextView) viewHolder.itemView.findViewById(R.id.tv_desc);
+        bill.setTag(R.id.iv_bill, data);
         // A case-insensitive ".gif" suffix sends the image through loadGif; a null or empty URL
         // goes to the plain loader instead.
         if (!TextUtils.isEmpty(data.getImg()) && data.getImg().toLowerCase().endsWith(".gif")) {
@@ -51,7 +52,7 @@ public class PlayBillAdapter extends CommonRecycleViewAdapter<ModuleDetail> {
                 public void handleMessage(Message msg) {
                     // The callback acts only on what == 100, treating msg.obj as the path of the
                     // downloaded file.
-                    if (msg.what == 100) {
+                    if (msg.what == 100 && bill.getTag(R.id.iv_bill) == data) {
                         try {
                             GifDrawable gifDrawable = new GifDrawable((String) msg.obj);
                             bill.setImageDrawable(gifDrawable);
@@ -66,7 +67,7 @@ public class PlayBillAdapter extends CommonRecycleViewAdapter<ModuleDetail> {
             GlideUtil.loadGif(mContext, data.getImg(), new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    if (msg.what == 100) {
+                    if (msg.what == 100 && bill.getTag(R.id.iv_bill) == data) {
                         try {
                             // The header check and the frame decode each need a fresh
                             // FileInputStream, because the first one is consumed by getType.
