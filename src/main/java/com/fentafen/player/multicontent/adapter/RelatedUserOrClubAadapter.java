@@ -43,6 +43,7 @@ public class RelatedUserOrClubAadapter extends CommonRecycleViewAdapter<ModuleDe
         final GifImageView ivRelatedUser = (GifImageView) viewHolder.itemView.findViewById(R.id.iv_related_user);
 
         TextView tvTitle = (TextView) viewHolder.itemView.findViewById(R.id.tv_title);
+        ivClub.setTag(R.id.iv_club, data);
         ivClub.setVisibility(isUser? View.GONE:View.VISIBLE);
         ivRelatedUser.setVisibility(isUser? View.VISIBLE:View.GONE);
 
@@ -57,7 +58,7 @@ public class RelatedUserOrClubAadapter extends CommonRecycleViewAdapter<ModuleDe
                 public void handleMessage(Message msg) {
                     // Each handler acts only on what == 100 and decodes the file path in msg.obj
                     // into its own view.
-                    if (msg.what == 100) {
+                    if (msg.what == 100 && ivClub.getTag(R.id.iv_club) == data) {
                         try {
                             GifDrawable gifDrawable = new GifDrawable((String) msg.obj);
                             ivClub.setImageDrawable(gifDrawable);
@@ -71,7 +72,7 @@ public class RelatedUserOrClubAadapter extends CommonRecycleViewAdapter<ModuleDe
             GlideUtil.loadGif(mContext, data.getImg(), new Handler() {
                 @Override
                 public void handleMessage(Message msg) {
-                    if (msg.what == 100) {
+                    if (msg.what == 100 && ivClub.getTag(R.id.iv_club) == data) {
                         try {
                             GifDrawable gifDrawable = new GifDrawable((String) msg.obj);
                             ivRelatedUser.setImageDrawable(gifDrawable);
