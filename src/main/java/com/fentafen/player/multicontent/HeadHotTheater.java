@@ -29,6 +29,7 @@ import com.fentafen.img.ImageDisplayProxy;
 import com.fentafen.player.R;
 import com.fentafen.player.multicontent.adapter.HotTheaterAdapter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -44,6 +45,8 @@ public class HeadHotTheater extends LinearLayout implements View.OnClickListener
     private RecyclerView rvHotTheater;
     private HotTheaterAdapter hotTheaterAdapter;
     private ModuleListItem moduleListItem;
+    private Disposable moduleMediaDisposable;
+    private boolean reloadOnAttach;
 
     public HeadHotTheater(Context context, ModuleListItem moduleListItem) {
         super(context);
@@ -97,9 +100,13 @@ public class HeadHotTheater extends LinearLayout implements View.OnClickListener
             title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             title.setText(moduleListItem.getName());
         }
+        loadModuleMedia();
+    }
+
+    private void loadModuleMedia() {
         Map<String,Object> map = new HashMap<>();
         map.put("module_id",moduleListItem.getId());
-        ApiClient.getInstance().getApiService()
+        moduleMediaDisposable = ApiClient.getInstance().getApiService()
                 .getModuleMediaList(map)
                 .compose(RxHelp.<ServerDataResult<List<ModuleDetail>>>applySchedulers_io2main_flowable())
                 .subscribe(new Consumer<ServerDataResult<List<ModuleDetail>>>() {
@@ -128,5 +135,23 @@ public class HeadHotTheater extends LinearLayout implements View.OnClickListener
         if(v.getId()==R.id.tv_module_more && moduleListItem != null){
             EventBus.getDefault().post(new MultiContentSchemeEvent(moduleListItem.getSchema()));
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            loadModuleMedia();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (moduleMediaDisposable != null && !moduleMediaDisposable.isDisposed()) {
+            moduleMediaDisposable.dispose();
+            reloadOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 }
