@@ -30,6 +30,7 @@ import com.fentafen.img.ImageDisplayProxy;
 import com.fentafen.player.R;
 import com.fentafen.player.multicontent.adapter.PlayBillAdapter;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -50,6 +51,8 @@ public class HeadPlayBill extends LinearLayout implements View.OnClickListener {
     private TextView title;
     private RelativeLayout HeaderLayout;
     private ModuleListItem moduleListItem;
+    private Disposable moduleMediaDisposable;
+    private boolean reloadOnAttach;
     private boolean bShowHeader;
 
     public HeadPlayBill(Context context, boolean bShowHeader, ModuleListItem moduleListItem) {
@@ -123,11 +126,15 @@ public class HeadPlayBill extends LinearLayout implements View.OnClickListener {
             title.setText(moduleListItem.getName());
         }
 
+        loadModuleMedia();
+    }
+
+    private void loadModuleMedia() {
         Map<String, Object> params = new HashMap<>();
         params.put("module_id", moduleListItem.getId());
         // Results arrive on the main thread, so the adapter can be touched directly in the
         // callbacks.
-        ApiClient.getInstance().getApiService()
+        moduleMediaDisposable = ApiClient.getInstance().getApiService()
                 .getModuleMediaList(params)
                 .compose(RxHelp.applySchedulers_io2main_flowable())
                 .subscribe(new Consumer<ServerDataResult<List<ModuleDetail>>>() {
@@ -156,5 +163,23 @@ public class HeadPlayBill extends LinearLayout implements View.OnClickListener {
         if (v.getId() == R.id.tv_module_more2 && moduleListItem != null) {
             EventBus.getDefault().post(new MultiContentSchemeEvent(moduleListItem.getSchema()));
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            loadModuleMedia();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (moduleMediaDisposable != null && !moduleMediaDisposable.isDisposed()) {
+            moduleMediaDisposable.dispose();
+            reloadOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 }
