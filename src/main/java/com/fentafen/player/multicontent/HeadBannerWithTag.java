@@ -23,6 +23,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -39,6 +40,8 @@ public class HeadBannerWithTag extends LinearLayout {
     private TagAdapter tagAdapter;
     private boolean shouldShowTag;
     private ModuleListItem moduleListItem;
+    private Disposable moduleMediaDisposable;
+    private boolean reloadOnAttach;
     private List<ModuleDetail> moduleDetailList;
 
     /**
@@ -96,9 +99,13 @@ public class HeadBannerWithTag extends LinearLayout {
         if(moduleListItem==null){
             return;
         }
+        loadModuleMedia();
+    }
+
+    private void loadModuleMedia() {
         Map<String,Object> map = new HashMap<>();
         map.put("module_id",moduleListItem.getId());
-        ApiClient.getInstance().getApiService()
+        moduleMediaDisposable = ApiClient.getInstance().getApiService()
                 .getModuleMediaList(map)
                 .compose(RxHelp.<ServerDataResult<List<ModuleDetail>>>applySchedulers_io2main_flowable())
                 .subscribe(new Consumer<ServerDataResult<List<ModuleDetail>>>() {
@@ -132,5 +139,23 @@ public class HeadBannerWithTag extends LinearLayout {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            loadModuleMedia();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (moduleMediaDisposable != null && !moduleMediaDisposable.isDisposed()) {
+            moduleMediaDisposable.dispose();
+            reloadOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 }
