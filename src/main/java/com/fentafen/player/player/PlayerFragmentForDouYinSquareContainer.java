@@ -516,14 +516,13 @@ public class PlayerFragmentForDouYinSquareContainer extends AbsPlayerFragmentFor
     }
 
     /**
-     * Returns true whenever a current page exists, whatever that page did with the event.
+     * Returns the current page's answer when a current page exists.
      */
     @Override
     public boolean shouldAbortInterceptVolumeChange(KeyEvent event) {
         PlayerSquareDataFragment playerSquareDataFragment = getCurrentShowRec();
         if (playerSquareDataFragment != null) {
-            playerSquareDataFragment.shouldAbortInterceptVolumeChange(event);
-            return true;
+            return playerSquareDataFragment.shouldAbortInterceptVolumeChange(event);
         }
         return false;
     }
