@@ -98,6 +98,8 @@ public class SystemVideoViewTexNew extends TextureView implements AbsVideoViewNe
 
     @Override
     public void setVideoPath(String path, Map<String, String> requestHeaders, Bundle burdenBundle) {
+        // Re-attach the manager to this texture in case an earlier stop or release detached it.
+        setSurfaceTextureListener(SystemMediaManager.getInstance());
         SystemMediaManager.getInstance().setVideoPath(this,path,requestHeaders,burdenBundle);
     }
 
