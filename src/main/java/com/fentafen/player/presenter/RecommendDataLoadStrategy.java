@@ -65,6 +65,7 @@ public class RecommendDataLoadStrategy implements IPlayDataLoadStrategy {
     private DataInfo dataInfo;
     private String recordTraceId;
     private long apiDuration;
+    private long apiStartTime;
     private boolean isLoadingData;
     //从本地加载数据是否成功
     private boolean isLocalOk = true;
@@ -365,7 +366,8 @@ public class RecommendDataLoadStrategy implements IPlayDataLoadStrategy {
         // apiDuration holds the start time until a response or error turns it into elapsed
         // milliseconds. On the cache-first path this also covers the cache read and the 300 ms
         // delay.
-        apiDuration = System.currentTimeMillis();
+        apiStartTime = System.currentTimeMillis();
+        apiDuration = apiStartTime;
         isLoadingData = true;
         return fromRequest.map(new Function<ResponseBody, VideoDataWrapper>() {
             @Override
@@ -387,7 +389,7 @@ public class RecommendDataLoadStrategy implements IPlayDataLoadStrategy {
                 if (serverDataResult.getData() != null && serverDataResult.getData().getVideos() != null && !serverDataResult.getData().getVideos().isEmpty()) {
                     DataMother.modifyPlayUrlTimeout(serverDataResult.getData().getVideos());
                 }
-                apiDuration = System.currentTimeMillis() - apiDuration;
+                apiDuration = System.currentTimeMillis() - apiStartTime;
                 final String useImpressionId = serverDataResult.getData() != null && serverDataResult.getData().isValid() ? serverDataResult.getData().getImpressionId() : "";
                 // Only refresh responses, including the cache-first path, are offered to the
                 // cache, so load-more pages never replace the cached page.
@@ -454,7 +456,7 @@ public class RecommendDataLoadStrategy implements IPlayDataLoadStrategy {
                     dataInfo.onloadPageFailure(18);
                     mView.onLoadCardDataFailure(throwable);
                 }
-                apiDuration = System.currentTimeMillis() - apiDuration;
+                apiDuration = System.currentTimeMillis() - apiStartTime;
                 // Failure statistics separate an unavailable network from other errors.
                 if (NetWorkTypeUtils.isNetworkAvailable(Global.getGlobalContext())) {
                     if (throwable != null) {
