@@ -283,6 +283,7 @@ public class SearchDataLoadStrategy implements IPlayDataLoadStrategy {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        isLoadingData = false;
                         // The page failure is recorded only while a view is attached. The failure
                         // statistic is still sent.
                         if (mView != null) {
