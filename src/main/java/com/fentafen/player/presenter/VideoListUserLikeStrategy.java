@@ -262,6 +262,7 @@ public class VideoListUserLikeStrategy implements IPlayDataLoadStrategy {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                isLoadingData = false;
                 // The page is marked failed only while a view is attached.
                 if (mView != null) {
                     dataInfo.onloadPageFailure(101);
