@@ -255,6 +255,7 @@ public class VideoListUserPostStrategy implements IPlayDataLoadStrategy {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                isLoadingData = false;
                 if (mView != null) {
                     // With a view attached, a failure clears the dirty flag before marking the
                     // page failed, so firstTimeLoadData will not retry by itself.
