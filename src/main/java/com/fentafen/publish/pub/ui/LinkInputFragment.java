@@ -75,8 +75,11 @@ public class LinkInputFragment extends DialogFragment implements View.OnClickLis
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated once per instance and returned again on later calls. The null
         // parent means the root's layout_ attributes are ignored.
-        if (mView == null) {
+        final boolean freshView = mView == null;
+        if (freshView) {
             mView = inflater.inflate(R.layout.fragment_link_input_layout, null, false);
+        } else if (mView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mView.getParent()).removeView(mView);
         }
 
         if (mView != null) {
@@ -84,7 +87,7 @@ public class LinkInputFragment extends DialogFragment implements View.OnClickLis
             mIvClear = mView.findViewById(R.id.iv_clear_txt);
             mIvClear.setOnClickListener(this);
 
-            mEtLink.addTextChangedListener(new TextWatcher() {
+            if (freshView) mEtLink.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
