@@ -296,8 +296,8 @@ public class VideoEditorActivity extends BaseActivity {
         if (mVideoEditorFragment == null) {
             // Create the fragment
             mVideoEditorFragment = VideoEditorFragment.newInstance(draftEntity, mDataSource);
+            addFragment(getSupportFragmentManager(), mVideoEditorFragment, R.id.content_frame);
         }
-        addFragment(getSupportFragmentManager(), mVideoEditorFragment, R.id.content_frame);
         hideSystemUI();
     }
 
