@@ -109,8 +109,8 @@ public class VideoRotateActivity extends BaseActivity {
                                         mVideoCutFragment = (VideoRotateFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
                                         if (mVideoCutFragment == null) {
                                             mVideoCutFragment = VideoRotateFragment.newInstance(worksInfo);
+                                            addFragment(getSupportFragmentManager(), mVideoCutFragment, R.id.content_frame);
                                         }
-                                        addFragment(getSupportFragmentManager(), mVideoCutFragment, R.id.content_frame);
                                         hideSystemUI();
                                     }
 
@@ -130,7 +130,7 @@ public class VideoRotateActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // The first onStart is skipped because the initial attach comes from the async ratio
-        // callback. Later starts re-attach directly.
+        // callback. Later starts attach it directly when the container holds none.
         if(!isNoFrist){
             isNoFrist = true;
             return;
@@ -138,8 +138,8 @@ public class VideoRotateActivity extends BaseActivity {
         mVideoCutFragment = (VideoRotateFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame);
         if (mVideoCutFragment == null) {
             mVideoCutFragment = VideoRotateFragment.newInstance(worksInfo);
+            addFragment(getSupportFragmentManager(), mVideoCutFragment, R.id.content_frame);
         }
-        addFragment(getSupportFragmentManager(), mVideoCutFragment, R.id.content_frame);
         hideSystemUI();
     }
 
