@@ -47,8 +47,10 @@ public class VideoCoverActivity extends BaseActivity {
         // Defaults to 0 ms when the extra is absent.
         Long mTimestamp = getIntent().getLongExtra("timeStamp", 0L);
         Logger.i("cover_data:mEntity:" + mEntity + " draftId:" + mDraftId);
-        VideoCoverFragment fragment = VideoCoverFragment.newInstance(mEntity, mDraftId, mTimestamp);
-        addFragment(getSupportFragmentManager(), fragment, R.id.content_frame);
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) == null) {
+            VideoCoverFragment fragment = VideoCoverFragment.newInstance(mEntity, mDraftId, mTimestamp);
+            addFragment(getSupportFragmentManager(), fragment, R.id.content_frame);
+        }
     }
 
     @Override
