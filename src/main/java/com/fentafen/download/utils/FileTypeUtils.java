@@ -24,8 +24,8 @@ public class FileTypeUtils {
     static {
         // mp4
         mMp4Ftype.put(0, "avc1");
-        mMp4Ftype.put(1, "F4V");
-        mMp4Ftype.put(2, "F4P");
+        mMp4Ftype.put(1, "F4V ");
+        mMp4Ftype.put(2, "F4P ");
         mMp4Ftype.put(3, "iso2");
         mMp4Ftype.put(4, "isom");
         mMp4Ftype.put(5, "mmp4");
