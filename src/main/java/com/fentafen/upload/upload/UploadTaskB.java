@@ -37,8 +37,8 @@ public class UploadTaskB extends UploadBaseTask {
     }
 
     /**
-     * a cancel is checked between the token, cover and video steps. A deletion is checked only
-     * before registration.
+     * a cancel is checked between the token, cover and video steps and before registration. A
+     * deletion is checked only before registration.
      */
     @Override
     protected void upload() throws CodeException {
@@ -74,7 +74,7 @@ public class UploadTaskB extends UploadBaseTask {
             entity.setCompleted(false);
             uploadVideo();
         }
-        if (isDeleted()) {
+        if (isDeleted() || isCanceled()) {
             throw new CodeException(1099);
         }
         if (!entity.completed()) {
