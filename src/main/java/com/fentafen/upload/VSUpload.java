@@ -13,7 +13,7 @@ import com.fentafen.core.util.FileUtil;
  */
 public abstract class VSUpload {
 
-    private static VSUpload instance;
+    private static volatile VSUpload instance;
     /**
      * Lazily creates one VSUploadImpl on first call; later calls return that same instance.
      */
