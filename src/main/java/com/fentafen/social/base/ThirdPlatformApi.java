@@ -7,7 +7,7 @@ import com.fentafen.social.entity.ShareContent;
 
 public class ThirdPlatformApi {
 
-    private static ThirdPlatformApi sInstance;
+    private static volatile ThirdPlatformApi sInstance;
     private ILoginProd mCurrentLoginProd;
     private IShareProd mCurrentShareProd;
 
