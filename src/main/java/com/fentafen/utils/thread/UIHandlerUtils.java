@@ -7,7 +7,7 @@ import android.os.Looper;
  * UI线程处理工具类
  */
 public class UIHandlerUtils extends Handler {
-    private static UIHandlerUtils instance;
+    private static volatile UIHandlerUtils instance;
 
     private UIHandlerUtils() {
         super(Looper.getMainLooper());
