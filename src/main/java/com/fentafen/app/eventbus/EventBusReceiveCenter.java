@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class EventBusReceiveCenter {
 
-    private static EventBusReceiveCenter instance;
+    private static volatile EventBusReceiveCenter instance;
 
     public static EventBusReceiveCenter getInstance() {
         if (instance == null) {
