@@ -13,7 +13,7 @@ import com.fentafen.commonbusiness.upload.VSUploadCallBack;
  * from a handled one.
  */
 public class PublishProviderProxy implements IUploadProvider, IPublishExtraCooperation {
-    private static PublishProviderProxy instance;
+    private static volatile PublishProviderProxy instance;
     private IPublishExtraCooperation mExtraCooperation;
 
     private PublishProviderProxy() {
