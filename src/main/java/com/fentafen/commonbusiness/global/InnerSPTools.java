@@ -6,7 +6,7 @@ import com.fentafen.utils.cache.BaseSPTools;
 
 public class InnerSPTools extends BaseSPTools {
 
-    private static InnerSPTools instance;
+    private static volatile InnerSPTools instance;
 
     /**
      * Every key below is stored in the "common_ps" preferences file.
