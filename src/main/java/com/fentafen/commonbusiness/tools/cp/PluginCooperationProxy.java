@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class PluginCooperationProxy implements IPluginCooperation {
 
-    private static PluginCooperationProxy instance;
+    private static volatile PluginCooperationProxy instance;
     private IPluginCooperation mImpl;
 
     private PluginCooperationProxy() {
