@@ -18,7 +18,7 @@ import java.util.List;
  * local icon are written through to SPTools and read back lazily when the in-memory copy is empty.
  */
 public class PvUserInfo {
-    private static PvUserInfo instance = null;
+    private static volatile PvUserInfo instance = null;
 
     private String token;
 
