@@ -9,7 +9,7 @@ import java.util.Stack;
  * @Description: Activity堆栈管理类
  */
 public class ActivityUtil {
-    private static ActivityUtil mUtils;
+    private static volatile ActivityUtil mUtils;
 
     private ActivityUtil() {
     }
