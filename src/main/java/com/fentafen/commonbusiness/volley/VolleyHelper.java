@@ -24,7 +24,7 @@ import java.util.Map;
  * Singleton that builds the common parameter map sent with every POST request.
  */
 public class VolleyHelper {
-    private static VolleyHelper instance;//单例
+    private static volatile VolleyHelper instance;//单例
     private static String strScreenSize = "";
     private static int isPlugin0Load = 0;
 
