@@ -13,7 +13,7 @@ import java.io.IOException;
 
 public final class GsonWrapper {
 
-    private static Gson mGson = null;
+    private static volatile Gson mGson = null;
 
     /**
      * One shared instance, created on first use.
