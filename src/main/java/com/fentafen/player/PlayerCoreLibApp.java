@@ -27,7 +27,7 @@ public class PlayerCoreLibApp {
     private static boolean IS_IJK_LOAD_OK;
     private PlayerCoreLibApp() {}
 
-    private static PlayerCoreLibApp instance;
+    private static volatile PlayerCoreLibApp instance;
     public static PlayerCoreLibApp getInstance() {
         if(instance == null) {
             synchronized(PlayerCoreLibApp.class) {
