@@ -6,7 +6,7 @@ import com.fentafen.player.utils.PlayerCoreSPTools;
 
 public class ExtraCooperationForPlayer {
 
-    private static ExtraCooperationForPlayer instance;
+    private static volatile ExtraCooperationForPlayer instance;
 
     private int mCurrentLoadSoVersion;
 
