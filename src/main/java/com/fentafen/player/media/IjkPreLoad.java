@@ -15,7 +15,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
  * one-time init.
  */
 class IjkPreLoad {
-    private static IjkPreLoad instance;
+    private static volatile IjkPreLoad instance;
     private static final String TAG = "IjkPreLoad";
     private boolean hasInitPreLoad = false;
 
