@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Singleton entry point that forwards everything to IjkPreLoad.
  */
 public class OseaPreLoadWrapper {
-    private static OseaPreLoadWrapper instance;
+    private static volatile OseaPreLoadWrapper instance;
 
     private OseaPreLoadWrapper() {
     }
