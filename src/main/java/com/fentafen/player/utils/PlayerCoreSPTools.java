@@ -11,7 +11,7 @@ public class PlayerCoreSPTools extends BaseSPTools {
 
     private static final String SP_NAME = "player_core_ps";
 
-    private static PlayerCoreSPTools instance;
+    private static volatile PlayerCoreSPTools instance;
 
     private PlayerCoreSPTools() {
         super(PlayerCoreLibApp.getInstance().getGlobalContext(), SP_NAME);
