@@ -10,7 +10,7 @@ import com.fentafen.player.bean.MusicBean;
  * does nothing.
  */
 public class UgcModule implements IUgc {
-    private static UgcModule instance;
+    private static volatile UgcModule instance;
     private IUgc iUgc;
 
     private UgcModule() {
