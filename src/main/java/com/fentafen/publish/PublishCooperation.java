@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public class PublishCooperation implements IPublishCooperation {
 
-    private static PublishCooperation instance;
+    private static volatile PublishCooperation instance;
 
     private PublishCooperation(){}
 
