@@ -18,7 +18,7 @@ import java.util.Map;
 
 public abstract class VSPublishSource {
 
-    private static VSPublishSource instance;
+    private static volatile VSPublishSource instance;
 
     /**
      * Created lazily on first use; the instance is always the built-in VSPublishSourceImpl.
