@@ -13,7 +13,7 @@ public class PhotoRepository implements PhotoDataSource {
     /**
      * Lazily created singleton; arguments passed after the first call are ignored.
      */
-    private static PhotoRepository sInstance = null;
+    private static volatile PhotoRepository sInstance = null;
 
     private final PhotoDataSource mLocalDataSource;
     private final PhotoDataSource mSystemDataSource;
