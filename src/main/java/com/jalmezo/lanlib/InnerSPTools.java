@@ -11,7 +11,7 @@ class InnerSPTools extends BaseSPTools {
     private static final String SP_NAME = "env_sp";
     public static final String APP_LANG = "app_lang";
 
-    private static  InnerSPTools instance = null;
+    private static volatile  InnerSPTools instance = null;
 
     private InnerSPTools(Context context) {
         super(context,SP_NAME);
