@@ -36,7 +36,7 @@ public class LangHelper {
      */
     private static byte[] Lock = new byte[1];
 
-    private static LangHelper langHelper;
+    private static volatile LangHelper langHelper;
 
 
     private LangHelper() {
