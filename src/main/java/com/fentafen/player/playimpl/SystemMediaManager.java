@@ -31,7 +31,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
     private String TAG = "SystemMediaManager";
     private AbsVideoViewBridge mAbsVideoViewNew;
 
-    private static SystemMediaManager mOseaMediaManagerInstance;
+    private static volatile SystemMediaManager mOseaMediaManagerInstance;
 
     private Surface mSurface;
     private SurfaceHolder mSurfaceHolder;
