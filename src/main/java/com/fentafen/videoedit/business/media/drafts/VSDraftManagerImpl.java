@@ -541,6 +541,9 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
 
             deleteById(oldId);
             draftId = add(entity);
+            if (TextUtils.isEmpty(draftId)) {
+                return false;
+            }
 
             db.setTransactionSuccessful();
         } catch (Exception e) {
@@ -596,7 +599,11 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
             db.beginTransaction();
 
             if (!has(db, TABLE_NAME_RECORD, "draftId", draftId)) {
-                return addRecordStatus(db, draftId, status);
+                String result = addRecordStatus(db, draftId, status);
+                if (!TextUtils.isEmpty(result)) {
+                    db.setTransactionSuccessful();
+                }
+                return result;
             }
 
             ContentValues values = new ContentValues();
@@ -1068,7 +1075,9 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
             // video carries a draftId. Without one it is silently ignored.
             if (!has(db, TABLE_NAME_MEDIA, "actionId", actionId)) {
                 if (!TextUtils.isEmpty(video.getDraftId())) {
-                    addMedia(false, true, video.getDraftId(), video);
+                    if (!TextUtils.isEmpty(addMedia(false, true, video.getDraftId(), video))) {
+                        db.setTransactionSuccessful();
+                    }
                 }
                 return;
             }
@@ -1371,7 +1380,9 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
             // Falls back to insert when the actionId is not stored yet, the same as updateMedia.
             if (!has(db, TABLE_NAME_MUSIC, "actionId", actionId)) {
                 if (!TextUtils.isEmpty(music.getDraftId())) {
-                    addMusic(false, true, music.getDraftId(), music);
+                    if (!TextUtils.isEmpty(addMusic(false, true, music.getDraftId(), music))) {
+                        db.setTransactionSuccessful();
+                    }
                 }
                 return;
             }
@@ -1418,6 +1429,9 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
             db = helper.open();
             db.beginTransaction();
 
+            if (TextUtils.isEmpty(draftId)) {
+                draftId = getDraftIdFromTableByActionId(db, TABLE_NAME_MUSIC, actionId);
+            }
             db.delete(TABLE_NAME_MUSIC, SQL_WHERECLAUSE_ACTIONID, new String[] { actionId });
             updateModified(db, draftId, TABLE_NAME_MUSIC, actionId);
 
@@ -1431,7 +1445,7 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
 
     @Override
     public boolean deleteAllMusics(String draftId) {
-        if (emptyHelper() && TextUtils.isEmpty(draftId)) {
+        if (emptyHelper() || TextUtils.isEmpty(draftId)) {
             Logger.e("VSDraftEntity deleteAllMusics id is null.");
             return false;
         }
@@ -1690,6 +1704,7 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
             // actionId.
             db.delete(TABLE_NAME_EFFECT, String.format(" type = ? AND %s", SQL_WHERECLAUSE_DRAFTID), new String[] { String.valueOf(Effect.EffectType.TIME.id), draftId });
             if (timeEffect == null) {
+                db.setTransactionSuccessful();
                 return draftId;
             }
 
@@ -1807,7 +1822,9 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
             // Falls back to insert when the actionId is not stored yet, the same as updateMedia.
             if (!has(db, TABLE_NAME_EFFECT, "actionId", actionId)) {
                 if (!TextUtils.isEmpty(effect.getDraftId())) {
-                    addEffect(db, false, effect.getDraftId(), effect);
+                    if (!TextUtils.isEmpty(addEffect(db, false, effect.getDraftId(), effect))) {
+                        db.setTransactionSuccessful();
+                    }
                 }
                 return;
             }
@@ -1876,6 +1893,9 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
             db = helper.open();
             db.beginTransaction();
 
+            if (TextUtils.isEmpty(draftId)) {
+                draftId = getDraftIdFromTableByActionId(db, TABLE_NAME_EFFECT, actionId);
+            }
             db.delete(TABLE_NAME_EFFECT, SQL_WHERECLAUSE_ACTIONID, new String[] { actionId });
             updateModified(db, draftId, TABLE_NAME_EFFECT, actionId);
 
@@ -1889,7 +1909,7 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
 
     @Override
     public boolean deleteAllEffects(String draftId) {
-        if (emptyHelper() && TextUtils.isEmpty(draftId)) {
+        if (emptyHelper() || TextUtils.isEmpty(draftId)) {
             Logger.e("VSDraftEntity draft id is null.");
             return false;
         }
@@ -1966,6 +1986,7 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
                     cursor.close();
                     return draftId;
                 }
+                cursor.close();
             }
         } catch (Exception e) {
         }
