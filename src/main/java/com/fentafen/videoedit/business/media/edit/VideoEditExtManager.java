@@ -123,7 +123,7 @@ public class VideoEditExtManager {
             inAndOutPairs[i] = new Float2(VideoEditManager.getClipTrimIn(i), VideoEditManager.getClipTrimOut(i));
         }
         sequenceDetail.setCurTrimInAndOutArray(inAndOutPairs);
-        for (int i = endTrimOut + 1; i < clipNumbers; i++) {
+        for (int i = clipNumbers - 1; i > endTrimOut; i--) {
             Logger.d("trim", "-->deleteClip: " + i  + " clipNumbersCount:" + clipNumbers);
             VideoEditManager.deleteClip(i, null);
         }
