@@ -132,7 +132,7 @@ public class ProjectInfo {
         if (sSpliceArray == null) {
             return;
         }
-        if (spliceIndex < 0 || spliceIndex >= sSpliceArray.size()) {
+        if (spliceIndex < 0) {
             return;
         }
         sSpliceArray.remove(spliceIndex);
