@@ -295,8 +295,9 @@ public class BitmapUtil {
             int width = 1;
             int height = 1;
 
+            MediaMetadataRetriever retriever = null;
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(path);
 
                 String sizeStringWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
@@ -313,6 +314,14 @@ public class BitmapUtil {
             } catch (Exception e) {
                 width = 1;
                 height = 1;
+            } finally {
+                if (retriever != null) {
+                    try {
+                        retriever.release();
+                    } catch (Exception e) {
+                        Log.e(TAG, "Release retriever failed!");
+                    }
+                }
             }
 
             size[0] = width;
@@ -361,8 +370,7 @@ public class BitmapUtil {
             Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Images.Thumbnails.MINI_KIND);
 
             bos = new BufferedOutputStream(new FileOutputStream(thumbnailPath), 8192);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            result = true;
+            result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
         } catch (Exception e) {
             Log.e(TAG, "Error in create video thumbnail - " + e);
         } finally {
@@ -488,8 +496,7 @@ public class BitmapUtil {
         boolean result = false;
         try {
             fos = new FileOutputStream(path);
-            bm.compress(Bitmap.CompressFormat.JPEG, 75, fos);
-            result = true;
+            result = bm.compress(Bitmap.CompressFormat.JPEG, 75, fos);
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
