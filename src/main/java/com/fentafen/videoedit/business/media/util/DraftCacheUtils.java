@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.fentafen.core.util.FileUtils;
 import com.fentafen.core.util.Logger;
 import com.fentafen.videoedit.business.media.data.VSDraftEntity;
@@ -124,7 +125,7 @@ public class DraftCacheUtils {
             try {
                 String content = FileUtils.readFile(file);
                 return new Gson().fromJson(content, VSDraftEntity.class);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 e.printStackTrace();
             }
         } else {
@@ -225,9 +226,12 @@ public class DraftCacheUtils {
             file.delete();
         }
 
-        // Only the config path is consulted here, without the getProjectSavePath fallback used in
+        // The config path is consulted first, with the same getProjectSavePath fallback used in
         // save and restore.
         String filePath = entity.getConfig();
+        if (TextUtils.isEmpty(filePath)) {
+            filePath = VideoEditExtManager.getProjectSavePath(entity.getDraftId());
+        }
         if (null != filePath) {
             File f = new File(filePath);
             // The backup is removed only while the original project file still exists.
