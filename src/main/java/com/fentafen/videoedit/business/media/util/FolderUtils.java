@@ -88,16 +88,15 @@ public class FolderUtils {
                             target + "/" + fileName);
                 }
             } else { // 如果集合为空，说明是个文件
-                InputStream is = context.getAssets().open("data");
-                FileOutputStream fos = new FileOutputStream(new File(target));
-                byte[] buffer = new byte[1024];
-                int length = 0;
-                while ((length = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, length);
+                try (InputStream is = context.getAssets().open("data");
+                     FileOutputStream fos = new FileOutputStream(new File(target, "data"))) {
+                    byte[] buffer = new byte[1024];
+                    int length = 0;
+                    while ((length = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, length);
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                is.close();
-                fos.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -118,16 +117,15 @@ public class FolderUtils {
                     copyFilesFormAssets(context, oldPath + "/" + fileName, newPath + "/" + fileName);
                 }
             } else { // 如果集合为空，说明是个文件
-                InputStream is = context.getAssets().open(oldPath);
-                FileOutputStream fos = new FileOutputStream(new File(newPath));
-                byte[] buffer = new byte[1024];
-                int length = 0;
-                while ((length = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, length);
+                try (InputStream is = context.getAssets().open(oldPath);
+                     FileOutputStream fos = new FileOutputStream(new File(newPath))) {
+                    byte[] buffer = new byte[1024];
+                    int length = 0;
+                    while ((length = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, length);
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                is.close();
-                fos.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
