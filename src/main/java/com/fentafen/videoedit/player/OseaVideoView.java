@@ -180,9 +180,6 @@ public class OseaVideoView extends RelativeLayout implements PlayContract.View {
         return mVideoView != null && mVideoView.isPlayCompleted();
     }
 
-    /**
-     * Unlike doPause, this leaves the play button as it is.
-     */
     public void onPause() {
         mVideoView.pause();
     }

@@ -32,6 +32,7 @@ public class MediaController extends LinearLayout implements PlayController, Vie
 
     public MediaController(Context context) {
         super(context);
+        init();
     }
 
     public MediaController(Context context, AttributeSet attrs) {
@@ -167,6 +168,7 @@ public class MediaController extends LinearLayout implements PlayController, Vie
     @Override
     public void onPause() {
         mPlayPause.setImageResource(R.drawable.edit_play_selector);
+        setPlayBtnVisible(true);
 
         if (oseaPlayController != null) {
             oseaPlayController.onPause();
@@ -235,9 +237,9 @@ public class MediaController extends LinearLayout implements PlayController, Vie
         if (player != null) {
             mTextTotalDuration.setText(TimeUtils.getDuration((int) (player.getDuration() * 1000)));
 
+            // Refreshes the bar's max and position for the new player.
+            onClipChanged();
         }
-        // Refreshes the bar's max and position for the new player.
-        onClipChanged();
     }
 
     @Override
