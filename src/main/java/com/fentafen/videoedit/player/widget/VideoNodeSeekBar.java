@@ -66,6 +66,7 @@ public class VideoNodeSeekBar extends View {
 
 
     List<Integer> nodeListX = new ArrayList<>();
+    private float[] nodeData;
 
     private ArrayList<Node> nodes;
     private Paint           mPaint;
@@ -144,7 +145,13 @@ public class VideoNodeSeekBar extends View {
         mCanvas = new Canvas(mBitmap);
         btnMove = BitmapFactory.decodeResource(getResources(), R.drawable.void_edit_ic_move_normal);
 
-        // Node y depends on mHeight, so nodes are rebuilt on every measure.
+        // Node x depends on mWidth and y on mHeight, so nodes are rebuilt on every measure.
+        if (nodeData != null) {
+            nodeListX.clear();
+            for (int i = 0; i < nodeData.length; i++) {
+                nodeListX.add((int) (nodeData[i] / maxVideoProgress * (mWidth - conMargin * 2) + conMargin));
+            }
+        }
         addNodeList();
     }
 
@@ -156,6 +163,7 @@ public class VideoNodeSeekBar extends View {
             } else {
                 mFirstWidth = mWidth;
             }
+            nodeData = data;
             nodesNum = data.length;
             nodeListX.clear();
             for (int i = 0; i < data.length; i++) {
@@ -167,6 +175,7 @@ public class VideoNodeSeekBar extends View {
             addNodeList();
         } else {
             // Null removes all markers.
+            nodeData = null;
             nodesNum = 0;
 
             nodes.clear();
@@ -294,6 +303,8 @@ public class VideoNodeSeekBar extends View {
 
             case MotionEvent.ACTION_UP:
                 setCurProgress(event);
+                fromUser = true;
+                invalidate();
                 if (onSeekBarChangeListener != null) {
                     onSeekBarChangeListener.onStopTrackingTouch(this, getCurProgressNode(0));
                 }
