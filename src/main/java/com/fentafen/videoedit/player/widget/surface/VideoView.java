@@ -226,12 +226,12 @@ public class VideoView extends SurfaceView implements SurfaceHolder.Callback, Pl
             }
             // The second argument is the end position, not a length. Within 1001 units of the end,
             // or of the furthest progress a finished run reached, playback restarts from
-            // sStartPosition. With microsecond values, an end of 5.0 s and a position of 4.9995 s
+            // sStartPosition (0 when unbounded). With microsecond values, an end of 5.0 s and a position of 4.9995 s
             // are 500 apart, so play begins again at the start.
             newStartTime_ms = DecimalUtils.secs2microSecs(sCurrentPosition);
-            long newDuration_ms = DecimalUtils.secs2microSecs(sEndPosition);
+            long newDuration_ms = DecimalUtils.secs2microSecs(endPosition);
             if (Math.abs(newStartTime_ms - newDuration_ms) < 1001 || Math.abs(newStartTime_ms - DecimalUtils.secs2microSecs(mCacheVideoLength)) < 1001) {
-                newStartTime_ms = DecimalUtils.secs2microSecs(sStartPosition);
+                newStartTime_ms = DecimalUtils.secs2microSecs(sStartPosition == -1 ? 0 : sStartPosition);
             }
             VideoEditManager.precisePlay(newStartTime_ms, newDuration_ms, getWidth(), getHeight());
             sCurrentState = STATE_PLAYING;
