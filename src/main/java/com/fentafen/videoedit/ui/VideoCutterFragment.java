@@ -154,7 +154,7 @@ public class VideoCutterFragment extends BaseFragment implements CutterContract.
      */
     private void setVideoEditor() {
         // The reference is set only in newInstance, so the fragment must be created through it.
-        VideoEditorFragment videoEditorFragment = mVideoEditorFragmentRef.get();
+        VideoEditorFragment videoEditorFragment = mVideoEditorFragmentRef != null ? mVideoEditorFragmentRef.get() : null;
         if (videoEditorFragment != null) {
             videoEditorFragment.setCurAndCutterLayout(videoCutLayout, mVideoCutterLayout);
         }
