@@ -147,7 +147,7 @@ public class VideoEditorFragment extends BaseFragment implements View.OnClickLis
         if (!isVideoExistInDraft(draftEntity)) {
             noticeUserVideoNotFound();
             getActivity().finish();
-
+            return null;
         }
         VideoEditorPresenter presenter = new VideoEditorPresenter();
         presenter.initVideoCutManager(getActivity());
@@ -177,12 +177,10 @@ public class VideoEditorFragment extends BaseFragment implements View.OnClickLis
     private static class WorkHandler extends Handler {
 
         WeakReference<VideoEditorFragment> ref;
-        VideoEditorFragment fragment;
 
         WorkHandler(VideoEditorFragment fragment) {
             super(Looper.getMainLooper());
             ref = new WeakReference<>(fragment);
-            this.fragment = ref.get();
         }
 
         @Override
@@ -191,7 +189,10 @@ public class VideoEditorFragment extends BaseFragment implements View.OnClickLis
             switch (msg.what) {
                 case 1:
                     VSDraftEntity vsDraftEntity = (VSDraftEntity) msg.obj;
-                    fragment.handler(vsDraftEntity);
+                    VideoEditorFragment fragment = ref.get();
+                    if (fragment != null) {
+                        fragment.handler(vsDraftEntity);
+                    }
                     break;
             }
         }
@@ -246,6 +247,9 @@ public class VideoEditorFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
+        if (topBarNextStep == null) {
+            return;
+        }
         topBarNextStep.setEnabled(true);
         oseaVideoView.seekTo(oseaVideoView.getCurrentPostion());
     }
@@ -526,6 +530,9 @@ public class VideoEditorFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mWorkHandler != null) {
+            mWorkHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     public void cacheClipRange(float[] clipRange) {
