@@ -194,6 +194,15 @@ public final class VideoJobs {
 
     /** As above, the clip's end pulled back by this many seconds on the rotate and trim screen. */
     public static Intent toPublishScreen(Map<String, Object> params, int cutSeconds) throws Exception {
+        VideoEditorActivity editor = toEditor(params, cutSeconds);
+        editor.findViewById(R.id.video_editor_btn_next_step).performClick();
+        Intent publish = shadowOf(editor).getNextStartedActivity();
+        assertEquals("com.fentafen.publish.VSPublishActivity", publish.getComponent().getClassName());
+        return publish;
+    }
+
+    /** As above, up to the editor with its player prepared. */
+    public static VideoEditorActivity toEditor(Map<String, Object> params, int cutSeconds) throws Exception {
         Activity topic = Robolectric.buildActivity(Activity.class).setup().get();
         ((VideoEditor) ComponentManager.getInstance().getProvider("component.osea.videoeditor")).instantShot(topic, 0, params);
         VSImportAlbumActivity album = next(topic, VSImportAlbumActivity.class);
@@ -217,10 +226,7 @@ public final class VideoJobs {
         waitFor(() -> editor.findViewById(R.id.video_view) != null);
         surface(editor);
         waitFor(() -> false);
-        editor.findViewById(R.id.video_editor_btn_next_step).performClick();
-        Intent publish = shadowOf(editor).getNextStartedActivity();
-        assertEquals("com.fentafen.publish.VSPublishActivity", publish.getComponent().getClassName());
-        return publish;
+        return editor;
     }
 
     /** Runs the services the app started, as the system would. */

@@ -37,8 +37,8 @@ public class VolumeControllerFragment extends BaseFragment implements View.OnCli
     private View rootView;
 
     /**
-     * Seek bar positions 0–100 as last reported by the listeners; 100 means 1.0f. They keep 100
-     * until a bar reports a change.
+     * Seek bar positions 0–100 as last reported by the listeners; 100 means 1.0f. initView also
+     * reads them from the bars after setting the stored values.
      */
     private int musicVolume = 100;
     private int videoVolume = 100;
@@ -167,6 +167,7 @@ public class VolumeControllerFragment extends BaseFragment implements View.OnCli
             musicVolumeSeekbar.setProgress(0);
             musicText.setTextColor(getActivity().getResources().getColor(R.color.white_50));
         }
+        musicVolume = musicVolumeSeekbar.getProgress();
         // The original-voice bar is enabled only when clip 0 has an audio stream and the draft has
         // a video. Only the first video's volume is shown and saved.
         int audioStreamCnt = OseaVEInterface.getInstance().getClipAudioStreamNum(0);
@@ -182,6 +183,7 @@ public class VolumeControllerFragment extends BaseFragment implements View.OnCli
             originVolumeSeekbar.setEnabled(false);
             originVolumeSeekbar.setProgress(0);
         }
+        videoVolume = originVolumeSeekbar.getProgress();
     }
 
     @Override
@@ -284,7 +286,7 @@ public class VolumeControllerFragment extends BaseFragment implements View.OnCli
         // Compared in percent. A stored 0.5 gives 50.0 against progress 50, so nothing is written
         // and the activity is not called.
         float oldVolume = video.getVolume() * 100;
-        if(oldVolume != videoVolume){
+        if((int) oldVolume != videoVolume){
             video.setVolume( videoVolume / 100f);
             // The activity hears only about a real change.
             if (getActivity() instanceof VideoEditorActivity) {
@@ -307,7 +309,7 @@ public class VolumeControllerFragment extends BaseFragment implements View.OnCli
         Music music = list.get(0);
         float  oldVolume = music.getVolume() * 100;
         // Only the draft is updated; the activity is not told about music changes.
-        if(oldVolume != musicVolume){
+        if((int) oldVolume != musicVolume){
             music.setVolume( musicVolume / 100f);
         }
     }
