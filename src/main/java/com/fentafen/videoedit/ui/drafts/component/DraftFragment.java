@@ -88,16 +88,21 @@ public class DraftFragment extends Fragment implements View.OnClickListener, IDr
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         itemAnimator.setRemoveDuration(300);// 设置删除动画时长
         mDraftRV.setItemAnimator(itemAnimator);
-        mDraftRV.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL));
+        if (mDraftRV.getItemDecorationCount() == 0) {
+            mDraftRV.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+        }
         mDraftRV.setLayoutManager(new LinearLayoutManager(getActivity()));
         mEditorExecuteArea = view.findViewById(R.id.editor_execute_area);
-        // The action area's real height is known only after the first layout pass. It is recorded
-        // once, the listener is removed so this runs a single time, and the area collapses to 0.
+        // The action area's real height is known only after the first layout pass. A non-zero height
+        // is recorded, the listener is removed so this runs a single time, and the area collapses to 0.
         // Delete mode later animates back to this recorded height.
         mEditorExecuteArea.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                editorExecuteAreaHeight = mEditorExecuteArea.getMeasuredHeight();
+                int measuredHeight = mEditorExecuteArea.getMeasuredHeight();
+                if (measuredHeight > 0) {
+                    editorExecuteAreaHeight = measuredHeight;
+                }
                 mEditorExecuteArea.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 setVisibleHeight(0);
             }
