@@ -92,9 +92,9 @@ public class DraftUtils {
             public void onChange(boolean selfChange) {
                 super.onChange(selfChange);
 
-                // The field is cleared on removal, so callbacks still queued on the handler after
-                // that are dropped.
-                if(draftContentObs != null) {
+                // The field is cleared or replaced on removal, so callbacks still queued on the
+                // handler after that are dropped.
+                if(draftContentObs == this) {
                     listener.onCountChanged();
                 }
             }
