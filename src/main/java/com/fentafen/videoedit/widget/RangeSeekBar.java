@@ -239,7 +239,7 @@ public class RangeSeekBar<T extends Number> extends ImageView {
         mCutScalePaint.setStyle(Paint.Style.STROKE);
         mCutScalePaint.setStrokeWidth(mDelLineScaleWidth);
         // At construction getWidth() and padding are still 0, so this starts at 0. onMeasure sets
-        // 50dp when the height is not exact.
+        // the exact height, or 50dp when the height is not exact.
         mThumbHeight = (getWidth() - padding) / 6;
         mDEFAULTCOLOR = ContextCompat.getColor(context, R.color.video_collect_blue_1);
         mDEFAULTCOLORGRAY = ContextCompat.getColor(context, R.color.video_collect_50_black);
@@ -310,7 +310,7 @@ public class RangeSeekBar<T extends Number> extends ImageView {
      */
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        final int action = ev.getAction();
+        final int action = ev.getAction() & MotionEvent.ACTION_MASK;
         Log.i("ACTION_MOVE", "pointerIndex action" + action);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
@@ -569,6 +569,7 @@ public class RangeSeekBar<T extends Number> extends ImageView {
         if (modeHeight == MeasureSpec.EXACTLY) {
 
             originHeihgt = heightSize;
+            mThumbHeight = heightSize;
         } else {
             mThumbHeight = DensityUtils.dp2px(50);
 
