@@ -501,7 +501,7 @@ public class VideoCutterLayout extends FrameLayout {
 
         float mLastItemScale = 0;
         if (Rem_Videot_Time > 0) {
-            ScaleFrame data = new ScaleFrame((Nor_VideosT_Count * mTimeStep) + "\"", videoDuration, 1);
+            ScaleFrame data = new ScaleFrame((Nor_VideosT_Count * mTimeStep) + "\"", videoDuration * 1000, 1);
             data.setFilePath(paths[paths.length - 1]);
             frameList.add(data);
             // A partial last thumbnail is scaled to its share of a step. The 1,000 ms remainder
@@ -832,8 +832,8 @@ public class VideoCutterLayout extends FrameLayout {
         Logger.d(TAG, "setPlayPosition:" + timeCountS + " " + getLogStr());
         //控制滚动逻辑，即操作画风距离
         float targetDis = timeCountS * mSecondDistance / mTimeStep;
-        if (targetDis > mMaxDistance) {
-            targetDis = mMaxDistance;
+        if (targetDis > mFrameWidth) {
+            targetDis = mFrameWidth;
         }
         if (targetDis < 0) {
             targetDis = 0;
