@@ -98,7 +98,7 @@ public class VideoCutterListAdapter extends BaseAdapter {
             holder.mIvThumb.getLayoutParams().width = width;
             convertView.setTag(null);
         } else {
-            if (convertView == null) {
+            if (convertView == null || convertView.getTag() == null) {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_thumb_item, parent, false);
                 holder = new ViewHolder(convertView);
                 convertView.setTag(holder);
