@@ -127,6 +127,7 @@ public class SimpleCommNavUi extends RelativeLayout implements View.OnClickListe
         mLineView.setBackgroundColor(color);
         ViewGroup.LayoutParams layoutParams = mLineView.getLayoutParams();
         layoutParams.height = size;
+        mLineView.setLayoutParams(layoutParams);
     }
 
     public void hideLine() {
