@@ -16,7 +16,7 @@ import android.widget.ImageView;
  * ImageView that fades in its picture and then slowly zooms into it, keeping it centered.
  */
 public class AutoScaleAnimImage extends ImageView {
-    private long mDurationMillis = 700;
+    private long mDurationMillis = 2000;
     private long mDelayMillis = 0;
     private int mDrawableW;
     private int mDrawableH;
@@ -140,7 +140,7 @@ public class AutoScaleAnimImage extends ImageView {
                 if (mOnZoomListener != null) {
                     // The listener gets the fraction of scaleDelta reached, from 0 to 1. With the
                     // linear interpolator this fraction is proportional to elapsed time.
-                    mOnZoomListener.onUpdate(AutoScaleAnimImage.this, animateValue / scaleDelta);
+                    mOnZoomListener.onUpdate(AutoScaleAnimImage.this, animation.getAnimatedFraction());
                 }
                 updateMatrixValuesSpan(mValues, mDrawableW, mDrawableH, mImageViewW, mImageViewH, oriScaleX, oriScaleY, animateValue);
 
@@ -199,13 +199,15 @@ public class AutoScaleAnimImage extends ImageView {
     }
 
     /**
-     * This fades in over 1000 ms, then zooms by mScaleDelta over 2000 ms. onStart fires before the
+     * After mDelayMillis this fades in over 1000 ms, then zooms by mScaleDelta over mDurationMillis
+     * (2000 ms by default). onStart fires before the
      * fade and onEnd after the zoom. init must run first, or mMatrix is null at the first zoom
      * update.
      */
     public void start() {
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playSequentially(alphaEnterAnim(), animZoomInByScaleDelta(mScaleDelta, 2000));
+        animatorSet.playSequentially(alphaEnterAnim(), animZoomInByScaleDelta(mScaleDelta, mDurationMillis));
+        animatorSet.setStartDelay(mDelayMillis);
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
