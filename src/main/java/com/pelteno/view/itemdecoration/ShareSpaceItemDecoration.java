@@ -68,12 +68,12 @@ public class ShareSpaceItemDecoration extends RecyclerView.ItemDecoration {
             outRect.top = topSapce;
             outRect.bottom = bottomSpace;
         } else {
-            // Row 0 gets the top edge. The row equal to childCount / spanCount also gets the
-            // bottom edge; childCount counts attached views, not adapter items. E.g. 7 children in
+            // Row 0 gets the top edge. The row equal to (itemCount - 1) / spanCount also gets the
+            // bottom edge; itemCount counts adapter items, not attached views. E.g. 7 items in
             // 3 columns mark row 2.
             if (itemPosition / spanCount == 0) {
                 outRect.top = topSapce;
-            } else if (itemPosition / spanCount == itemCount / spanCount) {
+            } else if (itemPosition / spanCount == (itemCount - 1) / spanCount) {
                 outRect.bottom = bottomSpace;
                 outRect.top = vSpace;
             } else {
@@ -85,6 +85,9 @@ public class ShareSpaceItemDecoration extends RecyclerView.ItemDecoration {
         // usual gap.
         if (modeRes == 0) {
             outRect.left = leftSpace;
+            if (spanCount == 1) {
+                outRect.right = rightSpace;
+            }
         } else if (modeRes + 1 == spanCount) {
             outRect.right = rightSpace;
             outRect.left = hSpace;
@@ -94,6 +97,6 @@ public class ShareSpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     private int getTotalCount(RecyclerView parent) {
-        return parent.getChildCount();
+        return parent.getAdapter().getItemCount();
     }
 }
