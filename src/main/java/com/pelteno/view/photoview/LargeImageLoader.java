@@ -52,7 +52,7 @@ public class LargeImageLoader {
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                                    DataSource dataSource, boolean isFirstResource) {
                         if (loadCall != null) {
-                            loadCall.onLoadSucc(url, dataSource != DataSource.REMOTE);
+                            loadCall.onLoadSucc(url, dataSource != DataSource.REMOTE && dataSource != DataSource.LOCAL);
                         }
                         return false;
                     }
