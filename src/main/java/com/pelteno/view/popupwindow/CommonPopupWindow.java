@@ -36,6 +36,14 @@ public class CommonPopupWindow extends PopupWindow {
     }
 
     @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        super.showAsDropDown(anchor, xoff, yoff, gravity);
+        if (mAutoDismissDelayed > 0) {
+            mHandler.postDelayed(mDismissRunnable, mAutoDismissDelayed);
+        }
+    }
+
+    @Override
     public void dismiss() {
         mHandler.removeCallbacks(mDismissRunnable);
         super.dismiss();
