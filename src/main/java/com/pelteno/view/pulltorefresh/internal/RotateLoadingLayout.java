@@ -178,7 +178,7 @@ public class RotateLoadingLayout extends LoadingLayout {
                 mInnerLayout.setVisibility(View.VISIBLE);
             }
             // 刷新View 使动画启动
-            animationDrawable = (AnimationDrawable) mHeaderImage.getDrawable();
+            animationDrawable = mHeaderImage.getDrawable() instanceof AnimationDrawable ? (AnimationDrawable) mHeaderImage.getDrawable() : null;
             if (animationDrawable != null) {
                 animationDrawable.start();
             }
