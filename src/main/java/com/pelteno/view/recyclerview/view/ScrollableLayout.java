@@ -176,10 +176,10 @@ public class ScrollableLayout extends LinearLayout {
                         int target_top = location[1];
                         //计算target相对root顶部的距离
                         dis2AnchorTop = target_top - root_top - offset;
-                        // The offset is applied again on top of dis2AnchorTop. For example, target
+                        // The offset is applied once, through dis2AnchorTop. For example, target
                         // top 400, root top 100, offset 20 and height 60 give a top of 280 and a
-                        // bottom of 320.
-                        dis2AnchorBottom = (dis2AnchorTop) + target.getHeight() - offset;
+                        // bottom of 340.
+                        dis2AnchorBottom = (dis2AnchorTop) + target.getHeight();
                     }
                 });
             }
@@ -305,6 +305,12 @@ public class ScrollableLayout extends LinearLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        recycleVelocityTracker();
+        super.onDetachedFromWindow();
     }
 
     @Override
