@@ -604,6 +604,12 @@ public class ScrollableRLayout extends RelativeLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        recycleVelocityTracker();
+        super.onDetachedFromWindow();
+    }
+
     private void checkIsClickHead(int downY, int mHeadHeight, int getScrollY) {
         if (downY + getScrollY <= mHeadHeight) {
             isClickHead = true;
@@ -720,10 +726,10 @@ public class ScrollableRLayout extends RelativeLayout {
                         int topTop = location[1];
                         anchor.getLocationInWindow(location);
                         dis2AnchorTop = location[1] - topTop - offset;//锚点到父容器顶部的距离
-                        // The offset is taken off both distances, so the bottom loses it twice;
+                        // The offset is taken off the top distance once and carried into the bottom;
                         // for example, a window gap of 500, an offset of 20 and a height of 100
-                        // give a top of 480 and a bottom of 560.
-                        dis2AnchorBottom = dis2AnchorTop + anchor.getHeight() - offset;//锚点到父容器底部的距离
+                        // give a top of 480 and a bottom of 580.
+                        dis2AnchorBottom = dis2AnchorTop + anchor.getHeight();//锚点到父容器底部的距离
                     }
                 });
             }
