@@ -1,6 +1,8 @@
 package com.pelteno.view.swip;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -70,6 +72,7 @@ public class SwipeBackPage {
         if (content.getBackground() == null && background != null) {
             content.setBackground(background);
         }
+        mActivity.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mSwipeBackLayout.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         mSwipeBackLayout.setContentView(content);
