@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import com.fentafen.commonbusiness.env.GlobalVersionCtl;
 import com.fentafen.commonbusiness.model.TabBean;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.player.JobTestSupport;
+import com.pelteno.view.textview.MainTabView;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -35,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.BackendServer;
 import start.Backend;
@@ -121,6 +125,34 @@ public class MainTabsTest {
                 && shadowOf(web[0]).getLastLoadedUrl() != null));
         assertEquals("gold", selectedTab(main));
         assertTrue(shadowOf(web[0]).getLastLoadedUrl().startsWith(server.baseUrl() + "/h5/gold?tab=gold&from=android&userid=10001&token="));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFollowTabShowsARedDotForNewVideos() throws Exception {
+        MainActivity main = AppJobs.startMain(); // alice follows bob, whose videos she has not seen
+        MainTabView[] follow = new MainTabView[1];
+        assertTrue(waitFor(() -> (follow[0] = tab(main, "group")) != null && follow[0].isShowRedDot()));
+        Bitmap drawn = Bitmap.createBitmap(follow[0].getWidth(), follow[0].getHeight(), Bitmap.Config.ARGB_8888);
+        follow[0].draw(new Canvas(drawn));
+        boolean red = false; // the dot's colour, #ff1616, somewhere on the tab
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                red |= drawn.getPixel(x, y) == 0xffff1616;
+            }
+        }
+        assertTrue(red);
+    }
+
+    private static MainTabView tab(MainActivity main, String pageName) {
+        RecyclerView tabs = main.findViewById(R.id.rv_bottom_tab);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            MainTabView tab = tabs.getChildAt(i).findViewById(R.id.home_tab);
+            if (tab.getTag() != null && pageName.equals(((TabBean) tab.getTag()).getPageName())) {
+                return tab;
+            }
+        }
+        return null;
     }
 
     /** The page name of the bottom tab shown as selected, or null. */

@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -76,9 +77,17 @@ public class MainTabView extends AppCompatImageView implements IMainTab {
         // The dot is drawn after the image so it sits on top.
         super.onDraw(canvas);
         if (showRedDot) {
+            if (getDrawable() != null) {
+                RectF bounds = new RectF(getDrawable().getBounds());
+                getImageMatrix().mapRect(bounds);
+                bounds.offset(getPaddingLeft(), getPaddingTop());
+                bounds.round(mRect);
+            }
             // The center is one radius above mRect.top, so the circle's bottom edge touches that
-            // line.
-            canvas.drawCircle(mRect.right, mRect.top - showRedDotR, showRedDotR, mRedDotPaint);
+            // line, but no nearer the view's edges than one radius, as the view clips what is drawn
+            // outside it (a tab icon fills its view).
+            canvas.drawCircle(Math.min(mRect.right, getWidth() - showRedDotR),
+                    Math.max(mRect.top - showRedDotR, showRedDotR), showRedDotR, mRedDotPaint);
         }
     }
 
