@@ -125,8 +125,8 @@ public class TipManager extends Handler implements Comparator<Tip> {
     }
 
     /**
-     * removeMsg calls back into this method. The recursion ends because the tip has already been
-     * taken out of both queues.
+     * removeMsg calls this method only while the tip is still queued. The recursion ends because
+     * the tip has already been taken out of both queues.
      */
     void clearMsg(Tip msg) {
         if (msgQueue.contains(msg) || stickyQueue.contains(msg)) {
@@ -153,7 +153,11 @@ public class TipManager extends Handler implements Comparator<Tip> {
     void clearAllToast() {
         removeMessages(MESSAGE_DISPLAY_NEXT);
         removeMessages(MESSAGE_ADD_VIEW);
-        removeMessages(MESSAGE_REMOVE);
+        for (Tip msg : msgQueue) {
+            if (!msg.style.equals(Tip.STYLE_ACTIVITY_INFO)) {
+                removeMessages(MESSAGE_REMOVE, msg);
+            }
+        }
         clearShowingToast();
     }
 
@@ -212,7 +216,10 @@ public class TipManager extends Handler implements Comparator<Tip> {
      * has animated away.
      */
     private void removeMsg(Tip msg) {
-        clearMsg(msg);
+        if (msgQueue.contains(msg) || stickyQueue.contains(msg)) {
+            clearMsg(msg);
+            return;
+        }
         if (msg.style.equals(Tip.STYLE_ACTIVITY_INFO)) {
             final View view = msg.getView();
             msg.mOutAnimation.setAnimationListener(new OutAnimationListener(msg));
@@ -296,9 +303,9 @@ public class TipManager extends Handler implements Comparator<Tip> {
             hide.obj = msg;
             sendMessageDelayed(hide, duration);
         } else {
-            // poll() takes the head of the queue, which is this tip because only displayMsg sends
-            // MESSAGE_ADD_VIEW, and it sends the head.
-            stickyQueue.add(msgQueue.poll());
+            // This tip is taken out by reference, since a higher-priority tip may now be the head.
+            msgQueue.remove(msg);
+            stickyQueue.add(msg);
         }
     }
 
