@@ -106,8 +106,10 @@ public class TransitionCompat {
         activity.setResult(1314);
 
         mListener = new MyTransitionListener();
-        // Only type 2 animates. For it, this method does not call finish itself.
-        if (mAnimationType != 2) {
+        // Only type 2 animates when its source is on screen and the orientation matches; then this
+        // method does not call finish itself.
+        if (mAnimationType != 2 || !mIsInTheScreen
+                || mIsVerticalScreen != ActivityOptionsCompatICS.isVerticalScreen(activity)) {
             activity.finish();
             return;
         }

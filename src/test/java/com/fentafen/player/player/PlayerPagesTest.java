@@ -5,9 +5,11 @@ import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
 import android.media.MediaPlayer;
 
 import com.fentafen.app.MainActivity;
+import com.fentafen.player.R;
 import com.fentafen.player.ui.VideoListActivity;
 
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
 import start.Backend;
@@ -48,6 +51,17 @@ public class PlayerPagesTest {
         // the panel's cards come along: the other video with that sound is next in the list
         assertTrue(AppStart.titles(detail).contains("Sunset run"));
         assertTrue(texts(detail.getWindow().getDecorView()).contains("00:15"));
+    }
+
+    @Test
+    public void backLeavesASecondDetailListAfterThePhoneIsTurned() {
+        AppStart.playingDetailOfCityLights(players);
+        ActivityController<PlayerActivityForSquare> second = AppStart.playingDetailOfCityLights(players); // two detail lists open
+        Configuration turned = new Configuration(second.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE; // turned to watch the video wide
+        second.configurationChange(turned);
+        second.get().findViewById(R.id.player_module_player_back_arrow_img).performClick();
+        assertTrue(waitFor(second.get()::isFinishing));
     }
 
     @Test
