@@ -39,7 +39,9 @@ public class EssayViewPager extends ViewPager {
     private void init() {
         setViewPagerScroller();
         // Must run after setViewPagerScroller, which assigns scroller.
-        scroller.setScrollDurationFactor(2);
+        if (scroller != null) {
+            scroller.setScrollDurationFactor(2);
+        }
         addOnPageChangeListener(new OnPageChangeListener() {
 
             @Override
