@@ -55,7 +55,7 @@ public class HeartLikeSurfaceView extends SurfaceView implements SurfaceHolder.C
     private static final String TAG = "HeartLikeSurfaceView";
     private SurfaceHolder mHolder;
     private Canvas mCanvas;
-    private Thread mThread;
+    private volatile Thread mThread;
     /**
      * Written on the UI thread and read by the render thread, hence volatile.
      */
@@ -114,9 +114,16 @@ public class HeartLikeSurfaceView extends SurfaceView implements SurfaceHolder.C
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // Lets the render loop exit after its current frame. Clearing totalBitmaps makes
-        // addHeartView do nothing until the surface is created again.
+        // Stops the render loop and waits for its current frame to finish. Clearing totalBitmaps
+        // makes addHeartView do nothing until the surface is created again.
         mFlag = false;
+        if (mThread != null) {
+            try {
+                mThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         list.clear();
         if (totalBitmaps != null)
             totalBitmaps.clear();
@@ -133,7 +140,7 @@ public class HeartLikeSurfaceView extends SurfaceView implements SurfaceHolder.C
     @Override
     public void run() {
         // Caps each frame at about 30 ms, e.g. a 12 ms draw sleeps 18 ms.
-        while (mFlag) {
+        while (mFlag && mThread == Thread.currentThread()) {
             try {
                 long start = System.currentTimeMillis();
                 synchronized (mHolder) {
@@ -167,24 +174,26 @@ public class HeartLikeSurfaceView extends SurfaceView implements SurfaceHolder.C
     }
 
     public void drawPath(Canvas canvas) {
-        // An empty list ends the render loop.
-        if (list.size() <= 0)
-            mFlag = false;
-        for (int i = 0; i < list.size() && mFlag; i++) {
-            try {
-                PathObj pathObj = list.get(i);
-                if (pathObj.getAlpha() <= 0) {
-                    // Decrementing i revisits the element that shifted into this slot.
+        synchronized (list) {
+            // An empty list ends the render loop.
+            if (list.size() <= 0)
+                mFlag = false;
+            for (int i = 0; i < list.size() && mFlag; i++) {
+                try {
+                    PathObj pathObj = list.get(i);
+                    if (pathObj.getAlpha() <= 0) {
+                        // Decrementing i revisits the element that shifted into this slot.
+                        list.remove(i);
+                        i--;
+                    } else {
+                        Matrix matrix = pathObj.getTransformMatrix();
+                        if (!pathObj.getBitmap().isRecycled())
+                            canvas.drawBitmap(pathObj.getBitmap(), matrix, pathObj.getPaint());
+                    }
+                } catch (Exception e) {
                     list.remove(i);
                     i--;
-                } else {
-                    Matrix matrix = pathObj.getTransformMatrix();
-                    if (!pathObj.getBitmap().isRecycled())
-                        canvas.drawBitmap(pathObj.getBitmap(), matrix, pathObj.getPaint());
                 }
-            } catch (Exception e) {
-                list.remove(i);
-                i--;
             }
         }
     }
@@ -202,17 +211,19 @@ public class HeartLikeSurfaceView extends SurfaceView implements SurfaceHolder.C
                 mStartTime = System.currentTimeMillis();
                 int index = mRandom.nextInt(totalBitmaps.size());
                 Bitmap bitmap = totalBitmaps.get(index);
-                list.add(new PathObj(bitmap, originX, originY));
-                startThread();
+                synchronized (list) {
+                    list.add(new PathObj(bitmap, originX, originY));
+                    startThread();
+                }
             }
         }
     }
 
     private void startThread() {
-        // A new thread starts only when none is running; mFlag is set first so its loop runs.
+        // A new thread starts only when none is running; mFlag is set before it starts so its loop runs.
         if (!mFlag || mThread == null || !mThread.isAlive()) {
-            mFlag = true;
             mThread = new Thread(this);
+            mFlag = true;
             mThread.setPriority(Thread.MAX_PRIORITY);
             mThread.start();
         }
