@@ -33,7 +33,18 @@ public class KSwipeRefreshLayout extends OseaSwipeRefreshLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (mIsVpDragger) {
+            return false;
+        }
         return super.onTouchEvent(event);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (mIsVpDragger) {
+            return false;
+        }
+        return super.onInterceptTouchEvent(ev);
     }
 
     /**
@@ -49,10 +60,10 @@ public class KSwipeRefreshLayout extends OseaSwipeRefreshLayout {
                 mIsVpDragger = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Once flagged, each later MOVE returns false without reaching super, so refresh
-                // never sees it.
+                // Once flagged, each later MOVE still reaches the children, but refresh neither
+                // intercepts nor handles it.
                 if (mIsVpDragger) {//只是ViewPager滑动的情况下才会进入
-                    return false;
+                    break;
                 }
                 float endY = ev.getY();
                 float endX = ev.getX();
@@ -61,7 +72,7 @@ public class KSwipeRefreshLayout extends OseaSwipeRefreshLayout {
                 // mTouchSlop是系统所能识别的最小滑动距离
                 if (distanceX > mTouchSlop && distanceX > distanceY) {
                     mIsVpDragger = true;
-                    return false;
+                    break;
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
