@@ -175,7 +175,7 @@ public class MarqueeTextView extends TextView {
 
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
         // Empty text keeps the previous mText and its widths.
-        if (text.length() > 0) {
+        if (text.length() > 0 && mPaint != null && mRect != null) {
             mText = text.toString();
             mPaint.getTextBounds(mText, 0, mText.length(), mRect);
             txtWidth = mRect.width();
