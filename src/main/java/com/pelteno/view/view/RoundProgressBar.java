@@ -51,6 +51,7 @@ public class RoundProgressBar extends View {
     }
 
     public void finishFail() {
+        mProgress = 100;
         mState = STATE_FAIL;
         invalidate();
     }
