@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 import com.pelteno.view.webview.base.XWebView;
 import com.pelteno.view.webview.cache.WebCacheEngine;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -68,7 +69,11 @@ public class BridgeWebView extends XWebView implements WebViewJavascriptBridge {
                     try {
                         value = new JSONObject(data);
                     } catch (JSONException notAnObject) {
-                        // kept as a plain string
+                        try {
+                            value = new JSONArray(data);
+                        } catch (JSONException notAnArray) {
+                            // kept as a plain string
+                        }
                     }
                     json.put("data", value);
                 }
@@ -156,7 +161,16 @@ public class BridgeWebView extends XWebView implements WebViewJavascriptBridge {
         doSend(null, data, responseCallback);
     }
 
-    private void doSend(String handlerName, String data, CallBackFunction responseCallback) {
+    private void doSend(final String handlerName, final String data, final CallBackFunction responseCallback) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    doSend(handlerName, data, responseCallback);
+                }
+            });
+            return;
+        }
         Message m = new Message();
         if (!TextUtils.isEmpty(data)) {
             m.setData(data);

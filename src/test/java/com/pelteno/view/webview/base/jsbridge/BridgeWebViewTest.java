@@ -70,6 +70,26 @@ public class BridgeWebViewTest {
     }
 
     @Test
+    public void aNativeAnswerWithAJsonListReachesThePageAsAList() throws Exception {
+        webView.registerHandler("getFollowIds", new BridgeHandler() {
+            @Override
+            public void handler(String data, CallBackFunction function) {
+                function.onCallBack(BridgeWebView.JsMethodCallResponse.succ("[\"10001\",\"10002\"]"));
+            }
+
+            @Override
+            public CallBackFunction getCallBackFunction() {
+                return null;
+            }
+        });
+
+        client.shouldOverrideUrlLoading(webView, "yy://__QUEUE_MESSAGE__/");
+        pageHandsOverQueue("[{\"handlerName\":\"getFollowIds\",\"callbackId\":\"cb_3_7\"}]");
+        JSONObject response = new JSONObject(messageToPage().getString("responseData"));
+        assertEquals("10002", response.getJSONArray("data").getString(1));
+    }
+
+    @Test
     public void aNativeCallReachesThePageAndItsAnswerComesBack() throws Exception {
         final List<String> answers = new ArrayList<>();
         webView.callHandler("onTextSizeChange", "{\"size\":3}", new CallBackFunction() {
