@@ -43,6 +43,7 @@ public class BridgeWebViewClient extends WebViewClient {
         if (WebViewDebugConfig.isDebug()) {
             WebViewDebugConfig.d(TAG, "shouldOverrideUrlLoading=" + url);
         }
+        final String rawUrl = url;
         try {
             url = URLDecoder.decode(url, "UTF-8");
         } catch (Exception e) {
@@ -55,7 +56,7 @@ public class BridgeWebViewClient extends WebViewClient {
             return true;
         } else {
             if (mWebViewClientProxy != null) {
-                return mWebViewClientProxy.shouldOverrideUrlLoading(view, url);
+                return mWebViewClientProxy.shouldOverrideUrlLoading(view, rawUrl);
             }
             return false;
         }
@@ -227,6 +228,13 @@ public class BridgeWebViewClient extends WebViewClient {
                         handler.cancel();
                     }
                 });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                handler.cancel();
+            }
+        });
         final AlertDialog dialog = builder.create();
         dialog.show();
     }

@@ -118,6 +118,21 @@ public class BridgeWebViewTest {
         assertEquals("DefaultHandler response data", answer.getString("responseData"));
     }
 
+    @Test
+    public void aClickedLinkReachesThePagesClientAsWritten() {
+        final List<String> opened = new ArrayList<>();
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
+                opened.add(url);
+                return true;
+            }
+        });
+        String link = "http://127.0.0.1/search?q=rock%26roll&page=2";
+        assertTrue(client.shouldOverrideUrlLoading(webView, link));
+        assertEquals(link, opened.get(0));
+    }
+
     /** What _fetchQueue does: the queued messages as JSON, URI-encoded, after yy://return/_fetchQueue/. */
     private void pageHandsOverQueue(String queueJson) throws Exception {
         String url = BridgeUtil.YY_FETCH_QUEUE + URLEncoder.encode(queueJson, "UTF-8");
