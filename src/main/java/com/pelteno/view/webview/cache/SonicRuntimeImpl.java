@@ -45,8 +45,11 @@ class SonicRuntimeImpl extends SonicRuntime {
         int size = 4000;
         while (start < length) {
             int count = Math.min(length - start, size);
+            while (start + count < length && (bytes[start + count] & 0xC0) == 0x80) {
+                count--;
+            }
             String sub = new String(bytes, start, count);
-            start += size;
+            start += count;
             Log.d(tag, sub); //调用logcat打印日志
         }
     }
