@@ -3,6 +3,7 @@ package com.pelteno.view.webview.cache;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
+import android.webkit.CookieManager;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
@@ -117,6 +118,10 @@ public class WebCacheEngine {
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
             connection.setRequestProperty("User-Agent", sRuntime.getUserAgent());
+            String cookie = CookieManager.getInstance().getCookie(mUrl);
+            if (!TextUtils.isEmpty(cookie)) {
+                connection.setRequestProperty("Cookie", cookie);
+            }
             for (Map.Entry<String, String> header : mRequestHeaders.entrySet()) {
                 if (header.getValue() != null) {
                     connection.setRequestProperty(header.getKey(), header.getValue());
