@@ -37,7 +37,7 @@ public class ZingAnalyticsManager {
     String appId;
 
     private boolean initialized = false;
-    private boolean started = false;
+    private volatile boolean started = false;
     public static final int REQUEST_CODE_READ_PHONE_STATE = 101;
 
     private CheckPreloadListener preloadListener;
@@ -66,16 +66,18 @@ public class ZingAnalyticsManager {
         Thread t = new Thread(new Runnable() {
             @Override
             public void run() {
-                if (!isStarted()) {
-                    deviceTracker = new BaseAppInfo(context, storage, appId);
-                    analyticsImpl = new AnalyticsEngine(context, storage, analyticsHelper, deviceTracker, appId);
-                    // Values that setters stored in the static AnalyticsEngine fields before start
-                    // are applied here.
-                    analyticsImpl.setMaxEventsStored(AnalyticsEngine.maxEventsStored);
-                    analyticsImpl.setDispatchEventsInterval(AnalyticsEngine.dispatchEventsInterval);
-                    analyticsImpl.setStoreEventsInterval(AnalyticsEngine.storeEventsInterval);
+                synchronized (ZingAnalyticsManager.this) {
+                    if (!isStarted()) {
+                        deviceTracker = new BaseAppInfo(context, storage, appId);
+                        analyticsImpl = new AnalyticsEngine(context, storage, analyticsHelper, deviceTracker, appId);
+                        // Values that setters stored in the static AnalyticsEngine fields before start
+                        // are applied here.
+                        analyticsImpl.setMaxEventsStored(AnalyticsEngine.maxEventsStored);
+                        analyticsImpl.setDispatchEventsInterval(AnalyticsEngine.dispatchEventsInterval);
+                        analyticsImpl.setStoreEventsInterval(AnalyticsEngine.storeEventsInterval);
+                    }
+                    started = true;
                 }
-                started = true;
             }
         });
         t.start();
@@ -403,7 +405,7 @@ public class ZingAnalyticsManager {
      * After start, it goes straight to the running engine. The same applies to the other two
      * setters below.
      */
-    public void setDispatchEventsInterval(long intervalInMs) {
+    public synchronized void setDispatchEventsInterval(long intervalInMs) {
         checkInitialized();
         if (isStarted()) {
             analyticsImpl.setDispatchEventsInterval(intervalInMs);
@@ -412,7 +414,7 @@ public class ZingAnalyticsManager {
         }
     }
 
-    public void setMaxEventsStored(int max) {
+    public synchronized void setMaxEventsStored(int max) {
         checkInitialized();
         if (isStarted()) {
             analyticsImpl.setMaxEventsStored(max);
@@ -426,7 +428,7 @@ public class ZingAnalyticsManager {
         storage.setSDKVersion(sdkVersion);
     }
 
-    public void setStoreEventsInterval(long intervalInSecond) {
+    public synchronized void setStoreEventsInterval(long intervalInSecond) {
         checkInitialized();
         if (isStarted()) {
             analyticsImpl.setStoreEventsInterval(intervalInSecond);
