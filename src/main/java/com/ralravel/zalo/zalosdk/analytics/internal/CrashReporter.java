@@ -50,7 +50,7 @@ public class CrashReporter {
         StackTraceElement[] stackTraceElements = throwable.getStackTrace();
         StringBuilder builder = new StringBuilder();
         for (StackTraceElement item : stackTraceElements) {
-            if (item.getClassName().contains("g")) {
+            if (item.getClassName().startsWith(CrashReporter.class.getName())) {
                 continue;
             }
 
