@@ -53,10 +53,10 @@ public class ImageUtils {
                 swapStream = new ByteArrayOutputStream();
                 output = new FileOutputStream(fileName);
                 // The JPEG is built in memory first and then written in one call.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, swapStream);
+                boolean encoded = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, swapStream);
                 output.write(swapStream.toByteArray());
                 output.flush();
-                rst = true;
+                rst = encoded;
             } catch (IOException e) {
                 if (DebugLog.isDebug()) {
                     DebugLog.i("UserProtocolController", "saveBitmap error:" + e.getMessage());
