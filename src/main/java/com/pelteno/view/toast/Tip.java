@@ -148,6 +148,10 @@ public class Tip {
             }
         } else {
             initToastUi(activity, text);
+            // A failed overlay add (state 10) makes show() use the system Toast, so build it now.
+            if (checkNotification == 10) {
+                return makeTextInternal(activity, text, style, layoutId, textSize);
+            }
         }
         return sTip;
     }
@@ -173,7 +177,7 @@ public class Tip {
 
     public static Tip makeText(Activity activity, int resId, Style style)
             throws Resources.NotFoundException {
-        return makeTextInternal(activity, activity.getResources().getText(resId), style, 0, 0);
+        return makeTextInternal(activity, activity.getResources().getText(resId), style, R.layout.common_tip_window_ly, 0);
     }
 
     private static final String OP_POST_NOTIFICATION = "OP_POST_NOTIFICATION";
