@@ -164,7 +164,7 @@ public class MD5 {
         private long roundOneStep(long a, long b, long c, long d, long x, long s, long ac) {
             int t;
             a += auxiliaryF(b, c, d) + x + ac;
-            a = ((t = (int) (a)) << s) | (int) (t >>> (32 - s));
+            a = ((t = (int) (a)) << s) | (t >>> (32 - s));
             a += b;
             return a;
         }
@@ -173,7 +173,7 @@ public class MD5 {
         private long roundTwoStep(long a, long b, long c, long d, long x, long s, long ac) {
             int t;
             a += auxiliaryG(b, c, d) + x + ac;
-            a = ((t = (int) (a)) << s) | (int) (t >>> (32 - s));
+            a = ((t = (int) (a)) << s) | (t >>> (32 - s));
             a += b;
             return a;
         }
@@ -182,7 +182,7 @@ public class MD5 {
         private long roundThreeStep(long a, long b, long c, long d, long x, long s, long ac) {
             int t;
             a += auxiliaryH(b, c, d) + x + ac;
-            a = ((t = (int) (a)) << s) | (int) (t >>> (32 - s));
+            a = ((t = (int) (a)) << s) | (t >>> (32 - s));
             a += b;
             return a;
         }
@@ -191,7 +191,7 @@ public class MD5 {
         private long roundFourStep(long a, long b, long c, long d, long x, long s, long ac) {
             int t;
             a += auxiliaryI(b, c, d) + x + ac;
-            a = ((t = (int) (a)) << s) | (int) (t >>> (32 - s));
+            a = ((t = (int) (a)) << s) | (t >>> (32 - s));
             a += b;
             return a;
         }
