@@ -8,8 +8,7 @@ public class StringConvert implements Converter<String> {
     public String convert(RawResponse rawResponse) throws Exception {
         // Returns null when there is no body. The response is closed in every case.
         try {
-            String body = rawResponse.getStringContent();
-            return body;
+            return rawResponse.getStringContent();
         } finally {
             rawResponse.close();
         }

@@ -15,7 +15,6 @@ public final class NetModuleUtils {
         int sdk = Build.VERSION.SDK_INT;
 
         String ichiban = sdk + deviceImei + Build.BRAND + uptimeMillis + System.nanoTime() + Build.MANUFACTURER + random.nextDouble();
-        String ImpressionId = StringUtils.calcMd5(ichiban);
-        return ImpressionId;
+        return StringUtils.calcMd5(ichiban);
     }
 }

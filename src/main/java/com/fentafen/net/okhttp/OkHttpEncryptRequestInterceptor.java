@@ -50,8 +50,7 @@ public class OkHttpEncryptRequestInterceptor implements Interceptor {
                 request = originalRequest;
             }
         }
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 
 

@@ -33,7 +33,6 @@ public class OtherApiHttpIntercept implements Interceptor {
         if (DebugLog.isDebug()) {
             DebugLog.d("NetModuleTag", "request url" + originalRequest.url());
         }
-        Response actualResponse = chain.proceed(originalRequest);
-        return actualResponse;
+        return chain.proceed(originalRequest);
     }
 }

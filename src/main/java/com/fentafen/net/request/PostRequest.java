@@ -48,8 +48,7 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
         Call call = executeByOkHttp();
         try {
             okhttp3.Response response = call.execute();
-            RawResponse rawResponse = new RawResponse.Builder().setOkResponse(response).build();
-            return rawResponse;
+            return new RawResponse.Builder().setOkResponse(response).build();
         } catch (IOException e) {
             e.printStackTrace();
             throw new NetException.Builder(-1001).setCause(e).build();

@@ -277,8 +277,7 @@ abstract class Request<T, R extends Request> implements HttpConstants {
         // null.
         RawResponse response = execute();
         try {
-            T body = converter.convert(response);
-            return body;
+            return converter.convert(response);
         } catch (Exception e) {
             // Any conversion error is wrapped, so a sync caller only has to handle IOException.
             throw new IOException(e);
@@ -302,8 +301,7 @@ abstract class Request<T, R extends Request> implements HttpConstants {
                 return null;
             }
         }
-        RawResponse rawResponse = executeSyncImpl();
-        return rawResponse;
+        return executeSyncImpl();
     }
 
     /**
