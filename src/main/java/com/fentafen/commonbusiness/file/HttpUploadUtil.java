@@ -311,8 +311,7 @@ public class HttpUploadUtil {
     public static String getFileExtension(String urlPath) {
         // The path is encoded before the extension lookup. The result is the text after the last
         // dot, or empty when there is none.
-        String extension = MimeTypeMap.getFileExtensionFromUrl(CommonTools.encodeUrl(urlPath));
-        return extension;
+        return MimeTypeMap.getFileExtensionFromUrl(CommonTools.encodeUrl(urlPath));
     }
 
     private static String getMimeType(Uri uri) {

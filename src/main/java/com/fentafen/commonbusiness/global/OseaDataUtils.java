@@ -255,8 +255,7 @@ public class OseaDataUtils extends DataUtils {
                 Date nowDate = new Date(nowTime);
                 Date createDate = new Date(createTime);
                 if (nowDate.getYear() > createDate.getYear()) {
-                    String a = foramt.format(createDate);
-                    return a;
+                    return foramt.format(createDate);
                 } else if (nowDate.getMonth() > createDate.getMonth()) {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd");
 

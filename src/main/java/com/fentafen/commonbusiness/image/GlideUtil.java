@@ -209,8 +209,7 @@ public class GlideUtil {
         // cache directory.
         DiskLruCacheWrapper diskLruCacheWrapper = (DiskLruCacheWrapper) DiskLruCacheWrapper.get(Glide.getPhotoCacheDir(c), 250 * 1024 * 1024);
         // Returns the cached file, or null when no entry matches the key built from the url.
-        File temp = diskLruCacheWrapper.get(new GlideUtil.OriginalKey(url, EmptySignature.obtain()));
-        return temp;
+        return diskLruCacheWrapper.get(new GlideUtil.OriginalKey(url, EmptySignature.obtain()));
     }
 
 

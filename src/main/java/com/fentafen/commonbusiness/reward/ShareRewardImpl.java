@@ -271,8 +271,7 @@ public class ShareRewardImpl {
             return 0;
         }
         double p = Math.random();
-        int pos = (int) (p * count);
-        return pos;
+        return (int) (p * count);
     }
 
 }

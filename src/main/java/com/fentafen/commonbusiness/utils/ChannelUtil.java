@@ -247,7 +247,6 @@ public class ChannelUtil {
     }
 
     private static String getStoreFileName() {
-        String v = "channel.data";
-        return v;
+        return "channel.data";
     }
 }

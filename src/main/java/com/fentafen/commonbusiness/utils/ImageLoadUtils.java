@@ -97,9 +97,8 @@ public class ImageLoadUtils {
 
     /**************************** 统一相关配置 配置 **************************************/
     public static RequestOptions getRequestOptions(){
-        RequestOptions options = new RequestOptions().centerCrop()
+        return new RequestOptions().centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate();
-        return options;
     }
 
 

@@ -55,8 +55,7 @@ public class ModelBusinessUtils {
     }
 
     public static String getMusicNameFromOseaMediaItem(OseaVideoItem oseaMedaiItem) {
-        String musicName = "";
-        return musicName;
+        return "";
     }
 
 
