@@ -119,8 +119,7 @@ public class RC4Utils {
     // Combines two hex digit characters into one byte
     private static byte uniteBytes(byte high, byte low)
     {
-        byte b = (byte)(0xFF ^ (0xFF ^ Byte.decode("0x" + new String(new byte[] { high })).byteValue() << 4) ^ Byte.decode("0x" + new String(new byte[] { low })).byteValue());
-        return b;
+        return (byte)(0xFF ^ (0xFF ^ Byte.decode("0x" + new String(new byte[] { high })).byteValue() << 4) ^ Byte.decode("0x" + new String(new byte[] { low })).byteValue());
     }
 
     private static byte[] RC4Base(byte[] input, String key)
