@@ -160,15 +160,15 @@ public class CommonUtils extends com.fentafen.utils.system.CommonUtils {
 
     public static boolean isSupportUgc() {
         // SDK_INT > 17 means API 18 and above.
-        return Build.VERSION.SDK_INT > 17;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1;
     }
 
     public static boolean isSupportUgcVideoMaster() {
-        return Build.VERSION.SDK_INT >= 19;// 视频大师只支持API 19及以上版本
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;// 视频大师只支持API 19及以上版本
     }
 
     public static boolean isSupportStatusBar() {
-        return Build.VERSION.SDK_INT >= 23;// 限制到Android 6.0及以上
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;// 限制到Android 6.0及以上
     }
 
     public static String getUDID(Context context) {
@@ -221,7 +221,7 @@ public class CommonUtils extends com.fentafen.utils.system.CommonUtils {
         Spanned spanned = null;
         // The flags overload exists from API 24. FROM_HTML_MODE_LEGACY keeps the same parsing as
         // the older overload.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, imageGetterUrl, null);
         } else {
             spanned = Html.fromHtml(html, imageGetterUrl, null);

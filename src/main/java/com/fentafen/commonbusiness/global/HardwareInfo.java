@@ -82,7 +82,7 @@ public class HardwareInfo {
             map.put("ro_serialno", Build.SERIAL);
             // SUPPORTED_ABIS exists from API 21. Names are joined with "_", e.g. arm64-v8a and
             // armeabi-v7a give "arm64-v8a_armeabi-v7a", with no trailing separator.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 String[] abis = Build.SUPPORTED_ABIS;
                 String cpu_abilist = "";
                 for (int i = 0; i < abis.length; i++) {
