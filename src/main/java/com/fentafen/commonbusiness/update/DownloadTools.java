@@ -59,13 +59,13 @@ public class DownloadTools{
 	 */
 	private static long executeDownload(Context context, DownloadModel downloadModel, boolean isAutoUpdate, boolean isForceUpdate) {
 		DebugLog.d("download", "execute download task");
-		if (Build.VERSION.SDK_INT < 9) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
 			return -3L;
 		}
 		DownloadManager dwldManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
 		Uri uri = Uri.parse(downloadModel.getDownloadUrl());    
 		DownloadManager.Request request = new DownloadManager.Request(uri);
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			request.setNotificationVisibility(!isAutoUpdate && !isForceUpdate? DownloadManager.Request.VISIBILITY_VISIBLE: DownloadManager.Request.VISIBILITY_HIDDEN);
 		}
 		if (!TextUtils.isEmpty(downloadModel.getNotifyTitle())){
@@ -103,7 +103,7 @@ public class DownloadTools{
 		if(cursor != null && cursor.moveToFirst()) {
 			int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
 			String path = null;
-			if (Build.VERSION.SDK_INT > 23){
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
 				path = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
 				if (!TextUtils.isEmpty(path)){
 					Uri uri = Uri.parse(path);
@@ -251,7 +251,7 @@ public class DownloadTools{
 			Uri uri = Uri.fromFile(file);
 			Intent i = new Intent(Intent.ACTION_VIEW);
 			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
 				i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				i.setDataAndType(uri, "application/vnd.android.package-archive");
