@@ -55,7 +55,7 @@ public final class PermissionUtil {
 
     public static boolean checkReadExternalStoragePermission(Context context) {
         // API 16 and lower count as granted without any check.
-        return Build.VERSION.SDK_INT <= 16 || selfPermissionGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN || selfPermissionGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     public static boolean checkCameraPermission(Context context) {
@@ -199,7 +199,7 @@ public final class PermissionUtil {
      */
     public static boolean isMessageNotificationsEnabled(Context context) {
         boolean result = true;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
             ApplicationInfo applicationInfo = context.getApplicationInfo();
             String pkg = context.getApplicationContext().getPackageName();

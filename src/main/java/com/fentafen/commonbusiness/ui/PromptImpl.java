@@ -234,7 +234,7 @@ public class PromptImpl extends PromptFace {
      * allowed.
      */
     public static boolean isNotificationEnabled(Context context) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return true;
         }
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
