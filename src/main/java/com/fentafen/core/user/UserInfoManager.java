@@ -132,7 +132,7 @@ public class UserInfoManager {
             DisplayMetrics dm = context.getResources().getDisplayMetrics();
             android.content.res.Configuration config = context.getResources().getConfiguration();
             // setLocale exists from API 17; older versions set the locale field directly.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 config.setLocale(LangHelper.getInstance().getLanLocal(getAppLanguage()));
             } else {
                 config.locale = LangHelper.getInstance().getLanLocal(getAppLanguage());
