@@ -8,7 +8,7 @@ public interface ILoginFactory {
          */
         public static ILoginProd create(
                 java.lang.Class<? extends ILoginProd> cls) {
-            return (ILoginProd) new ProdProxy<ILoginProd>().create(cls);
+            return new ProdProxy<ILoginProd>().create(cls);
         }
     }
 }

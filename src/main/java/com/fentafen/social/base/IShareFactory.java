@@ -8,7 +8,7 @@ public interface IShareFactory {
          */
         public static IShareProd create(
                 java.lang.Class<? extends IShareProd> cls) {
-            return (IShareProd) new ProdProxy<IShareProd>().create(cls);
+            return new ProdProxy<IShareProd>().create(cls);
         }
     }
 }
