@@ -69,7 +69,7 @@ public class TakeRewardPresenter extends BaseMvpPresenter<TakeRewardView> {
                         if (DebugLog.isDebug()) {
                             DebugLog.d("RewardLog", "查询金币日志：" + rewardCoinBean);
                         }
-                        ((TakeRewardView) mView).updateRewardLogTask(rewardCoinBean, typeId);
+                        mView.updateRewardLogTask(rewardCoinBean, typeId);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -773,7 +773,7 @@ public class UserHomeFragmentV1 extends AbsPlayerFragmentForSquare {
             if (mAdapter == null || mAdapter.getCount() == 0) {
                 return;
             }
-            Fragment targetFraent = (Fragment) findFragmentByTag(this, (String) mAdapter.getItemTags().get(mViewPager.getCurrentItem()));
+            Fragment targetFraent = (Fragment) findFragmentByTag(this, mAdapter.getItemTags().get(mViewPager.getCurrentItem()));
             if(targetFraent != null){
                 targetFraent.onHiddenChanged(hidden);
             }

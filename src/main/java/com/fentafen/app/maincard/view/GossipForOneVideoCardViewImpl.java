@@ -101,9 +101,9 @@ public class GossipForOneVideoCardViewImpl extends ICardItemViewForMain {
         SpannableStringBuilder tipBuilder = new SpannableStringBuilder(userName);
         int valueLength = tipBuilder.length();
         tipBuilder.append(getContext().getString(R.string.like_has));
-        // Only the first list entry is shown. The cast requires list elements to be
+        // Only the first list entry is shown. The assignment requires list elements to be
         // PerfectVideoBigger, or it throws ClassCastException.
-        PerfectVideoBigger perfectVideoBigger = (PerfectVideoBigger)content.getVideoList().get(0);
+        PerfectVideoBigger perfectVideoBigger = content.getVideoList().get(0);
         // An empty name would give a zero-length exclusive-exclusive span, which
         // SpannableStringBuilder does not accept, so no span is set.
         if(valueLength > 0) {
