@@ -51,7 +51,7 @@ public class CommonShareWalletDialog extends Dialog implements
         mFirstShareItemList = new ArrayList<>();
         // The owner activity set here is what onItemClick later hands to shareWallet.
         if (activity instanceof Activity) {
-            setOwnerActivity((Activity) activity);
+            setOwnerActivity(activity);
         }
     }
 
