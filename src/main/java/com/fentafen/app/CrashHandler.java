@@ -121,8 +121,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             List<ActivityManager.RunningAppProcessInfo> list = mActivityManager.getRunningAppProcesses();
             for (ActivityManager.RunningAppProcessInfo appProcess : list) {
                 if (appProcess.pid == pid) {
-                    String processName = appProcess.processName;
-                    return processName;
+                    return appProcess.processName;
                 }
             }
         } catch (Exception ignore) {

@@ -46,8 +46,7 @@ public class RewardMessageDialog extends BaseDialogFragment implements View.OnCl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_reward_message_dialog, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_reward_message_dialog, container, false);
     }
 
     private TextView mCoinsTextView;

@@ -57,8 +57,7 @@ public class PopupDialog extends DialogFragment implements View.OnClickListener 
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_popup_dialog, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_popup_dialog, container, false);
     }
 
     @Override

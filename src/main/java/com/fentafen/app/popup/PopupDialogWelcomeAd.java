@@ -59,8 +59,7 @@ public class PopupDialogWelcomeAd extends DialogFragment implements View.OnClick
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(com.fentafen.player.R.layout.fragment_popup_dialog_adstart, container, false);
-        return view;
+        return inflater.inflate(com.fentafen.player.R.layout.fragment_popup_dialog_adstart, container, false);
     }
 
     @Override

@@ -449,8 +449,7 @@ public class PushNotification {
                 PushClientProxy.sendPushStat(PushClientProxy.PushMsg.convertFrom(msg), "push_load_img_err");
             }
         }
-        Notification buildNotify = mBuilder.build();
-        return buildNotify;
+        return mBuilder.build();
     }
 
     private static String replaceSpecialSymbol(String title) {

@@ -166,8 +166,7 @@ public class SearchHotKeyAndHistoryAdapter extends RecyclerView.Adapter<SearchHo
     @Override
     public SearchItemViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_hotkey_and_history_item, parent, false);
-        final SearchItemViewHolder holder = new SearchItemViewHolder(itemView);
-        return holder;
+        return new SearchItemViewHolder(itemView);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class FirebaseEvent {
             int minute = calendar.get(Calendar.MINUTE);
 
             // Fields are not zero-padded, so single-digit values stay one digit.
-            String createDate = year + "-" + month + "-" + day + " " + hour + ":" + minute;
-            return createDate;
+            return year + "-" + month + "-" + day + " " + hour + ":" + minute;
         } catch (Exception e) {
         }
         // Returns an empty string if reading the calendar throws.
