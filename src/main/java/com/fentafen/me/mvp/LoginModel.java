@@ -91,8 +91,7 @@ public class LoginModel {
                             if(DebugLog.isDebug()){
                                 DebugLog.e(TAG, "writeResponseBodyToDisk contentLength : "+responseBody.contentLength()+" type : "+responseBody.contentType()+" isUiThread: "+isMainLoop()+" currentThread: "+ Thread.currentThread());
                             }
-                            boolean isProfileDownloaded = HttpDownloadUtil.writeResponseBodyToDisk(responseBody);
-                            return isProfileDownloaded;
+                            return HttpDownloadUtil.writeResponseBodyToDisk(responseBody);
                         }
                     })
                     .flatMap(new Function<Boolean, Publisher<String>>() {

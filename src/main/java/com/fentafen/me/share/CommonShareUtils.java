@@ -462,14 +462,13 @@ public class CommonShareUtils {
             if(TextUtils.isEmpty(imageUrl)){
                 imageUrl = shareBean.shareThumbUrl;
             }
-            ShareContent shareContent = new ShareContent.Builder()
+            return new ShareContent.Builder()
                     .content(shareBean.shareContent)
                     .title(shareBean.shareTitle)
                     .imageUrl(imageUrl)
                     .webUrl(shareBean.shareWebUrl)
                     .platform(mapToPlatform(shareBean.shareWay))
                     .build();
-            return shareContent;
         }
         return null;
     }
