@@ -241,9 +241,8 @@ public class Log {
             RSAPrivateKeySpec rsaPrivateKeySpec = new RSAPrivateKeySpec(
                     modulus, exponent);
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-            PrivateKey PrivateKey = keyFactory
+            return keyFactory
                     .generatePrivate(rsaPrivateKeySpec);
-            return PrivateKey;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -290,8 +289,7 @@ public class Log {
             Cipher cipher = Cipher.getInstance("RSA");
             cipher.init(Cipher.DECRYPT_MODE, myPrivateKey);
             byte[] dataToDecrypt = cipher.doFinal(encryptedData);
-            String data = new String(dataToDecrypt);
-            return data;
+            return new String(dataToDecrypt);
         } catch (Exception e) {
             e.printStackTrace();
             return "";
