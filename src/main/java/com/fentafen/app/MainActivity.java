@@ -540,7 +540,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
         }
         if (FlavorsManager.getInstance().isVest4ForeignMarket()) {
             if ((tx instanceof ImageView)) {
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     ((ImageView) tx).setLayerType(View.LAYER_TYPE_NONE, null);
                 }
                 ((ImageView) tx).clearAnimation();
@@ -557,7 +557,7 @@ public class MainActivity extends BaseRxActivity implements View.OnClickListener
         }
         ImageView imageView = (ImageView) tx;
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             if (!imageView.isHardwareAccelerated()) {
                 imageView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }
