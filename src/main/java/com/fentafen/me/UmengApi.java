@@ -761,7 +761,7 @@ public class UmengApi implements IAnalysticsDelivery {
      */
     private static boolean checkPermission(Context context, String permission) {
         boolean result = false;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
 
                 Class<?> clazz = Class.forName("android.content.Context");

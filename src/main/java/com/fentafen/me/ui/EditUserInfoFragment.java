@@ -557,7 +557,7 @@ public class EditUserInfoFragment extends CommonActivityFragment implements Mine
                             try {
                                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 intent.addCategory(Intent.CATEGORY_DEFAULT);
-                                if (Build.VERSION.SDK_INT < 24) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                     intent.putExtra(MediaStore.EXTRA_OUTPUT, profileSaveUri);
                                 } else {
                                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

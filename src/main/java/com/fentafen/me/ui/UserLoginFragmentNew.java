@@ -346,7 +346,7 @@ public class UserLoginFragmentNew extends BaseLazyLoadFragment implements LoginC
                 .translationY(0).scaleY(1).alpha(1).setDuration(200);
         // withEndAction requires API 16. Older devices get the keyboard at once instead of after
         // the 200 ms fade.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             animator.withEndAction(animationEndAction.setShowAction(true));
         } else {
             showKeyboard(countId);
@@ -387,7 +387,7 @@ public class UserLoginFragmentNew extends BaseLazyLoadFragment implements LoginC
 
         ViewPropertyAnimator animator = bindPhoneGroup.animate()
                 .alpha(0).setDuration(200);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             animator.withEndAction(animationEndAction.setShowAction(false));
         } else {
             hideKeyboard();
