@@ -316,7 +316,7 @@ public class UserFavoriteVideoListFragment extends AbsCommentCardItemListFragmen
         if (this.layoutManager == null) {
             this.layoutManager = new GridLayoutManager(getContext(), 1);
             if (this.layoutManager instanceof GridLayoutManager) {
-                ((GridLayoutManager) this.layoutManager).setOrientation(1);
+                ((GridLayoutManager) this.layoutManager).setOrientation(RecyclerView.VERTICAL);
             }
         }
         return this.layoutManager;
