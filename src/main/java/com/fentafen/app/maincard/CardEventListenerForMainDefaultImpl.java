@@ -13,6 +13,7 @@ import com.fentafen.commonbusiness.model.MessageContent;
 import com.fentafen.commonbusiness.model.MessageDetailBean;
 import com.fentafen.commonbusiness.model.ShareBean;
 import com.fentafen.commonbusiness.model.UserBasic;
+import com.fentafen.commonbusiness.ui.INavDispatch;
 import com.fentafen.commonbusiness.ui.UiNavDispatchProxy;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.commonbusiness.user.UserImpl;
@@ -207,7 +208,7 @@ public class CardEventListenerForMainDefaultImpl implements CardEventListener<Ca
         if (user != null && !TextUtils.isEmpty(user.getUserId())) {
             if (cardDataItem.getMgsDetail() != null && cardDataItem.getMgsDetail().getMsgCategory() == 2) {
                 PGCHomeActivityV1.openPGCHomeUi(mActivity, user.getUserId(),
-                        videoId, pushKey, 5);
+                        videoId, pushKey, INavDispatch.EXTRA_V_SOURCE_FOLLOW_MSG);
             } else {
                 PGCHomeActivityV1.openPGCHomeUi(mActivity, user.getUserId(),
                         videoId, pushKey, 1);

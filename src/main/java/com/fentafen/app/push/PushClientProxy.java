@@ -33,6 +33,7 @@ import com.fentafen.commonbusiness.model.VideoModel;
 import com.fentafen.commonbusiness.model.VideoType;
 import com.fentafen.commonbusiness.model.v3.media.OseaMediaBasic;
 import com.fentafen.commonbusiness.model.v3.media.OseaVideoItem;
+import com.fentafen.commonbusiness.ui.INavDispatch;
 import com.fentafen.commonbusiness.ui.UiNavDispatchProxy;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.commonbusiness.utils.ChannelUtil;
@@ -282,7 +283,7 @@ public final class PushClientProxy extends DefaultPushView {
             sendPushStat(msg, "send_bofang");
             return 1;
         } else if (msg.showType == 2) {
-            PGCHomeActivityV1.openPGCHomeUi(activity, msg.mVideoId, null, null, 3);
+            PGCHomeActivityV1.openPGCHomeUi(activity, msg.mVideoId, null, null, INavDispatch.EXTRA_V_SOURCE_PUSH);
             PushClient.shared().onClickMsg(msg.pushClientType, msg.id);
             sendPushStat(msg, "send_upamn");
             return 2;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.fentafen.app.MainActivity;
 import com.fentafen.app.ui.PGCHomeActivityV1;
+import com.fentafen.commonbusiness.ui.INavDispatch;
 import com.fentafen.player.webview.PvWebViewActivity;
 
 public class Router {
@@ -15,7 +16,7 @@ public class Router {
         if (!TextUtils.isEmpty(info.fromSchemeVideoId)) {
             return true;
         } else if (!TextUtils.isEmpty(info.fromSchemeUserId)) {
-            PGCHomeActivityV1.openPGCHomeUi(activity, info.fromSchemeUserId, info.fromSchemeVideoId, null, 4);
+            PGCHomeActivityV1.openPGCHomeUi(activity, info.fromSchemeUserId, info.fromSchemeVideoId, null, INavDispatch.EXTRA_V_SOURCE_SCHEME);
             return true;
         } else if (!TextUtils.isEmpty(info.fromSchemeWebviewPath)) {
             PvWebViewActivity.open(activity, info.fromSchemeWebviewPath);

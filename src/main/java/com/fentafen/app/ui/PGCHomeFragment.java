@@ -45,6 +45,7 @@ import com.fentafen.commonbusiness.model.ShareBean;
 import com.fentafen.commonbusiness.model.UserBasic;
 import com.fentafen.commonbusiness.model.UserConstellation;
 import com.fentafen.commonbusiness.model.v3.user.OseaUserInfo;
+import com.fentafen.commonbusiness.ui.INavDispatch;
 import com.fentafen.commonbusiness.ui.Tips;
 import com.fentafen.commonbusiness.ui.UiNavDispatchProxy;
 import com.fentafen.commonbusiness.user.LoginStrategy;
@@ -108,15 +109,15 @@ public class PGCHomeFragment extends AbsPlayerFragmentForSquare {
             mIs2Follow = false;
             // "source" 5 marks entry from the message centre follow flow. Source 4 makes back
             // navigation reopen MainActivity.
-            mIsFromMsgFollowUser = bundle.getInt("source", -1) == 5;
-            mShouldResumeMainActivity = bundle.getInt("source", -1) == 4 ;
+            mIsFromMsgFollowUser = bundle.getInt("source", -1) == INavDispatch.EXTRA_V_SOURCE_FOLLOW_MSG;
+            mShouldResumeMainActivity = bundle.getInt("source", -1) == INavDispatch.EXTRA_V_SOURCE_SCHEME ;
         }
         if(mUserId == null && savedInstanceState != null) {
             mUserId = savedInstanceState.getString(KEY_USER_ID);
             mIsFollow = savedInstanceState.getBoolean(KEY_IS_FOLLOW, false);
             // 登录后的callback 仍然可以进入这里，所以这个状态是持久化的
             mIs2Follow = savedInstanceState.getBoolean(KEY_IS_TO_FOLLOW, false);
-            mIsFromMsgFollowUser = savedInstanceState.getInt("source", -1) == 5;
+            mIsFromMsgFollowUser = savedInstanceState.getInt("source", -1) == INavDispatch.EXTRA_V_SOURCE_FOLLOW_MSG;
         }
         if(mUserId == null && getContext() instanceof Activity) {
             ((Activity)getContext()).finish();
@@ -160,7 +161,7 @@ public class PGCHomeFragment extends AbsPlayerFragmentForSquare {
             outState.putString(KEY_USER_ID, mUserId);
             outState.putBoolean(KEY_IS_FOLLOW, mIsFollow);
             outState.putBoolean(KEY_IS_TO_FOLLOW, mIs2Follow);
-            outState.putInt("source", mIsFromMsgFollowUser ? 5 : -1);
+            outState.putInt("source", mIsFromMsgFollowUser ? INavDispatch.EXTRA_V_SOURCE_FOLLOW_MSG : -1);
         }
         super.onSaveInstanceState(outState);
     }
