@@ -52,8 +52,8 @@ public class GoogleLoginImpl implements ILoginProd {
 
         Intent signInIntent = mGoogleSignInClient.getSignInIntent();
 
-        // 9876 is the same value as LOGIN_REQUEST_CODE, which onActivityResult matches on.
-        mActivity.startActivityForResult(signInIntent, 9876);
+        // onActivityResult matches on LOGIN_REQUEST_CODE.
+        mActivity.startActivityForResult(signInIntent, LOGIN_REQUEST_CODE);
     }
 
     /**

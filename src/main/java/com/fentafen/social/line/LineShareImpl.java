@@ -37,7 +37,7 @@ public class LineShareImpl implements IShareProd {
                     lineIntent.putExtra(Intent.EXTRA_TEXT, shareContent.getContent() + "   " + shareContent.getWebUrl());
                     // 9873 must match the check in onActivityResult and differ from the Viber and
                     // WhatsApp request codes.
-                    activity.startActivityForResult(Intent.createChooser(lineIntent, ""), 9873);
+                    activity.startActivityForResult(Intent.createChooser(lineIntent, ""), Utils.RC_SHARE_LINE);
                 } catch (Exception e) {
                     callback.onError(e.getMessage());
                 }
@@ -54,7 +54,7 @@ public class LineShareImpl implements IShareProd {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any resultCode counts as success, including a dismissed chooser.
-        if (9873 == requestCode) {
+        if (Utils.RC_SHARE_LINE == requestCode) {
             mShareCallback.onSuccess();
         }
     }

@@ -33,7 +33,7 @@ public class ViberShareImpl implements IShareProd {
                 viberIntent.putExtra(Intent.EXTRA_TEXT, shareContent.getContent() + "   " + shareContent.getWebUrl());
                 // 9872 must match onActivityResult and stay distinct from the LINE and WhatsApp
                 // codes.
-                activity.startActivityForResult(Intent.createChooser(viberIntent, ""), 9872);
+                activity.startActivityForResult(Intent.createChooser(viberIntent, ""), Utils.RC_SHARE_VIBER);
             } catch (Exception e) {
                 callback.onError(e.getMessage());
             }
@@ -45,7 +45,7 @@ public class ViberShareImpl implements IShareProd {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Success is reported whatever resultCode says.
-        if (9872 == requestCode) {
+        if (Utils.RC_SHARE_VIBER == requestCode) {
             mShareCallback.onSuccess();
         }
     }

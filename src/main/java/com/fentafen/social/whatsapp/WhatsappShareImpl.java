@@ -32,7 +32,7 @@ public class WhatsappShareImpl implements IShareProd {
                 whatsappIntent.putExtra(Intent.EXTRA_SUBJECT, shareContent.getTitle());
                 whatsappIntent.putExtra(Intent.EXTRA_TEXT, shareContent.getContent() + "   " + shareContent.getWebUrl());
                 // 9871 must match onActivityResult and differ from the other share request codes.
-                activity.startActivityForResult(Intent.createChooser(whatsappIntent, ""), 9871);
+                activity.startActivityForResult(Intent.createChooser(whatsappIntent, ""), Utils.RC_SHARE_WHATSAPP);
             } catch (Exception e) {
                 callback.onError(e.getMessage());
             }
@@ -44,7 +44,7 @@ public class WhatsappShareImpl implements IShareProd {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Success is reported for any resultCode once this request code comes back.
-        if (9871 == requestCode) {
+        if (Utils.RC_SHARE_WHATSAPP == requestCode) {
             mShareCallback.onSuccess();
         }
     }
