@@ -432,7 +432,7 @@ public class LoginActivity extends BaseRxActivity implements LoginContract.Login
             mTimer.setListener(this);
 
             mTimer.removeCallbacksAndMessages(null);
-            mTimer.sendEmptyMessage(4096);
+            mTimer.sendEmptyMessage(TimerHandler.MSG_TIMER_ID);
 
             mTimer.setStopped(false);
         }
