@@ -39,14 +39,14 @@ public class FurryEventAgent implements IAnalysticsDelivery {
      * and chars 0x12 then 0x3 both give "123". A null str throws.
      */
     public static String toHexString(String str) {
-        String str1 = "";
+        String hex = "";
         for (int i = 0; i < str.length(); i++) {
             int ch = str.charAt(i);
-            String s4 = Integer.toHexString(ch);
-            str1 = str1 + s4;
+            String charHex = Integer.toHexString(ch);
+            hex = hex + charHex;
         }
 
-        return str1;
+        return hex;
     }
 
     @Override
