@@ -133,7 +133,7 @@ public class GifAnimalController {
                         drawableImageViewTarget.setDrawable((Drawable) resource);
                         ((FrameSequenceDrawable) resource).setAutoPlay(false);
                         if (mGifCardView != null) {
-                            ((IGifCardView.GifCardView) mGifCardView).onStartPlay();
+                            mGifCardView.onStartPlay();
                         }
 
                         return true;
@@ -150,7 +150,7 @@ public class GifAnimalController {
                 DebugLog.d("gggg", "load img err:" + e.toString());
             }
             if (mGifCardView != null) {
-                ((IGifCardView.GifCardView) mGifCardView).onEndPlay();
+                mGifCardView.onEndPlay();
             }
             return false;
         }
@@ -364,7 +364,7 @@ public class GifAnimalController {
                 if (!isInPlayGifRegion(imageView)) {
                     //曝光不足 自动停止当前动画
                     Drawable drawable = imageView.getDrawable();
-                    ((IGifCardView.GifCardView)mCurrentGifCardViews.get(i)).onEndPlay();
+                    mCurrentGifCardViews.get(i).onEndPlay();
                     // Removing the finish listener keeps a stopped gif from triggering the next
                     // one.
                     if (drawable != null && drawable instanceof FrameSequenceDrawable) {
@@ -394,7 +394,7 @@ public class GifAnimalController {
                 int count = mLastGifViews.size();
                 for (int i = 0; i < count; i++) {
                     ImageView imageView = mLastGifViews.get(i).imageView;
-                    ((IGifCardView.GifCardView)mLastGifViews.get(i)).onEndPlay();
+                    mLastGifViews.get(i).onEndPlay();
                     if (imageView != null && imageView.getDrawable() != null && imageView.getDrawable() instanceof FrameSequenceDrawable) {
                         ((FrameSequenceDrawable) imageView.getDrawable()).setAutoPlay(false);
                         ((FrameSequenceDrawable) imageView.getDrawable()).stop();
@@ -487,7 +487,7 @@ public class GifAnimalController {
             int count = objects.size();
             for (int i = 0; i < count; i++) {
                 ImageView imageView = objects.get(i).imageView;
-                ((IGifCardView.GifCardView)objects.get(i)).onEndPlay();
+                objects.get(i).onEndPlay();
                 if (imageView != null && imageView.getDrawable() != null && imageView.getDrawable() instanceof FrameSequenceDrawable) {//终止掉动画元素
                     ((FrameSequenceDrawable) imageView.getDrawable()).setAutoPlay(false);
                     ((FrameSequenceDrawable) imageView.getDrawable()).stop();
@@ -553,7 +553,7 @@ public class GifAnimalController {
             int count = views.size();
             for (int i = 0; i < count; i++) {
                 //滑动分两种情况 1 上边框超过屏幕 2 底边框超过屏幕 这里做一下折衷 如果上边缘和下边缘都在屏幕区域内停止播放之前的 播放当前
-                ImageView imageView = (ImageView) views.get(i).imageView;
+                ImageView imageView = views.get(i).imageView;
                 // At most one gif is started per call: the first view at or after playIndex that
                 // passes the region test. Views before it, or views failing the test, are stopped.
                 // Views after it are left as they are because of the return below.
@@ -581,7 +581,7 @@ public class GifAnimalController {
                             imageView.setTag(views.get(i).url);//重置到当前播放的url
                             if (!((FrameSequenceDrawable) oldImgDrawable).isRunning()) {
                                 initPlayParams((FrameSequenceDrawable) oldImgDrawable, views.get(i).url);
-                                ((IGifCardView.GifCardView)views.get(i)).onStartPlay();
+                                views.get(i).onStartPlay();
                                 ((FrameSequenceDrawable) oldImgDrawable).setAutoPlay(false);
                                 ((FrameSequenceDrawable) oldImgDrawable).stop();
                                 ((FrameSequenceDrawable) oldImgDrawable).start();
@@ -615,7 +615,7 @@ public class GifAnimalController {
                     return;
                 } else {
                     Drawable drawable = imageView.getDrawable();//停止动画
-                    ((IGifCardView.GifCardView)views.get(i)).onEndPlay();
+                    views.get(i).onEndPlay();
                     if (drawable != null && drawable instanceof FrameSequenceDrawable) {
                         ((FrameSequenceDrawable) drawable).setOnFinishedListener(null);
                         ((FrameSequenceDrawable) drawable).setAutoPlay(false);
@@ -629,7 +629,7 @@ public class GifAnimalController {
                 int count = mLastGifViews.size();
                 for (int i = 0; i < count; i++) {
                     ImageView imageView = mLastGifViews.get(i).imageView;
-                    ((IGifCardView.GifCardView)mLastGifViews.get(i)).onEndPlay();
+                    mLastGifViews.get(i).onEndPlay();
                     if (imageView != null && imageView.getDrawable() != null && imageView.getDrawable() instanceof FrameSequenceDrawable) {
                         ((FrameSequenceDrawable) imageView.getDrawable()).setAutoPlay(false);
                         ((FrameSequenceDrawable) imageView.getDrawable()).stop();
@@ -732,7 +732,7 @@ public class GifAnimalController {
                         //上次已存在的gif 需要播放下一个时停止
                         if (playNext) {
                             ImageView imageView = views.get(i).imageView;
-                            ((IGifCardView.GifCardView)views.get(i)).onEndPlay();
+                            views.get(i).onEndPlay();
                             if (imageView != null && imageView.getDrawable() != null && imageView.getDrawable() instanceof FrameSequenceDrawable) {
                                 ((FrameSequenceDrawable) imageView.getDrawable()).setAutoPlay(false);
                                 ((FrameSequenceDrawable) imageView.getDrawable()).stop();
@@ -749,7 +749,7 @@ public class GifAnimalController {
                 int removeSize = toRemove.size();
                 for (int j = 0; j < removeSize; j++) {
                     ImageView imageView = toRemove.get(j).imageView;
-                    ((IGifCardView.GifCardView)toRemove.get(j)).onEndPlay();
+                    toRemove.get(j).onEndPlay();
                     if (imageView != null && imageView.getDrawable() != null && imageView.getDrawable() instanceof FrameSequenceDrawable) {
                         ((FrameSequenceDrawable) imageView.getDrawable()).setAutoPlay(false);
                         ((FrameSequenceDrawable) imageView.getDrawable()).stop();
