@@ -200,7 +200,7 @@ public class TopicRequestFollowDialog extends DialogFragment implements View.OnC
         // entry, cast to OseaMediaBindGroup, gives group_id.
         if(mOseaMediaItem!=null&&mOseaMediaItem.getTopicWrapper()!=null&&!mOseaMediaItem.getTopicWrapper().isEmpty()){
             statisticsRecoder = new StatisticsRecoder()
-                    .p("group_id", ((OseaMediaBindGroup) mOseaMediaItem.getTopicWrapper().get(0)).getMediaId())
+                    .p("group_id", mOseaMediaItem.getTopicWrapper().get(0).getMediaId())
                     .onEvent("join_group");
         }
         // op 4 marks a VIP-mode tap and op 3 a follow-mode tap.

@@ -96,7 +96,7 @@ public class GroupGoldDialogHelper {
         mExParams.put("source", "" + item.getStatisticFromSource());
         mExParams.put("media_id", item.getMediaId());
         // Uses the first bound group; the event is sent each time the dialog is requested.
-        mExParams.put("group_id", ((OseaMediaBindGroup) item.getTopicWrapper().get(0)).getMediaId());
+        mExParams.put("group_id", item.getTopicWrapper().get(0).getMediaId());
         mExParams.put("mediaType", "" + item.getMediaType());
         Statistics.onEventDeliverForAll("pay_page_show", mExParams);
     }

@@ -320,7 +320,7 @@ public class GroupGoldPaymentDialogFragment extends AbsAutoWHDialogFragment {
     public void setPayNeededData(OseaVideoItem item, View mView) {
         // The first topic element is cast to OseaMediaBindGroup, and item.getBasic() must be
         // non-null.
-        mGroupID = (( OseaMediaBindGroup)item.getTopicWrapper().get(0)).getMediaId();
+        mGroupID = item.getTopicWrapper().get(0).getMediaId();
         mVideoID = item.getMediaId();
         mAuthorID = item.getBasic().getUserId();
         mMediaType= String.valueOf(item.getMediaType());

@@ -185,7 +185,7 @@ public class TopicHomeActivity extends SwipeActivity implements SwipeListener, I
         OseaMediaBindGroup group = null;
         if (videoItem.getTopicWrapper() != null && !videoItem.getTopicWrapper().isEmpty()) {
             selection = Math.max(0, Math.min(videoItem.getTopicWrapper().size() - 1, selection));
-            group = (OseaMediaBindGroup) videoItem.getTopicWrapper().get(selection);
+            group = videoItem.getTopicWrapper().get(selection);
             intent.putExtra("params_mediaitem", group);
         }
         intent.putExtra("fromSource", videoItem.getStatisticFromSource());
