@@ -370,7 +370,7 @@ public abstract class AbsFullSquarePlayCardViewItem extends AbsPlayerCardItemVie
             sendCardEvent(3);
             Statistics.onEventDeliverForAll("bf_more");
         } else if (view.getId() == R.id.player_module_player_user_icon || view.getId() == R.id.player_module_player_user_name_tx) {
-            onClickTabAnim((ImageView) userLogoImg);
+            onClickTabAnim(userLogoImg);
             sendCardEvent(6);
             Statistics.onEventDeliverForAll("bf_tx");
         } else if (view.getId() == R.id.player_module_player_comment_tx || view.getId() == R.id.player_module_player_comment_img) {
@@ -714,7 +714,7 @@ public abstract class AbsFullSquarePlayCardViewItem extends AbsPlayerCardItemVie
         }
         // Both info areas fade at half the cover's alpha. For example, a cover alpha of 0.8 gives
         // the areas 0.4, and a full cover of 1.0 still leaves them at 0.5.
-        float width = (float) alpha / 2;
+        float width = alpha / 2;
         if (showCmd == show_cmd_none) {
             if (isCenter) {
                 if (OseaOpTopViewArea != null) {
@@ -848,7 +848,7 @@ public abstract class AbsFullSquarePlayCardViewItem extends AbsPlayerCardItemVie
         if (animatorForCover == null) {
             animatorForCover = new AnimatorSet();
         }
-        ((AnimatorSet) animatorForCover).playTogether(animatorSet);
+        animatorForCover.playTogether(animatorSet);
         // The set is returned without being started, so the caller decides when it runs.
         return animatorForCover;
     }

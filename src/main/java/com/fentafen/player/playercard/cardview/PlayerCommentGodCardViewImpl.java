@@ -105,7 +105,7 @@ public class PlayerCommentGodCardViewImpl extends PermissionCardItemViewForPlaye
             // The toggle runs first, so arg1 reports the new state: 1 means now liked, 2 means now
             // not liked.
             toggleOptUi();
-            CommentBean comment = (CommentBean) mCardDataItem.getComment();
+            CommentBean comment = mCardDataItem.getComment();
             CardEventParamsForPlayer supportParam = new CardEventParamsForPlayer(9);
             supportParam.setArg1(comment.getIsUp() ? 1 : 2);
             sendCardEvent(supportParam);
@@ -134,7 +134,7 @@ public class PlayerCommentGodCardViewImpl extends PermissionCardItemViewForPlaye
         // Flips the liked flag and moves the count by one, and both stay on the bean. For example,
         // 5 and liked becomes 4 and not liked. Going from 1 to 0 blanks the text.
         int upCount;
-        CommentBean comment = (CommentBean) mCardDataItem.getComment();
+        CommentBean comment = mCardDataItem.getComment();
         upCount = comment.getUpNum();
         if (comment.getIsUp()) {
             upCount--;
@@ -161,7 +161,7 @@ public class PlayerCommentGodCardViewImpl extends PermissionCardItemViewForPlaye
                 // A repeated command is therefore ignored after the first toggle.
                 if (params != null && params.length > 0 && params[0] instanceof Integer) {
                     int state = (Integer) params[0];
-                    CommentBean comment = (CommentBean) mCardDataItem.getComment();
+                    CommentBean comment = mCardDataItem.getComment();
                     if (state == 1 && comment.getIsUp() || state == 2 && !comment.getIsUp()) {
                         toggleOptUi();
                     }
@@ -169,7 +169,7 @@ public class PlayerCommentGodCardViewImpl extends PermissionCardItemViewForPlaye
                 break;
             case 14:
                 if(params!=null){
-                    CommentBean comment = (CommentBean) mCardDataItem.getComment();
+                    CommentBean comment = mCardDataItem.getComment();
                     // 1 means liked and any other value means not liked. The XOR acts only when
                     // the requested state differs from the current one, so repeats never count
                     // twice.

@@ -310,7 +310,7 @@ public abstract class FriendsBaseCoversCardViewImpl extends FriendsBaseCardViewI
                 holder.coverImg = (SquareImageView) convertView.findViewById(R.id.friend_ui_preview_img);
                 holder.coverImgGif = (SquareImageView) convertView.findViewById(R.id.friend_ui_preview_img_gif);
                 holder.gifLabelTx = (TagView) convertView.findViewById(R.id.friend_ui_preview_gif_label);
-                ((TagView)holder.gifLabelTx).setFromList(true);
+                holder.gifLabelTx.setFromList(true);
                 holder.moreNumTx = (TextView) convertView.findViewById(R.id.friend_ui_preview_more_num);
                 holder.lockTx = (ImageView) convertView.findViewById(R.id.friend_ui_preview_invisible);
                 holder.tvVip = (TextView) convertView.findViewById(R.id.tv_vip_video_icon);

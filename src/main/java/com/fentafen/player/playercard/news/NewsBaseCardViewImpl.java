@@ -82,7 +82,7 @@ public abstract class NewsBaseCardViewImpl extends ICardItemViewForPlayer implem
         subscribeFriendCombinationView=helper.sbCombinationView;
         playActionImg = helper.playActionImg;
         mTitleTx = (TextView) findViewById(R.id.news_title_tx);
-        line = (View) findViewById(R.id.news_bottom_line);
+        line = findViewById(R.id.news_bottom_line);
         operationBottomSpace = (Space) findViewById(R.id.friend_base_info_layout_bottom_space);
         // The whole card routes its clicks through this view.
         setOnClickListener(this);
