@@ -40,7 +40,7 @@ public class OseaCommentManagerFragment extends BaseCoreFragment {
         mCommentCallbackImpl = new CommentCallbackImpl();
         // The video comes from the "params_mediaitem" argument. If it is missing or of another
         // type, mOseaVideoItem stays null and is passed on as is.
-        Serializable s = getArguments() == null ? null : (Serializable) getArguments().getSerializable("params_mediaitem");
+        Serializable s = getArguments() == null ? null : getArguments().getSerializable("params_mediaitem");
         if (s instanceof OseaVideoItem) {
             mOseaVideoItem = (OseaVideoItem) s;
         }

@@ -389,7 +389,7 @@ public class OseaNewsDetailsFragment extends RecommendAndCommentFragment impleme
                             // header 1200 px above the top. This is posted so it runs after the
                             // list has laid out.
                             offSetY = pageViewInfo.lookProgress;
-                            ((ListView) mListView.getRefreshableView()).setSelectionFromTop(0, -offSetY);
+                            mListView.getRefreshableView().setSelectionFromTop(0, -offSetY);
                             DebugLog.v(TAG, "queryPos -> current offsetY : " + offSetY);
                             setUserinfoVisibility();
                             if (callback != null) {

@@ -467,7 +467,7 @@ public class CommentPresenter extends CommentContract.ICommentPresenter {
                 cardItem.setVideoUserId(mUserId);
             }
         }
-        ((CommentContract.ICommentView)mView).onLoadCommentOk(resultData, videoType,
+        mView.onLoadCommentOk(resultData, videoType,
                 TextUtils.isEmpty(pageToken));
     }
     public void onLoadCommentHeaderSuccess(CardDataItemForPlayer resultData) {

@@ -330,7 +330,7 @@ public abstract class AbsPlayerUiNativeImpl extends RelativeLayout implements IP
                 }
             });
         } else {
-            int currentValue = (int) mMiniProgressBar.getProgress();
+            int currentValue = mMiniProgressBar.getProgress();
             // When the bar is ahead of the target, for example after seeking backwards, it
             // animates up from 0 instead of running backwards. Example: bar 8000, target 3000
             // gives 0 to 3000.

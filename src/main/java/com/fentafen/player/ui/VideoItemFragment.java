@@ -720,7 +720,7 @@ public class VideoItemFragment extends BaseFragment2 implements
         if (videoModel == null) {
             return;
         }
-        ViewGroup playContainer = (ViewGroup) mFriendsPlayCardView.play(7);
+        ViewGroup playContainer = mFriendsPlayCardView.play(7);
         final PolyView polyView = createPolyView();
         playContainer.addView(polyView);
         mPlayerModuleFacade.initView(polyView);
