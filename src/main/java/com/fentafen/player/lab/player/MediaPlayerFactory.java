@@ -45,7 +45,6 @@ public class MediaPlayerFactory {
                 decodeType = SPTools.getInstance().getInt("mediaDecodeTypeForMp4", 2);
             }
         }
-        ILabPlayer player = PlayerCoreLibApp.getInstance().createPlayerImpl(mContext, decodeType);
-        return player;
+        return PlayerCoreLibApp.getInstance().createPlayerImpl(mContext, decodeType);
     }
 }

@@ -1001,8 +1001,7 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
 
     @Override
     public boolean onMediaPlayerError(int i, String s) {
-      boolean autoRetry = checkOnMediaPlayerErrorRetry(i, s);
-      return autoRetry;
+      return checkOnMediaPlayerErrorRetry(i, s);
     }
 
     @Override

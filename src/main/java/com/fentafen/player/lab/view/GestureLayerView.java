@@ -82,8 +82,7 @@ public class GestureLayerView extends RelativeLayout {
         if(PlayerViewStatusCtrl.getInstance().shouldInterceptGesture()){
             return true ;
         }else{
-            boolean flag = super.onInterceptTouchEvent(ev) ;
-            return flag;
+            return super.onInterceptTouchEvent(ev);
         }
 
     }

@@ -70,8 +70,7 @@ public abstract class AbsPlayModeWeight extends IplayMode {
         if (mListener != null) {
             mListener.onPreExecute(mCurrentPlayVideo);
         }
-        boolean isPrepare = preExecute(mCurrentPlayVideo, mResult);
-        return isPrepare;
+        return preExecute(mCurrentPlayVideo, mResult);
     }
 
     private void doing() {
