@@ -128,8 +128,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
             // Inflated with a null root, so the layout root's params are not applied; only the
             // player_area view is returned.
             View playerView = inflater.inflate(R.layout.oseaplay_player_view, null);
-            PolyView playerAreaView = playerView.findViewById(R.id.player_area);
-            return playerAreaView;
+            return playerView.findViewById(R.id.player_area);
         }
 
         /**

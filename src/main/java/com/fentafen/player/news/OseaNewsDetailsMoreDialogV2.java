@@ -87,8 +87,7 @@ public class OseaNewsDetailsMoreDialogV2 extends Dialog implements View.OnClickL
 		}
 
 		//处理成按钮的显示
-		int uiF7Font = (oh5Impl+1)%5;
-		return uiF7Font;
+		return (oh5Impl+1)%5;
 	}
 
 

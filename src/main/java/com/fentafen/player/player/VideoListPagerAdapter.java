@@ -133,8 +133,7 @@ public class VideoListPagerAdapter<T extends VideoListDataWrap> extends OseaFrag
             DebugLog.d(TAG, "call getItem " + position);
         }
         // Always a new fragment with no data; its page model is set in instantiateItem.
-        Fragment fragment = new VideoListDataFragment();
-        return fragment;
+        return new VideoListDataFragment();
     }
 
     @Override

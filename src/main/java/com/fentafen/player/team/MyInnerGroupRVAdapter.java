@@ -67,8 +67,7 @@ public class MyInnerGroupRVAdapter extends RecyclerView.Adapter {
             return new FooterAndHeaderHolder(mHeaderView);
         }
         // Inflated with no parent, so layout_ attributes on the item's XML root are not applied.
-        MyViewHolder myViewHolder = new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_view_my_inner_group, null, false));
-        return myViewHolder;
+        return new MyViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recycler_view_my_inner_group, null, false));
     }
 
     @Override

@@ -74,8 +74,7 @@ public class FriendsSingleCoverCardViewImpl extends FriendsBaseCardViewImpl impl
     @Override
     protected int getMaxLines(OseaVideoItem oseaMediaItem) {
         // Main-feed cards clamp the text to 3 lines. Everywhere else allows 6.
-        int maxLines = OseaFriendsUtils.isMainFeed(oseaMediaItem) ? 3 : 6;
-        return maxLines;
+        return OseaFriendsUtils.isMainFeed(oseaMediaItem) ? 3 : 6;
     }
 
     @Override

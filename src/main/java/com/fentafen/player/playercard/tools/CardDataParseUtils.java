@@ -25,8 +25,7 @@ public class CardDataParseUtils extends CardTypeParseUtils {
      * this overload.
      */
     public static List<CardDataItemForPlayer> parseCardDataForOseaMediaItem(BaseVideoItemWrap wrap, int extraCtrlFlag, int currentPage) {
-        List<CardDataItemForPlayer> cardDataItemForPlayers = parseCardDataForOseaMediaItem(wrap, extraCtrlFlag, "", false, currentPage);
-        return cardDataItemForPlayers;
+        return parseCardDataForOseaMediaItem(wrap, extraCtrlFlag, "", false, currentPage);
     }
 
 
