@@ -157,8 +157,7 @@ public class PreCacheControllerForTimeout {
             return null;
         }
         if (null != preCacheLru) {
-            PreCachePOJO p = preCacheLru.get(videoId);
-            return p;
+            return preCacheLru.get(videoId);
         }
         return null;
     }

@@ -126,11 +126,10 @@ class MusicHelperImpl extends MusicHelper {
                 formBody.add(key, params.get(key));
             }
         }
-        Request request = new Request.Builder()
+        return new Request.Builder()
                 .url(url)
                 .post(formBody.build())
                 .build();
-        return request;
     }
 
     private String getSecData(Context context, String network) {

@@ -153,8 +153,7 @@ public class PlayerExtrasBusiness {
         Intent it = new Intent(Intent.ACTION_SEND, null);
         it.addCategory(Intent.CATEGORY_DEFAULT);
         it.setType("video/*");
-        List<ResolveInfo> activitys = pManager.queryIntentActivities(it, 0);
-        return activitys;
+        return pManager.queryIntentActivities(it, 0);
     }
 
     // 播放页是否支持下载

@@ -316,8 +316,7 @@ public class OseaFriendsUtils {
     }
 
     private static StaticLayout makeTextLayout(String text, TextPaint paint, int w) {
-        StaticLayout layout = new StaticLayout(text, paint, w, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
-        return layout;
+        return new StaticLayout(text, paint, w, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
     }
 
     private static TextPaint initTextPaint(Context context, float textSize, Paint.Align align) {
