@@ -490,7 +490,7 @@ public class PvWebViewActivity extends BaseRxActivity implements SimpleCommNavUi
     public Map<String, String> getRequestParams(String url) {
         Map<String, String> header = new HashMap<String, String>();
         try {
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 CookieSyncManager.createInstance(Global.getGlobalContext());
             }
             header.put("Cookie", CookieManager.getInstance().getCookie(url));

@@ -230,7 +230,7 @@ public class PvWebViewFragment extends BaseRxFragment {
     public Map<String, String> getRequestParams(String url) {
         Map<String, String> params = new HashMap<>();
         try {
-            if (Build.VERSION.SDK_INT < 0x00000015) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 CookieSyncManager.createInstance(Global.getGlobalContext());
             }
             String cookie = CookieManager.getInstance().getCookie(url);
@@ -615,7 +615,7 @@ public class PvWebViewFragment extends BaseRxFragment {
 
     private void setJsBindPhoneResult(String phone) {
         phone = escapeJs(phone);
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             mWebView.loadUrl("javascript:nativeCallbackBindPhone('" + phone + "')");
         } else {
             mWebView.evaluateJavascript("javascript:nativeCallbackBindPhone('" + phone + "')", new ValueCallback<String>() {
@@ -631,7 +631,7 @@ public class PvWebViewFragment extends BaseRxFragment {
         openId = escapeJs(openId);
         nickName = escapeJs(nickName);
         appPackage = escapeJs(appPackage);
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             mWebView.loadUrl("javascript:getWXAuthorize('" + openId + "','" + nickName + "','" + appPackage + "')");
         } else {
             mWebView.evaluateJavascript("javascript:getWXAuthorize('" + openId + "','" + nickName + "','" + appPackage + "')", new ValueCallback<String>() {
