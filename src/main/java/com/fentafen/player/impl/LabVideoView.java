@@ -1075,7 +1075,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
 
         // API 19 及以下使用 SurfaceRenderView，其余使用 TextureRenderView
         IRenderView renderView;
-        boolean versionLower = Build.VERSION.SDK_INT <= 19;
+        boolean versionLower = Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT;
         if (versionLower) {
             renderView = new SurfaceRenderView(mContext);
         } else {

@@ -91,7 +91,7 @@ class MediaWorkerThread implements PlayerConstant {
 
     public void quit() {
         // quitSafely (API 18+) still runs messages already due; quit drops everything pending.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             mOseaMediaHandlerThread.quitSafely();
         } else {
             mOseaMediaHandlerThread.quit();

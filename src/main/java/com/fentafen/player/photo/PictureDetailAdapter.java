@@ -336,7 +336,7 @@ public class PictureDetailAdapter extends PagerAdapter implements View.OnClickLi
 
         // Activity.isDestroyed() exists only from API 17, so older versions fall back to
         // isFinishing().
-        return Build.VERSION.SDK_INT >= 17 ? mActivity.isDestroyed() || mActivity.isFinishing() : mActivity.isFinishing();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ? mActivity.isDestroyed() || mActivity.isFinishing() : mActivity.isFinishing();
     }
 
     private void loadImage(final ViewHolder viewHolder, final PictureItemInfo imageInfo) {

@@ -1244,7 +1244,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
      * value is always returned.
      */
     private int getStatusBarHeight() {
-        if(Build.VERSION.SDK_INT >= 26 && mCheckHasStatusBar == 0) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mCheckHasStatusBar == 0) {
             if(outerView != null) {
                 int[] location = new int[2];
                 outerView.getLocationOnScreen(location);

@@ -651,13 +651,13 @@ public class PlayerActivityV2 extends SwipeActivity {
     private void requestAudioFocus() {
         // Audio focus exists from API level 8. A null listener means no focus change callbacks
         // arrive.
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             mAudioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         }
     }
 
     private void abandonAudioFocus() {
-        if (Build.VERSION.SDK_INT >= 8) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             mAudioManager.abandonAudioFocus(null);
         }
     }

@@ -409,7 +409,7 @@ public abstract class AbsFullSquarePlayCardViewItem extends AbsPlayerCardItemVie
      * 0.8 - 1.0 缩放动画
      */
     private void onClickTabAnim(final ImageView img) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // The avatar scales from 0.8 to 1.0 over 350 ms.
             ValueAnimator animator = ValueAnimator.ofFloat(0.8f, 1.0f).setDuration(350);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
