@@ -138,23 +138,23 @@ public class PlayerModuleFacade implements IPlayerModule {
                 onReceiveEventMessage(EventMessageType.user_changeToFloatPlay, params);
                 break;
             case 5:
-                if (mIPlayerModuleInternal != null && 1 == mIPlayerModuleInternal.command(263)) {
+                if (mIPlayerModuleInternal != null && 1 == mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_IS_IN_PlaybackStatus)) {
                     return 1;
                 }
                 break;
             case 6:
-                if (mIPlayerModuleInternal != null && 1 == mIPlayerModuleInternal.command(265)) {
+                if (mIPlayerModuleInternal != null && 1 == mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_IS_IN_AUTO_PLAY_STATUS)) {
                     return 1;
                 }
                 break;
             case 7:
                 if (mIPlayerModuleInternal != null) {
-                    mIPlayerModuleInternal.command(270, args);
+                    mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_UIEvent, args);
                 }
                 break;
             case 8:
                 if (mIPlayerModuleInternal != null) {
-                    mIPlayerModuleInternal.command(269);
+                    mIPlayerModuleInternal.command(IPlayerModuleInternal.Cmd_togglePlay);
                 }
                 break;
             case 9:
@@ -211,7 +211,7 @@ public class PlayerModuleFacade implements IPlayerModule {
 
         if (mIPlayerModuleInternal != null) {
             // Command 273 is sent only after the data and the area size have been updated.
-            mIPlayerModuleInternal.command(273);
+            mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_UPDATE_TIP_LAYER);
         }
     }
 
@@ -253,7 +253,7 @@ public class PlayerModuleFacade implements IPlayerModule {
         // Gravity sensing is turned back on only for Default style with a details listener, and
         // only when command 258 does not return 1. With no player implementation it stays off.
         if (mGravityDetector != null && isEnableGravityDetector()) {
-            if (mIPlayerModuleInternal != null && mIPlayerModuleInternal.command(258) != 1) {
+            if (mIPlayerModuleInternal != null && mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_SCREEN_IS_LOCKED) != 1) {
                 mGravityDetector.enableGravityDetector();
             }
         }
@@ -354,14 +354,14 @@ public class PlayerModuleFacade implements IPlayerModule {
     @Override
     public void startPlay() {
         if (mIPlayerModuleInternal != null) {
-            mIPlayerModuleInternal.command(267);
+            mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_START_PLAY);
         }
     }
 
     @Override
     public void pausePlay() {
         if (mIPlayerModuleInternal != null) {
-            mIPlayerModuleInternal.command(268);
+            mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_PAUSE_PLAY);
         }
     }
 
@@ -371,8 +371,8 @@ public class PlayerModuleFacade implements IPlayerModule {
             // If command 263 returns 1, the seek goes straight to the player. Otherwise the
             // progress is saved as the last play time of the current video and playback is started
             // again. Nothing happens when there is no current video.
-            if (mIPlayerModuleInternal.command(263) == 1) {
-                mIPlayerModuleInternal.command(271, progress);
+            if (mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_IS_IN_PlaybackStatus) == 1) {
+                mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_SEEK, progress);
             }else {
                 if (mPlayDataCenter.getCurrentPlayVideoModel() != null) {
                     PlayerExtrasBusiness.saveRecordLastPlayTime(mPlayDataCenter.getCurrentPlayVideoModel().getVideoId(), progress);
@@ -433,14 +433,14 @@ public class PlayerModuleFacade implements IPlayerModule {
         // Back handling goes in this order: the player implementation may consume it first, then a
         // landscape Default player with a details page turns to portrait, and only then is the
         // implementation's own keyBack used.
-        if (mIPlayerModuleInternal.command(260) == 1) {
+        if (mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_IS_CONSUME_KEY_BACK_FOR_VIDEO) == 1) {
             return true;
         }
         if (mPlayStyle == PlayStyle.Default
                 && CommonTools.isLandscape(mActivity) // 横屏
                 && mPlayerModuleCooperationImpl.isCanChangeToVerticalScreen() // 允许切换屏幕
         ) {
-            mIPlayerModuleInternal.command(257);
+            mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_WILL_ENTER_PORTRAIT);
             CommonTools.changeScreenOrientation(mActivity, false);
             changeStatusBarWhenBackFromLandscape();
             return true;
@@ -460,7 +460,7 @@ public class PlayerModuleFacade implements IPlayerModule {
     @Override
     public void pretendCoolDown() {
         if (mIPlayerModuleInternal != null) {
-            mIPlayerModuleInternal.command(266);
+            mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_PRETEND_COOL_DOWN);
         }
     }
 
@@ -1131,7 +1131,7 @@ public class PlayerModuleFacade implements IPlayerModule {
         public void onScreen(int screenStatus) {
             // Only screen status 2 is forwarded to the player.
             if (screenStatus == 2 && mIPlayerModuleInternal != null) {
-                mIPlayerModuleInternal.command(272);
+                mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_USER_PRESENT);
             }
         }
 
@@ -1140,9 +1140,9 @@ public class PlayerModuleFacade implements IPlayerModule {
             if (mIPlayerModuleInternal != null) {
                 // Phone status 0 sends command 262; any other status sends command 261.
                 if (phoneStatus == 0) {
-                    mIPlayerModuleInternal.command(262);
+                    mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_PLAY_FOR_PHONE);
                 } else {
-                    mIPlayerModuleInternal.command(261);
+                    mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_PAUSE_FOR_PHONE);
                 }
             }
         }
@@ -1156,7 +1156,7 @@ public class PlayerModuleFacade implements IPlayerModule {
             // Command 257 is sent before the orientation is changed, in the same order keyBack
             // uses when returning to portrait.
             if (mIPlayerModuleInternal != null) {
-                mIPlayerModuleInternal.command(257);
+                mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_WILL_ENTER_PORTRAIT);
             }
             CommonTools.changeScreenOrientation(mActivity, false);
         }
@@ -1164,7 +1164,7 @@ public class PlayerModuleFacade implements IPlayerModule {
         @Override
         public void onScreenChangeToLandscape() {
             if (mIPlayerModuleInternal != null) {
-                mIPlayerModuleInternal.command(257);
+                mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_WILL_ENTER_PORTRAIT);
             }
             CommonTools.changeScreenOrientation(mActivity, true);
         }

@@ -255,48 +255,48 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
   @Override
   public int command(int command, Object... object) {
     switch (command) {
-      case 256: {
+      case CMD_WILL_ENTER_LANDSCAPE: {
         notifyVideoScreenWillChange(true);
       }
       break;
-      case 257:
+      case CMD_WILL_ENTER_PORTRAIT:
         notifyVideoScreenWillChange(false);
         break;
-      case 258:
+      case CMD_SCREEN_IS_LOCKED:
         return mPlayerUiLogicManager.isScreenLock() ? 1 : 0;
-      case 259:
+      case CMD_VIDEO_HEIGHT_BIGGER_THAN_WIDTH:
         return (mPlayerUiLogicManager.getAbsVideoView() != null &&
             mPlayerUiLogicManager.getAbsVideoView().command(258
                 , null) == 1) ? 1 : 0;
-      case 260: {
+      case CMD_IS_CONSUME_KEY_BACK_FOR_VIDEO: {
         return mIPlayerUi != null && mIPlayerUi.isConsumeKeyBack() ? 1 : 0;
       }
-      case 261:
+      case CMD_PAUSE_FOR_PHONE:
         if (mPlayerUiLogicManager != null) mPlayerUiLogicManager.phone(true);
         break;
-      case 262:
+      case CMD_PLAY_FOR_PHONE:
         if (mPlayerUiLogicManager != null) mPlayerUiLogicManager.phone(false);
         break;
-      case 263: {
+      case CMD_IS_IN_PlaybackStatus: {
         return (mPlayerUiLogicManager != null && (mPlayerUiLogicManager.getAbsVideoView() != null
             || mPlayerUiLogicManager.isNetTipShowing())) ? 1 : 0;
       }
-      case 264:
+      case CMD_IS_HasPlay:
         return (mPlayerUiLogicManager != null && mPlayerUiLogicManager.getPlayLogicStatus() != null
             && mPlayerUiLogicManager.getPlayLogicStatus().isHasPlay())
             ? 1 : 0;
-      case 265:
+      case CMD_IS_IN_AUTO_PLAY_STATUS:
         return (mPlayerUiLogicManager != null && mPlayerUiLogicManager.getPlayLogicStatus() != null
             && mPlayerUiLogicManager.getPlayLogicStatus().isShowingAutoPlayNext())
             ? 1 : 0;
-      case 266: {
+      case CMD_PRETEND_COOL_DOWN: {
         showTip(AbsUiPlayerTipLayer.TipLayerType.WaitingPlay, "waiting_cool_down", true);
         if (mPlayerUiLogicManager != null) {
           mPlayerUiLogicManager.pause();
         }
         break;
       }
-      case 267: {
+      case CMD_START_PLAY: {
         // In background, a play request only records pause-for-background and returns. While the
         // network tip shows, the request is dropped.
         if (mPlayerUiLogicManager != null) {
@@ -313,23 +313,23 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
         }
         break;
       }
-      case 268: {
+      case CMD_PAUSE_PLAY: {
         if (mPlayerUiLogicManager != null) {
           mPlayerUiLogicManager.pause();
         }
         break;
       }
-      case 269:
+      case Cmd_togglePlay:
         if (mPlayerUiLogicManager != null) {
           mPlayerUiLogicManager.togglePlay(true);
         }
         break;
-      case 270:
+      case CMD_UIEvent:
         if (mIPlayerUi != null) {
           mIPlayerUi.uiEvent(object);
         }
         break;
-      case 271: {
+      case CMD_SEEK: {
         // Seek runs only when the first argument is an Integer; otherwise it is ignored.
         if (mPlayerUiLogicManager != null && object != null && object.length > 0) {
           Object pos = object[0];
@@ -339,13 +339,13 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
         }
         break;
       }
-      case 272: {
+      case CMD_USER_PRESENT: {
         if (mPlayerUiLogicManager != null) {
           mPlayerUiLogicManager.checkShouldAutoPlayOnUserPresent();
         }
         break;
       }
-      case 273: {
+      case CMD_UPDATE_TIP_LAYER: {
         if (mIPlayerUi != null) {
           mIPlayerUi.requestUpdateTipData(mPlayerModuleCooperation == null ? null : mPlayerModuleCooperation.getCurrentPlayData());
         }
