@@ -132,7 +132,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
         if (mPlayerModuleFacade == null || TextUtils.isEmpty(mCurrentPlayVideoId) || !(PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2 || PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 1)) {
             return;
         }
-        if (mPlayerModuleFacade.simpleCommand(9) != 1) {
+        if (mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_checkIsNeedRequestVideoInfo) != 1) {
             return;
         }
 
@@ -144,7 +144,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
             oseaVideoItem = mPlayerModuleFacade.getCurrentPlayData().getCurrentPlayVideoModel().getOseaMediaItem();
             if (oseaVideoItem != null && TextUtils.equals(oseaVideoItem.getTopicId(), paramOne)) {
                 oseaVideoItem.setGroupIdentity(3);
-                mPlayerModuleFacade.simpleCommand(1,oseaVideoItem);
+                mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate,oseaVideoItem);
                 return;
             }
         }
@@ -165,7 +165,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
                 }
 
                 if (vaildEvent) {
-                    mPlayerModuleFacade.simpleCommand(1,oseaVideoItem);
+                    mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate,oseaVideoItem);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("executePlay_net", true);
                     mPlayerModuleFacade.executePlay(null, 0, bundle);
@@ -184,7 +184,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
                 if (TextUtils.equals(videoId,mCurrentPlayVideoId) && mPlayerModuleFacade != null && oseaVideoItem != null) {
                     oseaVideoItem.setStatisticFromSource(43);
                     oseaVideoItem.setCurrentPage(43);
-                    mPlayerModuleFacade.simpleCommand(1,oseaVideoItem);
+                    mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate,oseaVideoItem);
                 }
             }
         }));
@@ -342,7 +342,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
      * details panel and the card view about a status change. Callers set the new status first.
      */
     protected void onPlayViewStatusChange() {
-        mPlayerModuleFacade.simpleCommand(3);
+        mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_playerViewStatusChange);
         if (mOuterSquarePlayCallback != null) {
             mOuterSquarePlayCallback.simpleCmdFromOuterSquare(3);
         }
@@ -594,7 +594,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
             if (needUpdatePlayDetailsContent) {
                 needUpdatePlayDetailsContent = false;
                 syncDataForVideo();
-                boolean isInPlayStatus = 1 == mPlayerModuleFacade.simpleCommand(6);
+                boolean isInPlayStatus = 1 == mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_isAutoPlaying);
 
                 iPlayerDetails.resetAndGetNewContent(isInPlayStatus);
             } else {
@@ -885,7 +885,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
     @Override
     public boolean isVideoViewInPlayStatus() {
         // Relies on isDataInPlayStatus short-circuiting, so the facade is not null here.
-        return isDataInPlayStatus() && 1 == mPlayerModuleFacade.simpleCommand(5);
+        return isDataInPlayStatus() && 1 == mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_isPlaybackStatus);
     }
 
     @Override
@@ -996,11 +996,11 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
                 break;
 
             case 4:
-                mPlayerModuleFacade.simpleCommand(7, UI_EVENT_SHOW_PROGRESS);
+                mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent, UI_EVENT_SHOW_PROGRESS);
                 break;
 
             case 5:
-                mPlayerModuleFacade.simpleCommand(7, UI_EVENT_HIDE_PROGRESS);
+                mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent, UI_EVENT_HIDE_PROGRESS);
                 break;
 
             case 6:
@@ -1016,7 +1016,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
                 break;
 
             case 10:
-                mPlayerModuleFacade.simpleCommand(7,args);
+                mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent,args);
                 break;
             case 11:
                 // Applied only when the item's id matches the playing video.
@@ -1024,7 +1024,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
                     OseaVideoItem oseaVideoItem = (OseaVideoItem) args[0];
                     if (TextUtils.equals(oseaVideoItem.getVideoId(),getCurrentPlayVideoId())) {
                         if (mPlayerModuleFacade != null) {
-                            mPlayerModuleFacade.simpleCommand(1,oseaVideoItem);
+                            mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate,oseaVideoItem);
                         }
                     }
                 }

@@ -187,7 +187,7 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
     public boolean isVideoViewInPlayStatus() {
         // isDataInPlayStatus checks the facade for null first, so simpleCommand is reached only
         // when the facade exists.
-        return isDataInPlayStatus() && 1 == mPlayerModuleFacade.simpleCommand(5);
+        return isDataInPlayStatus() && 1 == mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_isPlaybackStatus);
     }
 
 
@@ -260,10 +260,10 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
                 }
                 break;
             case 4:
-                mPlayerModuleFacade.simpleCommand(7, 2);
+                mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent, UI_EVENT_SHOW_PROGRESS);
                 break;
             case 5:
-                mPlayerModuleFacade.simpleCommand(7, 1);
+                mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent, UI_EVENT_HIDE_PROGRESS);
                 break;
             case 6:
                 result = 0;
@@ -275,7 +275,7 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
                 result = this.mPlayerUiSquareImpl;
                 break;
             case 10:
-                mPlayerModuleFacade.simpleCommand(7, params);
+                mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent, params);
                 break;
             case 11:// 通知当前播放视频的数据变化
             {
@@ -286,7 +286,7 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
                         OseaVideoItem videoItem = (OseaVideoItem) params[0];
                         if (TextUtils.equals(videoItem.getVideoId(), getCurrentPlayVideoId())) {
                             if (mPlayerModuleFacade != null) {
-                                mPlayerModuleFacade.simpleCommand(1, videoItem);
+                                mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate, videoItem);
                             }
                         }
                     }
@@ -367,7 +367,7 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
                 // An arg1 of 201 while playing sends command 8. An arg1 of 200 is ignored. Any
                 // other value is handled like a repeated click.
                 if (paramsForPlayer.getArg1() == 201 && isDataInPlayStatus()) {
-                    mPlayerModuleFacade.simpleCommand(8);
+                    mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_togglePlay);
                 } else if (paramsForPlayer.getArg1() == 200) {
                     if (DebugLog.isDebug()) {
                         DebugLog.w(TAG, "from auto play, so we ignore it to full screen");

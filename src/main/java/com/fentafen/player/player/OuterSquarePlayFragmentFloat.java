@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.fentafen.commonbusiness.model.VideoModel;
 import com.fentafen.commonbusiness.model.v3.media.OseaVideoItem;
 import com.fentafen.player.R;
+import com.fentafen.player.lab.primaryplayer.IPlayerModule;
 import com.fentafen.player.lab.primaryplayer.PolyView;
 import com.fentafen.player.lab.simpleplayer.PlayDataCenter;
 import com.fentafen.player.lab.simpleplayer.PlayerDetailsCooperation;
@@ -142,7 +143,7 @@ public class OuterSquarePlayFragmentFloat extends AbsOuterSquarePlayFragment {
         @Override
         public void requestUpdateVideoInfo(OseaVideoItem mVideoItem, VideoModel mRelatedVideo) {
             if (mPlayerModuleFacade != null && mVideoItem != null) {
-                mPlayerModuleFacade.simpleCommand(1, mVideoItem); // 更新外部收到的新视频信息
+                mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate, mVideoItem); // 更新外部收到的新视频信息
             }
         }
 
@@ -160,7 +161,7 @@ public class OuterSquarePlayFragmentFloat extends AbsOuterSquarePlayFragment {
                 return;
             }
 
-            mPlayerModuleFacade.simpleCommand(1, mVideoItem); // 更新外部收到的新视频信息
+            mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate, mVideoItem); // 更新外部收到的新视频信息
             boolean mPlayOver = false;
             List<OseaVideoItem> mPreviousAndNextVideoList = mPlayerModuleFacade.getCurrentPlayData().getPreviousAndNextVideoList();
             if (mPreviousAndNextVideoList != null

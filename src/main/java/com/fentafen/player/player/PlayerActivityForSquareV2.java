@@ -406,7 +406,7 @@ public class PlayerActivityForSquareV2 extends SwipeActivity implements SwipeLis
         public void onGetVideoDetailsInfo(OseaVideoItem videoItem) {
             // Skipped when the module or the item is absent.
             if (iPlayerModule != null && videoItem != null) {
-                iPlayerModule.simpleCommand(1, videoItem);
+                iPlayerModule.simpleCommand(IPlayerModule.Cmd_VideoUpdate, videoItem);
             }
         }
 

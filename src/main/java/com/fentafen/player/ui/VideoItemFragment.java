@@ -60,6 +60,7 @@ import com.fentafen.player.R;
 import com.fentafen.player.comment.CommentPageContainer;
 import com.fentafen.player.comment.ICommentFragmentCallback;
 import com.fentafen.player.contracts.CommentContract;
+import com.fentafen.player.lab.primaryplayer.IPlayerModule;
 import com.fentafen.player.lab.primaryplayer.PlayEventListener;
 import com.fentafen.player.lab.primaryplayer.PlayStyle;
 import com.fentafen.player.lab.primaryplayer.PlayerModuleFacade;
@@ -191,7 +192,7 @@ public class VideoItemFragment extends BaseFragment2 implements
         }
 
         // Nothing is refreshed unless the facade's command 9 answers 1.
-        if (mPlayerModuleFacade.simpleCommand(9) == 1) {
+        if (mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_checkIsNeedRequestVideoInfo) == 1) {
             // A topic subscription on the playing video's topic is applied locally, with no server
             // request. The group identity is set and the item is pushed back to the player.
             if (eventType == 2 && mPlayerModuleFacade.getCurrentPlayData().getCurrentPlayVideoModel() != null) {
@@ -200,7 +201,7 @@ public class VideoItemFragment extends BaseFragment2 implements
                     //更新mediamodel中的topic对象
                     oseaMediaItem.setGroupIdentity(3);
                     //更新当前视频信息
-                    mPlayerModuleFacade.simpleCommand(1, oseaMediaItem);
+                    mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate, oseaMediaItem);
                     return;
                 }
             }
@@ -221,7 +222,7 @@ public class VideoItemFragment extends BaseFragment2 implements
                     }
                     if (update) {
                         //更新当前视频信息
-                        mPlayerModuleFacade.simpleCommand(1, oseaMediaItem);
+                        mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate, oseaMediaItem);
                     }
                     return;
                 }
@@ -237,7 +238,7 @@ public class VideoItemFragment extends BaseFragment2 implements
                             // replaces the player's current data.
                             oseaMediaItem.setStatisticFromSource(43);
                             oseaMediaItem.setCurrentPage(43);
-                            mPlayerModuleFacade.simpleCommand(1, oseaMediaItem);
+                            mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate, oseaMediaItem);
                         }
                     }
                 }

@@ -110,7 +110,7 @@ public class PlayerModuleFacade implements IPlayerModule {
     public int simpleCommand(int command, Object... args) {
         // Only commands 5, 6 and 9 can return 1; every other command returns 0.
         switch (command) {
-            case 1:
+            case Cmd_VideoUpdate:
                 if (args != null && args.length > 0 && args[0] instanceof OseaVideoItem) {
                     OseaVideoItem mediaItem = (OseaVideoItem) args[0];
                     if (mPlayDataCenter != null && mPlayDataCenter.getCurrentPlayVideoModel() != null) {
@@ -122,42 +122,42 @@ public class PlayerModuleFacade implements IPlayerModule {
                     mColleague.sendEventMessage(EventMessageType.data_onVideoDataUpdate, null);
                 }
                 break;
-            case 2:
+            case Cmd_performSingleTap:
                 if (mColleague != null) {
                     mColleague.sendEventMessage(EventMessageType.user_performSingleTapEvent, null);
                 }
                 break;
-            case 3:
+            case Cmd_playerViewStatusChange:
                 if (mColleague != null) {
                     mColleague.sendEventMessage(EventMessageType.user_changePlayerViewStatus, null);
                 }
                 break;
-            case 4:
+            case Cmd_requestFloatPlay:
                 EventMessageParams params = new EventMessageParams();
                 params.setBooleanArg1(true);
                 onReceiveEventMessage(EventMessageType.user_changeToFloatPlay, params);
                 break;
-            case 5:
+            case Cmd_isPlaybackStatus:
                 if (mIPlayerModuleInternal != null && 1 == mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_IS_IN_PlaybackStatus)) {
                     return 1;
                 }
                 break;
-            case 6:
+            case Cmd_isAutoPlaying:
                 if (mIPlayerModuleInternal != null && 1 == mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_IS_IN_AUTO_PLAY_STATUS)) {
                     return 1;
                 }
                 break;
-            case 7:
+            case Cmd_uiEvent:
                 if (mIPlayerModuleInternal != null) {
                     mIPlayerModuleInternal.command(IPlayerModuleInternal.CMD_UIEvent, args);
                 }
                 break;
-            case 8:
+            case Cmd_togglePlay:
                 if (mIPlayerModuleInternal != null) {
                     mIPlayerModuleInternal.command(IPlayerModuleInternal.Cmd_togglePlay);
                 }
                 break;
-            case 9:
+            case Cmd_checkIsNeedRequestVideoInfo:
                 if (mPlayDataCenter.getCurrentPlayVideoModel() != null && mPlayDataCenter.getCurrentPlayVideoModel().getOseaMediaItem() != null && !mPlayDataCenter.getCurrentPlayVideoModel().getOseaMediaItem().isMediaVisible()) {
                     return 1;
                 }

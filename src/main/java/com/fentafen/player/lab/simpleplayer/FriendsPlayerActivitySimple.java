@@ -62,6 +62,7 @@ import com.fentafen.player.R;
 import com.fentafen.player.comment.CommentPageContainer;
 import com.fentafen.player.comment.ICommentFragmentCallback;
 import com.fentafen.player.contracts.CommentContract;
+import com.fentafen.player.lab.primaryplayer.IPlayerModule;
 import com.fentafen.player.lab.primaryplayer.PlayEventListener;
 import com.fentafen.player.lab.primaryplayer.PlayStyle;
 import com.fentafen.player.lab.primaryplayer.PlayerModuleFacade;
@@ -196,7 +197,7 @@ public class FriendsPlayerActivitySimple extends SwipeActivity implements PlayEv
         final String mCurrentPlayVideoId;
         if (null != mPlayerModuleFacade && null != mPlayerModuleFacade.getCurrentPlayData()) {
             mCurrentPlayVideoId = mPlayerModuleFacade.getCurrentPlayData().getVideoId();
-            if (TextUtils.isEmpty(mCurrentPlayVideoId) || 1 != mPlayerModuleFacade.simpleCommand(9)) {
+            if (TextUtils.isEmpty(mCurrentPlayVideoId) || 1 != mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_checkIsNeedRequestVideoInfo)) {
                 // 当前不是在播放
                 return;
             }
@@ -213,7 +214,7 @@ public class FriendsPlayerActivitySimple extends SwipeActivity implements PlayEv
             if (null != itemCurrPlay && TextUtils.equals(itemCurrPlay.getTopicId(), topicId)) {
                 // 播放的就是此视频
                 itemCurrPlay.setGroupIdentity(3);
-                mPlayerModuleFacade.simpleCommand(1, itemCurrPlay);
+                mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate, itemCurrPlay);
                 return;
             }
         }
@@ -238,7 +239,7 @@ public class FriendsPlayerActivitySimple extends SwipeActivity implements PlayEv
                 }
 
                 if (needUpdate) {
-                    mPlayerModuleFacade.simpleCommand(1, itemCurrPlay);
+                    mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate, itemCurrPlay);
                 }
                 return;
             }
@@ -254,7 +255,7 @@ public class FriendsPlayerActivitySimple extends SwipeActivity implements PlayEv
                         // the player.
                         oseaMediaItem.setStatisticFromSource(43);
                         oseaMediaItem.setCurrentPage(43);
-                        mPlayerModuleFacade.simpleCommand(1, oseaMediaItem);
+                        mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_VideoUpdate, oseaMediaItem);
                     }
                 }
             }

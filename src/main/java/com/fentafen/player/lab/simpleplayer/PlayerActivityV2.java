@@ -172,7 +172,7 @@ public class PlayerActivityV2 extends SwipeActivity {
         if (TextUtils.isEmpty(mCurrentPlayVideoId)) {
             return;
         }
-        if (iPlayerModule.simpleCommand(9) != 1) {
+        if (iPlayerModule.simpleCommand(IPlayerModule.Cmd_checkIsNeedRequestVideoInfo) != 1) {
             return;
         }
         // Subscribing to the current item's topic is applied locally, with no request. A different
@@ -182,7 +182,7 @@ public class PlayerActivityV2 extends SwipeActivity {
                 OseaVideoItem oseaMediaItem = iPlayerModule.getCurrentPlayData().getCurrentPlayVideoModel().getOseaMediaItem();
                 if (oseaMediaItem != null && TextUtils.equals(oseaMediaItem.getTopicId(), topicId)) {
                     oseaMediaItem.setGroupIdentity(3);
-                    iPlayerModule.simpleCommand(1, oseaMediaItem);
+                    iPlayerModule.simpleCommand(IPlayerModule.Cmd_VideoUpdate, oseaMediaItem);
                     return;
                 }
             }
@@ -203,7 +203,7 @@ public class PlayerActivityV2 extends SwipeActivity {
                         oseaMediaItem.setGroupRelationBuy(true);
                     }
                     if (isPaySuccess) {
-                        iPlayerModule.simpleCommand(1, oseaMediaItem);
+                        iPlayerModule.simpleCommand(IPlayerModule.Cmd_VideoUpdate, oseaMediaItem);
                     }
                     return;
                 }
@@ -220,7 +220,7 @@ public class PlayerActivityV2 extends SwipeActivity {
                 if (TextUtils.equals(resultVideoId, mCurrentPlayVideoId) && iPlayerModule != null && item != null) {
                     item.setStatisticFromSource(43);
                     item.setCurrentPage(43);
-                    iPlayerModule.simpleCommand(1, item);
+                    iPlayerModule.simpleCommand(IPlayerModule.Cmd_VideoUpdate, item);
                 }
             }
         }));
@@ -543,7 +543,7 @@ public class PlayerActivityV2 extends SwipeActivity {
         @Override
         public void onGetVideoDetailsInfo(OseaVideoItem oseaVideoItem) {
             if (iPlayerModule != null && oseaVideoItem != null) {
-                iPlayerModule.simpleCommand(1, oseaVideoItem);
+                iPlayerModule.simpleCommand(IPlayerModule.Cmd_VideoUpdate, oseaVideoItem);
             }
         }
 
