@@ -144,17 +144,17 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             }
             // Every player operation runs here, in the order posted, on the worker thread.
             switch (msg.what) {
-                case 1: // open video
+                case MSG_OPEN_VIDEO: // open video
                     MediaManagerParams param = (MediaManagerParams) msg.obj;
                     _openVideoImpl(param);
                     break;
-                case 2: // stop playback
+                case MSG_STOP_VIDEO: // stop playback
                     _stopPlaybackImpl(msg.arg1 == 1);
                     break;
-                case 3: // release
+                case MSG_RELEASE_VIDEO: // release
                     _releaseImpl(msg.arg1 == 1);
                     break;
-                case 4: // start
+                case MSG_START_VIDEO: // start
                     _startImpl();
                     break;
                 default:
@@ -164,7 +164,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
     }
 
     private void openVideo(MediaManagerParams params) {
-        Message msg = mOseaMediaHandler.obtainMessage(1);
+        Message msg = mOseaMediaHandler.obtainMessage(MSG_OPEN_VIDEO);
         msg.obj = params;
         mOseaMediaHandler.sendMessage(msg);
     }
@@ -279,7 +279,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
     private OseaMediaPlayer.OnDoingPrepareAsyncListener mDoingPrepareAsyncListener = new OseaMediaPlayer.OnDoingPrepareAsyncListener() {
         @Override
         public void OnDoingPrepareAsync() {
-            mOseaMainHandler.sendEmptyMessage(56);
+            mOseaMainHandler.sendEmptyMessage(MSG_status_OnDoingAsyncPrepare);
         }
     };
 
@@ -336,7 +336,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
                 mCurrentState = 5;
                 mTargetState = 5;
                 // OnCompletion
-                mOseaMainHandler.sendEmptyMessage(53);
+                mOseaMainHandler.sendEmptyMessage(MSG_status_OnCompletion);
             } else if (mCurrentLooperCount == 0 && mCurrentLooperCountByCheck >= 1) {
                 if (mInfoListener != null) {
                     mInfoListener.onInfo(mOseaMediaPlayer, 22201, 0);
@@ -416,8 +416,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
                 DebugLog.d(TAG, "SystemMediaManager::start.");
             }
             // Pending start requests are merged so several calls give one start().
-            mOseaMediaHandler.removeMessages(4);
-            Message msg = mOseaMediaHandler.obtainMessage(4);
+            mOseaMediaHandler.removeMessages(MSG_START_VIDEO);
+            Message msg = mOseaMediaHandler.obtainMessage(MSG_START_VIDEO);
             mOseaMediaHandler.sendMessage(msg);
         }
     }
@@ -502,7 +502,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
         mOseaMediaHandler.removeCallbacksAndMessages(null);// 回收之前清空所有消息
         mCurrentState = 0;
         mTargetState = 0;
-        Message msg = mOseaMediaHandler.obtainMessage(2);
+        Message msg = mOseaMediaHandler.obtainMessage(MSG_STOP_VIDEO);
         msg.arg1 = isStopLoop ? 1 : 0;
         mOseaMediaHandler.sendMessage(msg);
     }
@@ -563,8 +563,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
         }
         // Repeated release calls collapse into one pending release. Target state is cleared only
         // when asked, so a requested start can survive.
-        mOseaMediaHandler.removeMessages(3);
-        Message msg = mOseaMediaHandler.obtainMessage(3);
+        mOseaMediaHandler.removeMessages(MSG_RELEASE_VIDEO);
+        Message msg = mOseaMediaHandler.obtainMessage(MSG_RELEASE_VIDEO);
         msg.arg1 = cleartargetstate ? 1 : 0;
         mOseaMediaHandler.sendMessage(msg);
     }
@@ -609,7 +609,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
                 mCurrentLooperCountByCheck = 0;
                 mLastSatisfyLooperCheckTimestamp = 0;
                 break;
-            case 259: // 1 = local file, 2 = local proxy, 0 = other
+            case DEBUG_CHECK_IS_LOCAL_SERVER_PLAY: // 1 = local file, 2 = local proxy, 0 = other
                 if (mUri != null) {
                     String strUri = mUri.toString();
                     if (strUri.startsWith("file://") || strUri.startsWith("/")) {
@@ -619,19 +619,19 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
                     }
                 }
                 break;
-            case 262: // set loop
+            case EnableLoopPlay: // set loop
                 mLooping = true;
                 if (isInPlaybackState()) {
                     mOseaMediaPlayer.setLooping(true);
                 }
                 break;
-            case 263: // unset loop
+            case DisableLoopPlay: // unset loop
                 mLooping = false;
                 if (isInPlaybackState()) {
                     mOseaMediaPlayer.setLooping(false);
                 }
                 break;
-            case 260: // time used to open the video
+            case DEBUG_GET_OPEN_VIDEO_TIME: // time used to open the video
                 // Open time in milliseconds, from setDataSource to onPrepared, narrowed to int. It
                 // is 0 until the first prepare finishes.
                 result = (int) timeGapForOpenVideo;
@@ -724,7 +724,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             mCurrentState = 0;
 
             mOseaMediaHandler.removeCallbacksAndMessages(MSG_TOKEN_SET_SURFACE);
-            Message msg = mOseaMediaHandler.obtainMessage(3);
+            Message msg = mOseaMediaHandler.obtainMessage(MSG_RELEASE_VIDEO);
             msg.arg1 = 1;
             mOseaMediaHandler.sendMessage(msg);
 
@@ -821,7 +821,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
         } else {
             isNeedIgnoreThisSurfaceChange = false;
             mCurrentState = 0;
-            Message msg = mOseaMediaHandler.obtainMessage(3);
+            Message msg = mOseaMediaHandler.obtainMessage(MSG_RELEASE_VIDEO);
             msg.arg1 = 1;
             mOseaMediaHandler.sendMessage(msg);
         }
@@ -844,7 +844,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
                 }
             }
 
-            mOseaMainHandler.sendEmptyMessage(50);
+            mOseaMainHandler.sendEmptyMessage(MSG_status_OnPrepare);
 
             mVideoWidth = mp.getVideoWidth();
             mVideoHeight = mp.getVideoHeight();
@@ -887,7 +887,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             if (DebugLog.isDebug()) {
                 DebugLog.d(TAG, "onSeekComplete");
             }
-            mOseaMainHandler.sendEmptyMessage(57);
+            mOseaMainHandler.sendEmptyMessage(MSG_status_OnSeekCompletion);
         }
     };
 
@@ -897,7 +897,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             if (DebugLog.isDebug()) {
                 DebugLog.d(TAG, "onInfo, what = " + arg1 + "; extra = " + arg2);
             }
-            Message msg = mOseaMainHandler.obtainMessage(52);
+            Message msg = mOseaMainHandler.obtainMessage(MSG_status_OnInfo);
             msg.arg1 = arg1;
             msg.arg2 = arg2;
             mOseaMainHandler.sendMessage(msg);
@@ -915,7 +915,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             }
             mCurrentState = -1;
             mTargetState = -1;
-            Message msg = mOseaMainHandler.obtainMessage(51);
+            Message msg = mOseaMainHandler.obtainMessage(MSG_status_OnError);
             msg.arg1 = arg1;
             msg.arg2 = arg2;
             mOseaMainHandler.sendMessage(msg);
@@ -987,7 +987,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
                 stopPlayback(false);
                 openVideo(params);
             } else {
-                mOseaMainHandler.sendEmptyMessage(53);
+                mOseaMainHandler.sendEmptyMessage(MSG_status_OnCompletion);
             }
 
         }
@@ -997,7 +997,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
         @Override
         public void onBufferingUpdate(MediaPlayer mp, int percent) {
             // fire buffer listener
-            Message msg = mOseaMainHandler.obtainMessage(58);
+            Message msg = mOseaMainHandler.obtainMessage(MSG_status_onBufferingUpdate);
             msg.arg1 = percent;
             mOseaMainHandler.sendMessage(msg);
         }
@@ -1013,7 +1013,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             }
             mVideoWidth = width;
             mVideoHeight = height;
-            Message msg = mOseaMainHandler.obtainMessage(54);
+            Message msg = mOseaMainHandler.obtainMessage(MSG_status_OnSizeChange);
             msg.arg1 = width;
             msg.arg2 = height;
             mOseaMainHandler.sendMessage(msg);
@@ -1052,42 +1052,42 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 50: // prepared
+                case MSG_status_OnPrepare: // prepared
                     if (mAbsVideoViewNew != null && mAbsVideoViewNew.getOnPreparedListener() != null) {
                         mAbsVideoViewNew.getOnPreparedListener().onPrepared(mOseaMediaPlayer);
                     }
                     break;
-                case 58: // buffering update
+                case MSG_status_onBufferingUpdate: // buffering update
                     if (mAbsVideoViewNew != null && mAbsVideoViewNew.getOnBufferingUpdateListener() != null) {
                         mAbsVideoViewNew.getOnBufferingUpdateListener().onBufferingUpdate(null, msg.arg1);
                     }
                     break;
-                case 53: // completion
+                case MSG_status_OnCompletion: // completion
                     if (mAbsVideoViewNew != null && mAbsVideoViewNew.getOnCompletionListener() != null) {
                         mAbsVideoViewNew.getOnCompletionListener().onCompletion(null);
                     }
                     break;
-                case 51: // error
+                case MSG_status_OnError: // error
                     if (mAbsVideoViewNew != null && mAbsVideoViewNew.getOnErrorListener() != null) {
                         mAbsVideoViewNew.getOnErrorListener().onError(null, msg.arg1, msg.arg2);
                     }
                     break;
-                case 52: // info
+                case MSG_status_OnInfo: // info
                     if (mAbsVideoViewNew != null && mAbsVideoViewNew.getOnInfoListener() != null) {
                         mAbsVideoViewNew.getOnInfoListener().onInfo(null, msg.arg1, msg.arg2);
                     }
                     break;
-                case 57: // seek complete
+                case MSG_status_OnSeekCompletion: // seek complete
                     if (mAbsVideoViewNew != null && mAbsVideoViewNew.getOnSeekCompleteListener() != null) {
                         mAbsVideoViewNew.getOnSeekCompleteListener().onSeekComplete(null);
                     }
                     break;
-                case 54: // video size changed
+                case MSG_status_OnSizeChange: // video size changed
                     if (mAbsVideoViewNew != null && mAbsVideoViewNew.getOnVideoSizeChangedListener() != null) {
                         mAbsVideoViewNew.getOnVideoSizeChangedListener().onVideoSizeChanged(null, msg.arg1, msg.arg2);
                     }
                     break;
-                case 56: // doing prepare async
+                case MSG_status_OnDoingAsyncPrepare: // doing prepare async
                     if (mAbsVideoViewNew != null && mAbsVideoViewNew.getOnDoingPrepareAsyncListener() != null) {
                         mAbsVideoViewNew.getOnDoingPrepareAsyncListener().OnDoingPrepareAsync();
                     }
