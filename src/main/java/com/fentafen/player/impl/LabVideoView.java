@@ -527,7 +527,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
             case 256:
                 mCurrentLooperCount = 0;
                 break;
-            case 261:
+            case CanvasType:
                 if (obj instanceof Integer) {
                     int type = (Integer) obj;
                     if (mRenderView != null) {
@@ -535,7 +535,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
                     }
                 }
                 break;
-            case 259:
+            case DEBUG_CHECK_IS_LOCAL_SERVER_PLAY:
                 // 1: local file, 2: local proxy
                 if (mUri != null) {
                     String urlLocal = mUri.toString();
@@ -548,11 +548,11 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
                     }
                 }
                 break;
-            case 260:
+            case DEBUG_GET_OPEN_VIDEO_TIME:
                 result = (int) timeGapForOpenVideo;
                 break;
 
-            case 262:
+            case EnableLoopPlay:
                 // Looping is applied now when in playback state; otherwise the next open passes
                 // mLooping to the player.
                 mLooping = true;
@@ -560,7 +560,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
                     mMediaPlayer.setLooping(true);
                 }
                 break;
-            case 263:
+            case DisableLoopPlay:
                 mLooping = false;
                 if (isInPlaybackState()) {
                     mMediaPlayer.setLooping(false);

@@ -200,7 +200,7 @@ public class SystemVideoViewTexNew extends TextureView implements AbsVideoViewNe
     @Override
     public int command(int cmd, Object obj) {
         // 261: 选择画面缩放类型
-        if(cmd == 261
+        if(cmd == CanvasType
                 && obj instanceof Integer){
             // Only an Integer argument updates the cached scale type, which is used on the next
             // setVideoViewSize. The command is still forwarded either way.
@@ -323,13 +323,13 @@ public class SystemVideoViewTexNew extends TextureView implements AbsVideoViewNe
         // Type 3 always fills. Types 1 and 2 allow an aspect mismatch below 0.45 and 0.2; any
         // other type allows below 0.1. Example: a 1000x600 target against 1280x720 video differs
         // by 0.111.
-        if(mCanvasType == 3){
+        if(mCanvasType == PlayerConstant.CanvasType_OseaFriendsFeed){
             full = true;
         }else{
             boolean deltaValue = false;
-            if(mCanvasType == 1){
+            if(mCanvasType == PlayerConstant.CanvasType_Osea){
                 deltaValue = Math.abs(width * 1.0f / height - mVideoWidth * 1.0f / mVideoHeight) < 0.45f;
-            }else if(mCanvasType == 2){
+            }else if(mCanvasType == PlayerConstant.CanvasType_OseaFriends){
                 deltaValue = Math.abs(width * 1.0f / height - mVideoWidth * 1.0f / mVideoHeight) < 0.2f;
             }else{
                 deltaValue = Math.abs(width * 1.0f / height - mVideoWidth * 1.0f / mVideoHeight) < 0.1f;

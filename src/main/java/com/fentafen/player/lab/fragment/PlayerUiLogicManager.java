@@ -422,7 +422,7 @@ public class PlayerUiLogicManager {
     private int getPlayUrlType() {
         // -1 when no player is bound. Callers that need the value after release must read it
         // first.
-        return mAbsVideoView != null ? mAbsVideoView.command(259, null) : -1;
+        return mAbsVideoView != null ? mAbsVideoView.command(ILabPlayer.DEBUG_CHECK_IS_LOCAL_SERVER_PLAY, null) : -1;
     }
 
     /**

@@ -25,6 +25,7 @@ import com.fentafen.player.lab.player.PlayerController;
 import com.fentafen.player.lab.player.Result;
 import com.fentafen.player.lab.simpleplayer.DecodeType;
 import com.fentafen.player.lab.simpleplayer.PlayDataCenter;
+import com.fentafen.player.playimpl.PlayerConstant;
 import com.fentafen.player.ui.AbsUiPlayerTipLayer;
 import com.fentafen.player.v1.deliver.StatisticsCollectorForPlayer;
 import com.fentafen.player.v1.logic.BufferProgressTriger;
@@ -645,9 +646,9 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
       // Friends-feed style passes 3 and every other style passes 2.
       if (mPlayStyle == PlayStyle.OseaFriendsFeed) {
         // 这样设置针对朋友圈视频
-        videoView.command(261, 3);
+        videoView.command(ILabPlayer.CanvasType, PlayerConstant.CanvasType_OseaFriendsFeed);
       } else {
-        videoView.command(261, 2);
+        videoView.command(ILabPlayer.CanvasType, PlayerConstant.CanvasType_OseaFriends);
       }
     }
   }
