@@ -693,7 +693,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 
 	public List<DownloadObject> getFinishedDownloadList() {
 		List<DownloadObject> finishedVideoList = new ArrayList<DownloadObject>();
-        List<StickerObject> tempDownloadList = (List<StickerObject>) getAllDownloadList();
+        List<StickerObject> tempDownloadList = getAllDownloadList();
 
         for(StickerObject videoObject : tempDownloadList) {
             DebugLog.e(TAG , videoObject.getShowName()+"getFinishedDownloadList ： "+ (videoObject instanceof StickerObject));

@@ -156,7 +156,7 @@ public class ShortDownRecordOperatorExt implements DataBaseOperatorExt {
         values.put(TABLE_COLUMNS[12], downloadObject.errorCode);
         values.put(TABLE_COLUMNS[13], downloadObject.status.ordinal());
         // Stored as a float but read back with getInt, so any fractional part is dropped on load.
-        values.put(TABLE_COLUMNS[14], (float) downloadObject.progress);
+        values.put(TABLE_COLUMNS[14], downloadObject.progress);
         values.put(TABLE_COLUMNS[15], downloadObject.source);
         values.put(TABLE_COLUMNS[16], downloadObject.episode);
         values.put(TABLE_COLUMNS[17], downloadObject.downloadWay);

@@ -194,7 +194,7 @@ public class StickerRecordOperatorExt implements DataBaseOperatorExt {
 		values.put(StickerRecordOperatorExt.TABLE_COLUMNS[11], downloadObj.displayType.ordinal());
 		values.put(StickerRecordOperatorExt.TABLE_COLUMNS[12], downloadObj.errorCode);
 		values.put(StickerRecordOperatorExt.TABLE_COLUMNS[13], downloadObj.status.ordinal());
-		values.put(StickerRecordOperatorExt.TABLE_COLUMNS[14], (float) downloadObj.progress);
+		values.put(StickerRecordOperatorExt.TABLE_COLUMNS[14], downloadObj.progress);
 		values.put(StickerRecordOperatorExt.TABLE_COLUMNS[15], downloadObj.source);
 		values.put(StickerRecordOperatorExt.TABLE_COLUMNS[16], downloadObj.episode);
 		values.put(StickerRecordOperatorExt.TABLE_COLUMNS[17], downloadObj.downloadWay);
