@@ -385,10 +385,10 @@ public class VideoRotateFragment extends BaseFragment implements VideoCutContrac
                     end = presenter.getEndPositionMs();
                     totalTime = (end - start) / 1000.0f;
                 } else {
-                    totalTime = (float) (mOseaVideoView.getSeletedDuration());
+                    totalTime = mOseaVideoView.getSeletedDuration();
                     start = (long) (mOseaVideoView.getStartPosition() *1000);
                     if(totalTime > VideoCutterHelper.getInstance().getSupMaxDuS()) {
-                        totalTime = (float) VideoCutterHelper.getInstance().getSupMaxDuS();
+                        totalTime = VideoCutterHelper.getInstance().getSupMaxDuS();
                     }
                     end = start + (long)(totalTime * 1000);
                 }

@@ -79,7 +79,7 @@ public class VideoTimeLine extends View {
         mileWidth = screenWidth / 10f / 1000f;//每毫秒占的宽度
         // This is reassigned after the two scale counts above, so they still use a margin of 15.
         // One tick is one second, 108 px on a 1080 screen.
-        mScaleMargin = (int) screenWidth / 10;
+        mScaleMargin = screenWidth / 10;
     }
 
 

@@ -365,7 +365,7 @@ public class VideoNodeSeekBar extends View {
         this.nodeId = nodeId;
         fromUser = false;
 
-        float progressLin = (float) ((nodes.get(nodeId).endX - nodes.get(nodeId).startX + 1) / maxVideoProgress);
+        float progressLin = (nodes.get(nodeId).endX - nodes.get(nodeId).startX + 1) / maxVideoProgress;
         curProgress = (int) (progress * progressLin + nodes.get(nodeId).startX);
         invalidate();
     }

@@ -1201,7 +1201,7 @@ public class VSDraftManagerImpl extends VSDraftManager implements DatabaseHelper
             while (cursor.moveToNext()) {
                 // The sum is kept in a long, so many long clips do not overflow as they would in
                 // an int.
-                totalDuration += (long) cursor.getLong(0);
+                totalDuration += cursor.getLong(0);
             }
             cursor.close();
 
