@@ -70,7 +70,7 @@ public class AlbumsPresenter extends AlbumsContract.Presenter {
                 // loadFolders takes its showFolders branch. The first folder's photos are shown by
                 // default.
                 if (folders != null && !folders.isEmpty()) {
-                    ((AlbumsContract.View) mView).hideEmptyView();
+                    mView.hideEmptyView();
                     PhotoCollection.getInstance().setFolders(folders);
                     Folder folder = folders.get(0);
                     parseToImages(folder);
