@@ -480,8 +480,7 @@ public class DownloadObject implements XTaskBean, Parcelable, Comparable<Downloa
 	@Override
 	public long getCompleteSize() {
 		// progress is a percentage: fileSize 200 at progress 25 gives 50.
-		long completeSize = (long) (fileSize * progress / 100);
-		return completeSize;
+		return (long) (fileSize * progress / 100);
 	}
 
 	/**

@@ -383,8 +383,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
     }
 
     public int getUnFinishedCount() {
-        int count = getUnFinishedDownloadList().size();
-        return count;
+        return getUnFinishedDownloadList().size();
     }
 
     public int getAllDownloadCount() {

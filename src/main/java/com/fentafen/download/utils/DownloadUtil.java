@@ -91,8 +91,7 @@ public class DownloadUtil {
         // 10 = 40 s.
         retryTimes = retryTimes % LOOPER_RETRY;
         DebugLog.d(TAG, "retryTimes = " + retryTimes);
-        int sleepTime = ((retryTimes + 1) * 5 + (rng.nextInt(LOOPER_RETRY) + 5)) * 1000;
-        return sleepTime;
+        return ((retryTimes + 1) * 5 + (rng.nextInt(LOOPER_RETRY) + 5)) * 1000;
     }
 
     /**
@@ -111,8 +110,7 @@ public class DownloadUtil {
         }
         retryTimes = retryTimes % LOOPER_RETRY;
         DebugLog.d(TAG, "retryTimes = " + retryTimes);
-        int sleepTime = ((retryTimes + 1) * 5 + (rng.nextInt(LOOPER_RETRY) + 5)) * 1000;
-        return sleepTime;
+        return ((retryTimes + 1) * 5 + (rng.nextInt(LOOPER_RETRY) + 5)) * 1000;
     }
 
     /**
@@ -194,8 +192,7 @@ public class DownloadUtil {
      */
     public static <B extends XTaskBean> boolean isSDFull() {
         long availStorage = getAvailableStorage();
-        boolean isSDcardFull = availStorage > 0 && availStorage <= STORAGE_5M;
-        return isSDcardFull;
+        return availStorage > 0 && availStorage <= STORAGE_5M;
     }
 
     /**

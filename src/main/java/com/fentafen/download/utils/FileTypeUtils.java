@@ -306,8 +306,7 @@ public class FileTypeUtils {
 
     public String getContentTypeByPath(String path) {
         String extension = MimeTypeMap.getFileExtensionFromUrl(path);
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        return mimeType;
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
     }
 
     /**
