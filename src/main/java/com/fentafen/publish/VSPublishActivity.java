@@ -1105,8 +1105,7 @@ public class VSPublishActivity extends BaseActivity implements VideoPublishContr
             Context context = parent.getContext();
             View view =  LayoutInflater.from(context)
                     .inflate(R.layout.rv_item_publish_permission,parent,false);
-            PublishPermissionViewHolder holder = new PublishPermissionViewHolder(view);
-            return holder;
+            return new PublishPermissionViewHolder(view);
         }
 
         @Override

@@ -39,8 +39,7 @@ public class DraftBoxAdapter extends RecyclerView.Adapter<DraftBoxAdapter.CarVie
         View view = LayoutInflater.from(mContext).inflate(R.layout.draft_layout_item, viewGroup, false);
         // The holder constructor copies mOnItemClickListener into onItemClickListener. Listeners
         // set after holders exist reach only newly created holders.
-        final CarViewHolder viewHolder = new CarViewHolder(view, mOnItemClickListener);
-        return viewHolder;
+        return new CarViewHolder(view, mOnItemClickListener);
     }
 
     @Override
