@@ -182,8 +182,7 @@ public class VideoTimeLine extends View {
         WindowManager manager = ((Activity) context).getWindowManager();
         DisplayMetrics outMetrics = new DisplayMetrics();
         manager.getDefaultDisplay().getMetrics(outMetrics);
-        int width = outMetrics.widthPixels;
-        return width;
+        return outMetrics.widthPixels;
     }
 
 

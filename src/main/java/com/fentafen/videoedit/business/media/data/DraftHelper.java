@@ -187,8 +187,7 @@ public class DraftHelper {
             // its insert branch. The result is therefore -1 and the update time is reset.
             if (cursor != null && cursor.getCount() > 0) {
                 DraftHelper.delete(context, id, pack);
-                int res = insert(context, id, pack, clazz, fileUri, title, status);
-                return res;
+                return insert(context, id, pack, clazz, fileUri, title, status);
             }
             if (shouldInsert) {
                 return insert(context, id, pack, clazz, fileUri, title, status);

@@ -332,8 +332,7 @@ public class VideoView extends SurfaceView implements SurfaceHolder.Callback, Pl
     @Override
     public float getCurrentPosition() {
         if (isInPlaybackState()) {
-            float currentPosition = VideoEditManager.getCurrentPlayProgress();
-            return currentPosition;
+            return VideoEditManager.getCurrentPlayProgress();
         }
         return 0;
     }
