@@ -387,8 +387,7 @@ public abstract class UploadBaseTask implements Runnable {
         if (TextUtils.isEmpty(extension)) {
             return md5Id;
         }
-        String result = String.format("%s.%s", md5Id, extension);
-        return result;
+        return String.format("%s.%s", md5Id, extension);
     }
 
     /**
