@@ -152,7 +152,7 @@ public class DownloadUtil {
      * @return
      */
     public static boolean hasGingerbread() {
-        return android.os.Build.VERSION.SDK_INT >= 9;
+        return android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD;
     }
 
     public static long getAvailableStorage() {

@@ -87,7 +87,7 @@ public class OseaDevicePerformanceDetector {
         Log.d(TAG, "device cpu core num is " + cpuCoreNum + " maxCpuFreqInKHz is " + maxCpuFreqInKHz + " totalMemorySizeInBytes is " + totalMemorySizeInBytes);
 
         // Below API 14 the result is always Low, whatever the memory or CPU.
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             ret = DevicePerformanceEnum.PerformanceLow.ordinal();
             return ret;
         }

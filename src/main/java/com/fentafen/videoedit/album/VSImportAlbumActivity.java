@@ -65,7 +65,7 @@ public class VSImportAlbumActivity extends BaseActivity implements VSImportAlbum
         list.setAdapter(mAdapter);
 
         mPresenter = new VSImportAlbumPresenter(this, this);
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_VIDEO"
                 : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             mPresenter.requestAlbums(this);

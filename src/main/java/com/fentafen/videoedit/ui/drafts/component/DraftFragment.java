@@ -314,7 +314,7 @@ public class DraftFragment extends Fragment implements View.OnClickListener, IDr
     private void smoothScrollEditorExecuteArea(int visibleReboundY) {
         // ValueAnimator needs API 11. Older versions jump straight to the target height. Otherwise
         // it animates from the current height over 100 ms.
-        if (android.os.Build.VERSION.SDK_INT > 11) {
+        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
             ValueAnimator animator = ValueAnimator.ofInt(getVisibleHeight(), visibleReboundY);
             animator.setDuration(100).addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
