@@ -7,6 +7,7 @@ import android.os.Handler;
 import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.download.bean.DownCacheItem;
 import com.fentafen.download.bean.DownloadObject;
+import com.fentafen.download.controller.IDownloadController;
 import com.fentafen.download.controller.OseaDownloadManager;
 import com.fentafen.download.controller.ShortVideoDownloadController;
 import com.fentafen.download.controller.StickerDownloadController;
@@ -215,7 +216,7 @@ public class DownloadContext {
                 // missing handler leaves the stored value updated anyway.
                 Handler handler = NovaVideo.getDownloadUIRefreshHandler();
                 if (handler != null)
-                    handler.sendEmptyMessage(6);
+                    handler.sendEmptyMessage(IDownloadController.MSG_DOWNLOAD_DATA_SET_CHANGED);
             }
             return effectLines;
         }

@@ -405,7 +405,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
             mDownloader.unregisterListener(mDownloaderListener);
             mDownloadList.clear();
             if (mDownloadUIRefreshHandler != null) {
-                mDownloadUIRefreshHandler.sendEmptyMessage(6);
+                mDownloadUIRefreshHandler.sendEmptyMessage(MSG_DOWNLOAD_DATA_SET_CHANGED);
             }
             mDownloader.stopAndClear();
         }
@@ -421,7 +421,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
             onDownloadDataSetChanged();
 
             // 添加下载任务后，通知下载逻辑
-            mDownloadLogicHandler.obtainMessage(1, null).sendToTarget();
+            mDownloadLogicHandler.obtainMessage(MSG_START_DOWNLOAD_TASK, null).sendToTarget();
         }
 
         @Override
@@ -436,7 +436,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
         public void onLoad(List<ShortVideoObject> list) {
             onDownloadDataSetChanged();
             // 加载任务列表后，通知下载逻辑
-            Message msg = mDownloadLogicHandler.obtainMessage(1, null);
+            Message msg = mDownloadLogicHandler.obtainMessage(MSG_START_DOWNLOAD_TASK, null);
             // The loaded list goes to the download logic handler as the message object.
             msg.obj = list;
             msg.sendToTarget();
@@ -450,7 +450,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
             }
             onDownloadDataSetChanged();
             if (mDownloadUIRefreshHandler != null) {
-                mDownloadUIRefreshHandler.sendEmptyMessage(8);
+                mDownloadUIRefreshHandler.sendEmptyMessage(MSG_DOWNLOAD_DELETE_COMPLETE);
             }
         }
 
@@ -480,7 +480,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
                 Message message = Message.obtain();
                 // Every caller passes 0 as arg1, so the UI only learns the new state from the
                 // object's own status.
-                message.what = 5;
+                message.what = MSG_DOWNLOAD_SINGLE_REFRESH;
                 message.obj = downloadObject;
                 message.arg1 = downloadStatus;
                 mDownloadUIRefreshHandler.sendMessage(message);
@@ -548,7 +548,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
                 pauseAbnormallyDownloadTask(7);
                 if (mDownloadUIRefreshHandler != null) {
                     Message message = Message.obtain();
-                    message.what = 12;
+                    message.what = MSG_DOWNLOAD_ON_NETWORK_OFF;
                     mDownloadUIRefreshHandler.sendMessage(message);
                 }
             }
@@ -572,7 +572,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
                 pauseAbnormallyDownloadTask(8);
                 if (mDownloadUIRefreshHandler != null) {
                     Message message = Message.obtain();
-                    message.what = 10;
+                    message.what = MSG_DOWNLOAD_ON_NOT_NETWORK_WIFI;
                     mDownloadUIRefreshHandler.sendMessage(message);
                 }
             }
@@ -587,7 +587,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
             DebugLog.d(TAG, "onNetworkWifi>>>hasTaskRunning");
             if (mDownloadUIRefreshHandler != null) {
                 Message message = Message.obtain();
-                message.what = 9;
+                message.what = MSG_DOWNLOAD_ON_NETWORK_WIFI;
                 mDownloadUIRefreshHandler.sendMessage(message);
             }
         }
@@ -608,7 +608,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
             // apply only to a non-null object.
             if (mDownloadUIRefreshHandler != null) {
                 Message message = Message.obtain();
-                message.what = 11;
+                message.what = MSG_DOWNLOAD_NO_SPACE;
                 mDownloadUIRefreshHandler.sendMessage(message);
             }
             if (downloadObject != null) {
@@ -629,7 +629,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
             mDownloadList = mDownloader.getAllDownloadTask();
             isNeedFilter = true;
             if (mDownloadUIRefreshHandler != null) {
-                mDownloadUIRefreshHandler.sendEmptyMessage(6);
+                mDownloadUIRefreshHandler.sendEmptyMessage(MSG_DOWNLOAD_DATA_SET_CHANGED);
             }
         }
 

@@ -351,7 +351,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 		public void onLoad(List<StickerObject> tasks) {
 			onDownloadDataSetChanged();
 			// Message 1 carries the loaded tasks; onAdd sends the same message without them.
-			Message msg = mDownloadLogicHandler.obtainMessage(1, null);
+			Message msg = mDownloadLogicHandler.obtainMessage(MSG_START_DOWNLOAD_TASK, null);
 			msg.obj = tasks;
 			msg.sendToTarget();
 		}
@@ -362,7 +362,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 				return;
 			}
 			onDownloadDataSetChanged();
-			mDownloadLogicHandler.obtainMessage(1, null).sendToTarget();
+			mDownloadLogicHandler.obtainMessage(MSG_START_DOWNLOAD_TASK, null).sendToTarget();
 		}
 
 		private void onDownloadDataSetChanged() {
@@ -370,7 +370,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 			// Marks the freshly fetched list for filtering by download way on the next read.
 			isNeedFilter = true;
 			if (mDownloadUIRefreshHandler != null) {
-				mDownloadUIRefreshHandler.sendEmptyMessage(6);
+				mDownloadUIRefreshHandler.sendEmptyMessage(MSG_DOWNLOAD_DATA_SET_CHANGED);
 			}
 
 		}
@@ -383,7 +383,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 			}
 			onDownloadDataSetChanged();
 			if (mDownloadUIRefreshHandler != null) {
-				mDownloadUIRefreshHandler.sendEmptyMessage(8);
+				mDownloadUIRefreshHandler.sendEmptyMessage(MSG_DOWNLOAD_DELETE_COMPLETE);
 			}
 		}
 
@@ -421,7 +421,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 			DebugLog.w(TAG, " InnerListener : " + (mDownloadUIRefreshHandler != null) + " downloadStatus == " + newObject.status);
 			if (mDownloadUIRefreshHandler != null) {
 				Message msg = Message.obtain();
-				msg.what = 5;
+				msg.what = MSG_DOWNLOAD_SINGLE_REFRESH;
 				msg.obj = newObject;
 				msg.arg1 = ucId;
 				mDownloadUIRefreshHandler.sendMessage(msg);
@@ -482,7 +482,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 
 				if (mDownloadUIRefreshHandler != null) {
 					Message msg = Message.obtain();
-					msg.what = 12;
+					msg.what = MSG_DOWNLOAD_ON_NETWORK_OFF;
 					mDownloadUIRefreshHandler.sendMessage(msg);
 				}
 
@@ -521,7 +521,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 			DebugLog.d(TAG, "onNetworkWifi>>>hasTaskRunning");
 			if (mDownloadUIRefreshHandler != null) {
 				Message msg = Message.obtain();
-				msg.what = 9;
+				msg.what = MSG_DOWNLOAD_ON_NETWORK_WIFI;
 				mDownloadUIRefreshHandler.sendMessage(msg);
 			}
 
@@ -539,7 +539,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 			DebugLog.d(TAG, "onNetworkWifi>>>hasTaskRunning");
 			if (mDownloadUIRefreshHandler != null) {
 				Message msg = Message.obtain();
-				msg.what = 11;
+				msg.what = MSG_DOWNLOAD_NO_SPACE;
 				mDownloadUIRefreshHandler.sendMessage(msg);
 			}
 
@@ -750,7 +750,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 			mDownloader.unregisterListener(mDownloaderListener);
 			mDownloadList.clear();
 			if (mDownloadUIRefreshHandler != null) {
-				mDownloadUIRefreshHandler.sendEmptyMessage(6);
+				mDownloadUIRefreshHandler.sendEmptyMessage(MSG_DOWNLOAD_DATA_SET_CHANGED);
 			}
 			mDownloader.stopAndClear();
 		}

@@ -489,7 +489,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
             mDownloader.unregisterListener(mDownloaderListener);
             mDownloadList.clear();
             if (mDownloadUIRefreshHandler != null) {
-                mDownloadUIRefreshHandler.sendEmptyMessage(6);
+                mDownloadUIRefreshHandler.sendEmptyMessage(MSG_DOWNLOAD_DATA_SET_CHANGED);
             }
             mDownloader.stopAndClear();
         }
@@ -524,7 +524,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
             }
 
             Message msg = Message.obtain();
-            msg.what = 5;
+            msg.what = MSG_DOWNLOAD_SINGLE_REFRESH;
             msg.obj = downloadStatus;
             msg.arg1 = errorCode;
             mDownloadUIRefreshHandler.sendMessage(msg);
@@ -539,7 +539,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
             if (mDownloadUIRefreshHandler == null) {
                 return;
             }
-            mDownloadUIRefreshHandler.sendEmptyMessage(6);
+            mDownloadUIRefreshHandler.sendEmptyMessage(MSG_DOWNLOAD_DATA_SET_CHANGED);
         }
 
         @Override
@@ -547,7 +547,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
             onDownloadDataSetChanged();
             // onLoad hands the loaded records to message 1 as obj. onAdd sends message 1 with no
             // obj.
-            Message msg = mDownloadLogicHandler.obtainMessage(1, null);
+            Message msg = mDownloadLogicHandler.obtainMessage(MSG_START_DOWNLOAD_TASK, null);
             msg.obj = downloads;
             msg.sendToTarget();
         }
@@ -558,7 +558,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
                 return;
             }
             onDownloadDataSetChanged();
-            mDownloadLogicHandler.obtainMessage(1, null).sendToTarget();
+            mDownloadLogicHandler.obtainMessage(MSG_START_DOWNLOAD_TASK, null).sendToTarget();
         }
 
         @Override
@@ -572,7 +572,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
             onDownloadDataSetChanged();
             if (mDownloadUIRefreshHandler != null) {
                 // 发送批量删除Notification
-                mDownloadUIRefreshHandler.sendEmptyMessage(8);
+                mDownloadUIRefreshHandler.sendEmptyMessage(MSG_DOWNLOAD_DELETE_COMPLETE);
             }
             DownloadNotificationExt.getInstance(mContext).cancelUndone();
 
@@ -689,7 +689,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
                 if (mDownloadUIRefreshHandler != null) {
                     // 发送没有网络断点Notification
                     Message msg = Message.obtain();
-                    msg.what = 12;
+                    msg.what = MSG_DOWNLOAD_ON_NETWORK_OFF;
                     mDownloadUIRefreshHandler.sendMessage(msg);
                 }
                 if (mDefaultCall != null) {
@@ -714,7 +714,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
 
                 if (mDownloadUIRefreshHandler != null) {
                     Message msg = Message.obtain();
-                    msg.what = 10;
+                    msg.what = MSG_DOWNLOAD_ON_NOT_NETWORK_WIFI;
                     mDownloadUIRefreshHandler.sendMessage(msg);
                 }
                 if (mDefaultCall != null) {
@@ -738,7 +738,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
             }
             if (mDownloadUIRefreshHandler != null) {
                 Message msg = Message.obtain();
-                msg.what = 9;
+                msg.what = MSG_DOWNLOAD_ON_NETWORK_WIFI;
                 mDownloadUIRefreshHandler.sendMessage(msg);
             }
             if (mDefaultCall != null) {
@@ -764,7 +764,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
             // the list is refreshed.
             if (mDownloadUIRefreshHandler != null) {
                 Message msg = Message.obtain();
-                msg.what = 11;
+                msg.what = MSG_DOWNLOAD_NO_SPACE;
                 mDownloadUIRefreshHandler.sendMessage(msg);
             }
             if (videoDownload != null) {
@@ -882,7 +882,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
                 // mDownloadLogicHandler to restart it.
                 DebugLog.d(TAG, "无限重试>>>重新启动任务");
                 Message msg = new Message();
-                msg.what = 18;
+                msg.what = MSG_ERROR_AND_RETRY;
                 msg.obj = task;
                 mDownloadLogicHandler.sendMessage(msg);
             }
@@ -932,7 +932,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
                     DebugLog.d(TAG, "finiteRetry ");
 
                 Message msg = new Message();
-                msg.what = 18;
+                msg.what = MSG_ERROR_AND_RETRY;
                 msg.obj = task;
                 mDownloadLogicHandler.sendMessage(msg);
 
