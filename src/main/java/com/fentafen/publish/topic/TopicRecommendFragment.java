@@ -294,7 +294,7 @@ public class TopicRecommendFragment  extends CommonActivityFragment implements
         if (getArguments() == null) {
             return false;
         }
-        return getArguments().getInt("from") == 17;
+        return getArguments().getInt("from") == TopicSearchActivity.OPEN_BY_HOST;
     }
 
     /**
