@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.fentafen.download.Constants;
 import com.fentafen.download.engine.DownloadStatus;
 import com.fentafen.download.engine.XTaskBean;
 import com.fentafen.download.utils.DownloadUtil;
@@ -67,7 +68,7 @@ public class DownloadObject implements XTaskBean, Parcelable, Comparable<Downloa
 	 */
 	public int episode = -1;
 	/** 下载方式 */
-	public int downloadWay = 1;
+	public int downloadWay = Constants.DOWNLOAD_WAY_HTTP;
 	public long addTime;
 	/** 下载的完成时间 */
 	public long endTime;
@@ -604,7 +605,7 @@ public class DownloadObject implements XTaskBean, Parcelable, Comparable<Downloa
 	 * @return
 	 */
 	public boolean isBtTask() {
-		return downloadWay == 2;
+		return downloadWay == Constants.DOWNLOAD_WAP_BT;
 	}
 
 	/** 是否下载中 */

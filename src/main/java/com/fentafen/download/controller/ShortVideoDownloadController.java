@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.commonbusiness.utils.SPUtils;
+import com.fentafen.download.Constants;
 import com.fentafen.download.DownloadContext;
 import com.fentafen.download.IDownloader;
 import com.fentafen.download.IDownloaderListener;
@@ -75,7 +76,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
             taskIdList.add(contentId);
             // Wraps the single id in a list and passes key 21 with the end time. A null downloader
             // makes this a no-op.
-            mDownloader.updateDownloadTasks(taskIdList, 21, endTime);
+            mDownloader.updateDownloadTasks(taskIdList, Constants.PLAYER_UPDATE_DOWNLOAD_OBJECT_ENDTIME, endTime);
         }
     }
 
@@ -142,7 +143,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
 
             object.pausedReason = DownloadObject.PausedReason.MANUALLY;
             object.displayType = DownloadObject.DisplayType.SINGLE_EPISODE;
-            object.downloadWay = 1;
+            object.downloadWay = Constants.DOWNLOAD_WAY_HTTP;
             object.showName = object.fileName;
             // index starts at 1, so a batch of three created at time T gets T+1, T+2 and T+3. No
             // two tasks in a batch share an addTime, which keeps time-based sorting and pruning
@@ -317,7 +318,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
                     object2.downloadFileDir = TextUtils.isEmpty(item.path) ? DownloadUtil.getShortDownloadFileDir(mContext) : item.path;
                     object2.pausedReason = DownloadObject.PausedReason.MANUALLY;
                     object2.displayType = DownloadObject.DisplayType.SINGLE_EPISODE;
-                    object2.downloadWay = 1;
+                    object2.downloadWay = Constants.DOWNLOAD_WAY_HTTP;
                     object2.showName = object2.fileName;
                     object2.addTime = System.currentTimeMillis() + index;  //保证每个时间不一样；
                     object2.endTime = object2.addTime;
@@ -371,7 +372,7 @@ public class ShortVideoDownloadController extends IDownloadController<ShortVideo
             List<ShortVideoObject> filterList = new ArrayList<>();
             List<ShortVideoObject> downloadObjectList = new ArrayList<>(mDownloadList);
             for (ShortVideoObject task : downloadObjectList){
-                if (task.downloadWay == 1 || task.downloadWay == 4 || task.downloadWay == 2 ){
+                if (task.downloadWay == Constants.DOWNLOAD_WAY_HTTP || task.downloadWay == Constants.DOWNLOAD_WAY_M3U8 || task.downloadWay == Constants.DOWNLOAD_WAP_BT ){
                     filterList.add(task);
                 }
             }

@@ -12,6 +12,7 @@ import com.fentafen.commonbusiness.global.Global;
 import com.fentafen.commonbusiness.global.SPTools;
 import com.fentafen.commonbusiness.ui.TipDialogHelper;
 import com.fentafen.commonbusiness.utils.SPUtils;
+import com.fentafen.download.Constants;
 import com.fentafen.download.DownloadContext;
 import com.fentafen.download.IDownloader;
 import com.fentafen.download.IDownloaderListener;
@@ -80,7 +81,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 			List<String> tempList = new ArrayList<>();
 			tempList.add(taskId);
             // 21: 更新任务的结束时间
-            mDownloader.updateDownloadTasks(tempList, 21, Long.valueOf(endTime));
+            mDownloader.updateDownloadTasks(tempList, Constants.PLAYER_UPDATE_DOWNLOAD_OBJECT_ENDTIME, Long.valueOf(endTime));
 		}
 	}
 
@@ -137,7 +138,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 			object.displayType = DownloadObject.DisplayType.SINGLE_EPISODE;
             // Way 1 is one of the values getAllDownloadList keeps; a task with any value other
             // than 1, 2 or 4 would be dropped from the list on the next filter.
-            object.downloadWay = 1;
+            object.downloadWay = Constants.DOWNLOAD_WAY_HTTP;
 			object.showName = object.fileName;
 			// Each task in a batch gets a distinct, rising time, so time sorting keeps batch
 			// order: three models added at 1000 ms get 1001, 1002 and 1003.
@@ -638,7 +639,7 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 					object.downloadFileDir = TextUtils.isEmpty(videoDownModel.path) ? (DownloadUtil.getShortDownloadFileDir(mContext)) : videoDownModel.path;
 					object.pausedReason = DownloadObject.PausedReason.MANUALLY;
 					object.displayType = DownloadObject.DisplayType.SINGLE_EPISODE;
-					object.downloadWay = 1;
+					object.downloadWay = Constants.DOWNLOAD_WAY_HTTP;
 					object.showName = object.fileName;
 					object.addTime = System.currentTimeMillis() + i;
 					object.endTime = object.addTime;
@@ -713,9 +714,9 @@ public class StickerDownloadController extends IDownloadController<StickerObject
 			List<StickerObject> tempList = new ArrayList<>(mDownloadList);
 			// 只保留下载方式为 1、4、2 的任务
 			for (StickerObject videoObject:tempList) {
-				if (videoObject.downloadWay == 1
-						|| videoObject.downloadWay == 4
-						|| videoObject.downloadWay == 2) {
+				if (videoObject.downloadWay == Constants.DOWNLOAD_WAY_HTTP
+						|| videoObject.downloadWay == Constants.DOWNLOAD_WAY_M3U8
+						|| videoObject.downloadWay == Constants.DOWNLOAD_WAP_BT) {
 					filterList.add(videoObject);
 				}
 			}

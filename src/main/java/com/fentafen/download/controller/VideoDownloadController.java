@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.fentafen.commonbusiness.global.SPTools;
 import com.fentafen.commonbusiness.ui.TipDialogHelper;
 import com.fentafen.commonbusiness.utils.SPUtils;
+import com.fentafen.download.Constants;
 import com.fentafen.download.DownloadContext;
 import com.fentafen.download.IDownloader;
 import com.fentafen.download.IDownloaderListener;
@@ -96,7 +97,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
             taskIds.add(videoId);
             // Wraps the single id in a list and sends it with change key 17 and the boxed
             // progress.
-            mDownloader.updateDownloadTasks(taskIds, 17, Integer.valueOf(newProgress));
+            mDownloader.updateDownloadTasks(taskIds, Constants.PLAYER_UPDATE_DOWNLOAD_OBJECT_PROGRESS, Integer.valueOf(newProgress));
         }
     }
 
@@ -120,7 +121,7 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
         // 设置下载的类型为单集
         videoDownObject.displayType = DownloadObject.DisplayType.SINGLE_EPISODE;
         // 设置下载的方式
-        videoDownObject.downloadWay = 1;
+        videoDownObject.downloadWay = Constants.DOWNLOAD_WAY_HTTP;
         videoDownObject.showName = videoDownObject.fileName;
         videoDownObject.addTime = System.currentTimeMillis();
         videoDownObject.showDown = isLocalVideo?0:1;
@@ -435,9 +436,9 @@ public class VideoDownloadController extends IDownloadController<VideoDownObject
 
             ArrayList<VideoDownObject> oldArr = new ArrayList(mDownloadList);
             for (VideoDownObject obj : oldArr) {
-                if (obj.downloadWay == 1
-                        || obj.downloadWay == 4
-                        || obj.downloadWay == 2) {
+                if (obj.downloadWay == Constants.DOWNLOAD_WAY_HTTP
+                        || obj.downloadWay == Constants.DOWNLOAD_WAY_M3U8
+                        || obj.downloadWay == Constants.DOWNLOAD_WAP_BT) {
                     newArr.add(obj);
                 }
             }

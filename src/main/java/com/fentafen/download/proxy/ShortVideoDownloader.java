@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.fentafen.commonbusiness.global.SPTools;
 import com.fentafen.download.BaseDownloader;
+import com.fentafen.download.Constants;
 import com.fentafen.download.DownloadContext;
 import com.fentafen.download.ITaskCreator;
 import com.fentafen.download.bean.DownloadObject;
@@ -76,7 +77,7 @@ public class ShortVideoDownloader extends BaseDownloader<ShortVideoObject> imple
     @Override
     protected boolean onUpdateDownloadTask(List<ShortVideoObject> daList, int cmd) {
         switch (cmd) {
-            case 16:
+            case Constants.CLIENT_UPDATE_DOWNLOAD_OBJECT_FILIE_DIR:
                 boolean invalidCaches = false;
                 for (DownloadObject da : daList) {
                     if (da.getStatus() != 2) {
@@ -99,13 +100,13 @@ public class ShortVideoDownloader extends BaseDownloader<ShortVideoObject> imple
     @Override
     protected boolean onUpdateDownloadTask(List<ShortVideoObject> daList, int cmd, Object argv) {
         switch (cmd) {
-            case 17:
+            case Constants.PLAYER_UPDATE_DOWNLOAD_OBJECT_PROGRESS:
                 for (DownloadObject da : daList) {
                     da.setCompleteSize((da.fileSize * (int) argv) / 100);
                 }
                 break;
 
-            case 21:
+            case Constants.PLAYER_UPDATE_DOWNLOAD_OBJECT_ENDTIME:
                 for (DownloadObject da : daList) {
                     da.endTime = (long) argv;
                 }
@@ -132,10 +133,10 @@ public class ShortVideoDownloader extends BaseDownloader<ShortVideoObject> imple
             // downloadWay 1 is a plain HTTP download and 4 an M3U8 download. Any other value
             // yields no executor.
             switch (mBean.downloadWay) {
-                case 1:
+                case Constants.DOWNLOAD_WAY_HTTP:
                     return new SingleHttpDownloadTask(mContext, mBean, mDbController);
 
-                case 4:
+                case Constants.DOWNLOAD_WAY_M3U8:
                     return new M3u8DownloadTask(mContext, mBean, mDbController);
             }
             return null;

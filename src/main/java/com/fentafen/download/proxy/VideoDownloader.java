@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.fentafen.commonbusiness.global.SPTools;
 import com.fentafen.download.BaseDownloader;
+import com.fentafen.download.Constants;
 import com.fentafen.download.DownloadContext;
 import com.fentafen.download.ITaskCreator;
 import com.fentafen.download.bean.DownloadObject;
@@ -272,7 +273,7 @@ public class VideoDownloader extends BaseDownloader<VideoDownObject> implements 
     protected boolean onUpdateDownloadTask(List<VideoDownObject> updateDownloadObjList, int updateCode, Object data) {
         // For code 17, data is a percentage. Example: fileSize 2000 with data 25 gives a complete
         // size of 500.
-        if (updateCode == 17) {
+        if (updateCode == Constants.PLAYER_UPDATE_DOWNLOAD_OBJECT_PROGRESS) {
             for (DownloadObject object : updateDownloadObjList) {
                 object.setCompleteSize(object.fileSize * (int) data / 100);
 
@@ -284,7 +285,7 @@ public class VideoDownloader extends BaseDownloader<VideoDownObject> implements 
 
     @Override
     protected boolean onUpdateDownloadTask(List<VideoDownObject> updateDownloadObjList, int updateCode) {
-        if (updateCode != 16) {//没有缓存数据。
+        if (updateCode != Constants.CLIENT_UPDATE_DOWNLOAD_OBJECT_FILIE_DIR) {//没有缓存数据。
             return false;
         }
 
@@ -366,10 +367,10 @@ public class VideoDownloader extends BaseDownloader<VideoDownObject> implements 
             int downloadWay = mBean.downloadWay;
             XBaseTaskExecutor mXDownloadTask = null;
             switch (downloadWay) {
-                case 1:
+                case Constants.DOWNLOAD_WAY_HTTP:
                     mXDownloadTask = new SingleHttpDownloadTask(mContext, mBean, mDbController);
                     break;
-                case 4:
+                case Constants.DOWNLOAD_WAY_M3U8:
                     mXDownloadTask = new M3u8DownloadTask(mContext, mBean, mDbController);
                     break;
             }
