@@ -105,7 +105,7 @@ public class VSPreviewActivity extends BaseActivity implements XVideoView.OnXVid
 
     @Override
     public void onVideoInfo(int what) {
-        if(what==1101){
+        if(what==XVideoView.INFO_MOBILE_NETWORK){
             finish();
         }
     }

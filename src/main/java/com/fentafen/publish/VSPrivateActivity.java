@@ -158,7 +158,7 @@ public class VSPrivateActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onVideoInfo(int what) {
-        if(what== 1101){
+        if(what== XVideoView.INFO_MOBILE_NETWORK){
             finish();
         }
     }
