@@ -446,13 +446,13 @@ public class VideoEditorFragment extends BaseFragment implements View.OnClickLis
             if (isVideoLoaed()) {
                 // 1 marks the cutter and 5 the volume panel; onBackPressed reads the same codes.
                 // Both panels open only once the player is prepared.
-                VideoConstant.currentLayout = 1;
+                VideoConstant.currentLayout = VideoConstant.VIDEO_CUT;
                 showVideoCutView();
             }
         } else if (id == R.id.ll_editor_volume) {
             StaticsUtil.editorClickEvent(VideoConstant.videoFrom, 4, 3);
             if (isVideoLoaed()) {
-                VideoConstant.currentLayout = 5;
+                VideoConstant.currentLayout = VideoConstant.EDIT_VOLUME;
                 showVolumeView();
             }
         } else if (id == R.id.video_editor_btn_next_step) {
@@ -864,14 +864,14 @@ public class VideoEditorFragment extends BaseFragment implements View.OnClickLis
      * saved cut.
      */
     public boolean onBackPressed() {
-        if (VideoConstant.currentLayout == 5) {
+        if (VideoConstant.currentLayout == VideoConstant.EDIT_VOLUME) {
             ((VideoEditorActivity) getActivity()).volumeFragmentBackPress();
             return true;
         }
-        if (VideoConstant.currentLayout == 1) {
+        if (VideoConstant.currentLayout == VideoConstant.VIDEO_CUT) {
             ((VideoEditorActivity) getActivity()).hideVideoCutterLayout();
             fillVideoCutterLayoutData(ClipType.CLIP, true);
-            VideoConstant.currentLayout = 0;
+            VideoConstant.currentLayout = VideoConstant.HIDE_ALL;
             return true;
         }
 
@@ -879,7 +879,7 @@ public class VideoEditorFragment extends BaseFragment implements View.OnClickLis
     }
 
     public void resetCurrentlayout() {
-        VideoConstant.currentLayout = 0;
+        VideoConstant.currentLayout = VideoConstant.HIDE_ALL;
     }
 
     boolean isFirst = true;
