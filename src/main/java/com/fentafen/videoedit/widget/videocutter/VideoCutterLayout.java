@@ -197,11 +197,11 @@ public class VideoCutterLayout extends FrameLayout {
                     return;
                 }
                 hasInitImages = true;
-                int olistch = mThumbnailListView.getChildCount();
-                int ostart = mThumbnailListView.getFirstVisiblePosition();
-                if (ostart >= 0) {
-                    for (int i = 0; i < olistch; i++) {
-                        mCutterListAdapter.loadVisiableData(mThumbnailListView.getChildAt(i), ostart + i);
+                int childCount = mThumbnailListView.getChildCount();
+                int firstVisiblePosition = mThumbnailListView.getFirstVisiblePosition();
+                if (firstVisiblePosition >= 0) {
+                    for (int i = 0; i < childCount; i++) {
+                        mCutterListAdapter.loadVisiableData(mThumbnailListView.getChildAt(i), firstVisiblePosition + i);
                     }
                 }
             }
