@@ -227,13 +227,13 @@ public class VideoPublishPresenter extends VideoPublishContract.Presenter {
         // permission type 2 -> index 0, 3 -> index 1, 4 -> index 2, anything else -> index 0
         if (draftEntity != null) {
             switch (draftEntity.getPubPermissionType()) {
-                case 2:
+                case VSDraftEntity.PUB_PERMISSION_TYPE_ALL:
                     currentSelectIndex = 0;
                     break;
-                case 4:
+                case VSDraftEntity.PUB_PERMISSION_TYPE_HCREW:
                     currentSelectIndex = 2;
                     break;
-                case 3:
+                case VSDraftEntity.PUB_PERMISSION_TYPE_CREW:
                     currentSelectIndex = 1;
                     break;
             }
@@ -255,13 +255,13 @@ public class VideoPublishPresenter extends VideoPublishContract.Presenter {
         // index 0 -> permission type 2, 1 -> 3, 2 -> 4
         switch (checkIndex) {
             case 0:
-                draftEntity.setPubPermissionType(2);
+                draftEntity.setPubPermissionType(VSDraftEntity.PUB_PERMISSION_TYPE_ALL);
                 break;
             case 1:
-                draftEntity.setPubPermissionType(3);
+                draftEntity.setPubPermissionType(VSDraftEntity.PUB_PERMISSION_TYPE_CREW);
                 break;
             case 2:
-                draftEntity.setPubPermissionType(4);
+                draftEntity.setPubPermissionType(VSDraftEntity.PUB_PERMISSION_TYPE_HCREW);
                 break;
         }
         if (mPermissionItemList != null) {
