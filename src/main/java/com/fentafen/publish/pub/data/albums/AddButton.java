@@ -6,6 +6,6 @@ package com.fentafen.publish.pub.data.albums;
 public class AddButton implements Span {
     @Override
     public int getSpan() {
-        return 9;
+        return SPAN_BUTTON;
     }
 }

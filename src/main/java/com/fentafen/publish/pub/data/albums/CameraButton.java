@@ -6,6 +6,6 @@ package com.fentafen.publish.pub.data.albums;
 public class CameraButton implements Span {
     @Override
     public int getSpan() {
-        return 7;
+        return SPAN_TAKE_PIC;
     }
 }

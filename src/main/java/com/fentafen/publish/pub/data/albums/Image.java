@@ -195,6 +195,6 @@ public class Image implements Parcelable, Comparable<Image>,Span{
      */
     @Override
     public int getSpan() {
-        return 8;
+        return SPAN_CONTENT;
     }
 }

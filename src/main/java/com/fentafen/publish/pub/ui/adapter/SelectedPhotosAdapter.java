@@ -59,11 +59,11 @@ public class SelectedPhotosAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT, mCellSize);
         // 9：添加按钮，8：普通图片
-        if (viewType == 9) {
+        if (viewType == Span.SPAN_BUTTON) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.layout_selected_photo_add, parent, false);
             view.setLayoutParams(params);
             holder = new ButtonHolder(view);
-        } else if (viewType == 8) {
+        } else if (viewType == Span.SPAN_CONTENT) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_selected_photo_item, parent, false);
             view.setLayoutParams(params);
             holder = new PhotoHolder(view);
@@ -74,7 +74,7 @@ public class SelectedPhotosAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder.getItemViewType() == 8) {
+        if (holder.getItemViewType() == Span.SPAN_CONTENT) {
             PhotoHolder photoHolder = (PhotoHolder) holder;
             // Type 8 entries must be Image instances.
             Image image = (Image) mImageList.get(position);
@@ -172,7 +172,7 @@ public class SelectedPhotosAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         for (int i = 0; i < mImageList.size(); i++) {
             Span span = mImageList.get(i);
             if (span instanceof Image) {
-                if (span.getSpan() != 8) {
+                if (span.getSpan() != Span.SPAN_CONTENT) {
                     continue;
                 }
 
@@ -215,7 +215,7 @@ public class SelectedPhotosAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         for (int i = 0; i < mImageList.size(); i++) {
             Span span = mImageList.get(i);
             if (span instanceof Image) {
-                if (span.getSpan() != 8) {
+                if (span.getSpan() != Span.SPAN_CONTENT) {
                     continue;
                 }
 

@@ -84,12 +84,12 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Width fills the column and height is mCellSize for both item kinds.
         RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, mCellSize);
         switch (viewType) {
-            case 7:
+            case Span.SPAN_TAKE_PIC:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_camera_item, parent, false);
                 view.setLayoutParams(layoutParams);
                 viewHolder = new CameraHolder(view);
                 break;
-            case 8:
+            case Span.SPAN_CONTENT:
                 PhotoLayout photoLayout = new PhotoLayout(parent.getContext());
                 photoLayout.setLayoutParams(layoutParams);
                 viewHolder = new PhotoHolder(photoLayout);
@@ -103,7 +103,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         int type = holder.getItemViewType();
 
         switch (type) {
-            case 7:
+            case Span.SPAN_TAKE_PIC:
                 CameraHolder cameraHolder = (CameraHolder) holder;
                 cameraHolder.mRoot.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -115,7 +115,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                 });
                 break;
-            case 8:
+            case Span.SPAN_CONTENT:
                 PhotoHolder photoHolder = (PhotoHolder) holder;
                 final Image img = (Image) mImageList.get(position);
                 final PhotoLayout item = photoHolder.mContentView;
