@@ -88,7 +88,7 @@ public class VideoEditor implements IPublishProvider {
     public Fragment createFragment(int type) {
         // Only type 1 gives a fragment; any other type returns null, so callers must check.
         switch (type) {
-            case 1:
+            case FRAGMENT_TYPE_DRAFT:
                 return new DraftFragment();
             default:
                 return null;
