@@ -83,7 +83,7 @@ public class DetailPagesTest {
         if (ptr == null) {
             return false;
         }
-        ListAdapter adapter = ((ListView) ptr.getRefreshableView()).getAdapter();
+        ListAdapter adapter = ptr.getRefreshableView().getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             Object item = adapter.getItem(i);
             if (item instanceof CardDataItemForPlayer && ((CardDataItemForPlayer) item).getComment() != null
