@@ -685,10 +685,7 @@ public class ScrollableLayout extends LinearLayout {
 
 
     private int calcDuration(int mDuration, int mDurationSinceStart) {
-        int result;
         // This is the time left in the fling, in milliseconds.
-        result = mDuration - mDurationSinceStart;
-
-        return result;
+        return mDuration - mDurationSinceStart;
     }
 }

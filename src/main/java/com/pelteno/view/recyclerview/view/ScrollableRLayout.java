@@ -657,8 +657,7 @@ public class ScrollableRLayout extends RelativeLayout {
         boolean scrollYCon = getScrollY() <=0;
         boolean topCon = mHelper.isTop();
         boolean WithScrollCon = !mIsHorizontalScrolling; //通过和RecyclerView一起控制
-        boolean result = scrollYCon && topCon && WithScrollCon;
-        return result;
+        return scrollYCon && topCon && WithScrollCon;
     }
 
 
