@@ -381,7 +381,7 @@ public class Tip {
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         wmlp.format = PixelFormat.TRANSLUCENT;
         wmlp.windowAnimations = R.style.tip_animation;
-        if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             wmlp.type = WindowManager.LayoutParams.TYPE_TOAST;
         } else {
             wmlp.type = WindowManager.LayoutParams.TYPE_PHONE;

@@ -71,7 +71,7 @@ public class OseaSSLSocketFactory extends SSLSocketFactory {
     private Socket patch(Socket s) {
         if (s instanceof SSLSocket) {
             //设置协议时可能会出现 IllegalArgumentException异常
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 try {
                     ((SSLSocket) s).setEnabledProtocols(support_protocols);
                 } catch (IllegalArgumentException e) {

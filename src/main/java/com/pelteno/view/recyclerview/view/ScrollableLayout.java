@@ -229,14 +229,14 @@ public class ScrollableLayout extends LinearLayout {
         sysVersion = Build.VERSION.SDK_INT;
         setOrientation(LinearLayout.VERTICAL);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // getInternalDimensionSize returns -1 when the dimension cannot be found. In that case
             // a fixed height of 25 dp is used below API 23 and 24 dp from then on. Below API 19
             // the height stays 0.
             int identifier = getInternalDimensionSize(getResources(), "status_bar_height");
 
             if (identifier < 0) {
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     mStatusBarHeight = UIUtils.dipToPx(getContext(), 25);
                 } else {
                     mStatusBarHeight = UIUtils.dipToPx(getContext(), 24);
@@ -528,7 +528,7 @@ public class ScrollableLayout extends LinearLayout {
             return 0;
         }
         int velocity;
-        if (sysVersion >= 14) {
+        if (sysVersion >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             velocity = (int) mScroller.getCurrVelocity();
         } else {
             // On this path a zero duration would throw ArithmeticException.

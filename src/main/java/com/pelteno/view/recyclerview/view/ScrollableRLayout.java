@@ -494,7 +494,7 @@ public class ScrollableRLayout extends RelativeLayout {
         int currVelocity = 0;
         // Version 14 is ICE_CREAM_SANDWICH. Below it the velocity is estimated as distance divided
         // by the remaining duration.
-        if (sysVersion >= 14)
+        if (sysVersion >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
             currVelocity = (int) mScroller.getCurrVelocity();
         else
             currVelocity = mDy / mDuration;
