@@ -675,7 +675,7 @@ public class ScrollableLayout extends LinearLayout {
         if (resourceId > 0) {
             try {
                 result = resources.getDimensionPixelSize(resourceId);
-            } catch (Resources.NotFoundException paramResources) {
+            } catch (Resources.NotFoundException e) {
                 return -1;
             }
         }
