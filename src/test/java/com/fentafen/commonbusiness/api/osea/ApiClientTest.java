@@ -47,7 +47,7 @@ public class ApiClientTest {
 
     @Before
     public void start() throws Exception {
-        // what ApplicationInit does first (the manifest's application doesn't compile yet)
+        // what ApplicationInit does first (this test runs on a plain Application)
         Global.setGlobalContext(RuntimeEnvironment.getApplication());
         server = new BackendServer().start();
         ApiClientCreator.dynamicSwitchBaseUrl(false, server.baseUrl());
