@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 5: the own page's follow count opens the following list, which shows the followed user and unfollows them; its "+" opens the add-friends page, which suggests them again. */
+/** The own page's follow count opens the following list, which shows the followed user and unfollows them; its "+" opens the add-friends page, which suggests them again. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 7: the group tab recommends the server's groups, and joining one there makes the user a member at the server. */
+/** The group tab recommends the server's groups, and joining one there makes the user a member at the server. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 10: the app started by a user link opens the main screen and then that user's page. */
+/** The app started by a user link opens the main screen and then that user's page. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 2: MainActivity's bottom tabs are the server's tab list, and a tab click shows its page (group center, the user's own page). */
+/** MainActivity's bottom tabs are the server's tab list, and a tab click shows its page (group center, the user's own page). */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

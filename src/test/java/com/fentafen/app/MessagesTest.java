@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 6: the message tab lists a new comment on the user's video (with its time), a follow and a like, and deleting the comment there deletes it at the server. */
+/** The message tab lists a new comment on the user's video (with its time), a follow and a like, and deleting the comment there deletes it at the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a screen tall enough for the comment, like and follow rows
 public class MessagesTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 8: the server's timed popup ("active_3", ten minutes into the session) shows over the main screen and closes. */
+/** The server's timed popup ("active_3", ten minutes into the session) shows over the main screen and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupsTest {
 

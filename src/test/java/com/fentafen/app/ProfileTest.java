@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 4: another user's page shows them and their videos, and its follow button follows them at the server. */
+/** Another user's page shows them and their videos, and its follow button follows them at the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 9: the messaging token is bound at the server; a received message shows as a notification whose tap routes by its showType. */
+/** The messaging token is bound at the server; a received message shows as a notification whose tap routes by its showType. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

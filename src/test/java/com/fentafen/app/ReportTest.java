@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** Job: a feed video reported from its share panel reaches the server with the reason chosen on the report page. */
+/** A feed video reported from its share panel reaches the server with the reason chosen on the report page. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 

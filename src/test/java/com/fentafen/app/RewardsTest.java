@@ -34,7 +34,7 @@ import java.util.List;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 8: the server credits the coin tasks it sees (the day's login, a share), and the reward dialog shows the amount;
+/** The server credits the coin tasks it sees (the day's login, a share), and the reward dialog shows the amount;
  * the own page shows the gold the server holds, and follows it after a group's daily check-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 3: the users' search shows the server's hot words, keeps the search in its history, lists the found user and follows them. */
+/** The users' search shows the server's hot words, keeps the search in its history, lists the found user and follows them. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ServiceController;
 import server.BackendServer;
 import start.Backend;
 
-/** J17: a follow-shoot's music, fetched through the sticker downloader, ends up whole in its file. */
+/** A follow-shoot's music, fetched through the sticker downloader, ends up whole in its file. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicDownloadTest {
 

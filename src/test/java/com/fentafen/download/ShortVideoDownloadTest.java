@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import server.BackendServer;
 import start.Backend;
 
-/** J16: a feed video saved from the share panel (Save video) ends up whole in its file, and the panel says so. */
+/** A feed video saved from the share panel (Save video) ends up whole in its file, and the panel says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoDownloadTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 3 (avatar): the picture picked for the profile is cropped to the square the profile screen asks for. */
+/** The picture picked for the profile is cropped to the square the profile screen asks for. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AvatarCropTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
-/** Job 4 (language): the settings' language page and the language row of the login screen switch the app's language and keep it. */
+/** The settings' language page and the language row of the login screen switch the app's language and keep it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 
@@ -49,7 +49,7 @@ public class LanguageTest {
 
     @Test
     public void chosenLanguageIsShownAndStored() throws Exception {
-        // settings (route 3) -> language page (route 17): pick 简体中文 and confirm
+        // settings -> language page: pick 简体中文 and confirm
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWithTitleFullActivity.class)
                 .putExtra("page", SettingFragment.class.getName()).putExtra("eventBus", true);
         ActivityController<CommonWithTitleFullActivity> settings = Robolectric.buildActivity(CommonWithTitleFullActivity.class, intent).setup();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import server.BackendServer;
 
 /**
- * Job 1 (OverseaUserLoginActivity): account login, checked by the stand-in, keeps the token the
+ * OverseaUserLoginActivity: account login, checked by the stand-in, keeps the token the
  * stand-in issued; Facebook sign-in goes to Facebook's own SDK, and cancelling it logs nobody in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 import start.Backend;
 
-/** What the me-part tests share: the backend stand-in the app is pointed at, waiting, logging in, reading the server. */
+/** What the com.fentafen.me tests share: the backend stand-in the app is pointed at, waiting, logging in, reading the server. */
 final class MeTestSupport {
 
     private MeTestSupport() {

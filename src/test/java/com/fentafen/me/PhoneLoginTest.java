@@ -40,7 +40,7 @@ import java.time.Duration;
 import server.BackendServer;
 
 /**
- * Job 1: the login screen every "log in" opens: a code sent to the phone logs the user in with the
+ * The login screen every "log in" opens: a code sent to the phone logs the user in with the
  * token the stand-in issued, a wrong code shows the server's message; left untouched for ten
  * seconds, it logs the device in; the account Google signs in is then logged in by the stand-in.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Job 3: the profile screen (route 4) saves a new name and bio, and the stand-in hands them back. */
+/** The profile screen saves a new name and bio, and the stand-in hands them back. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

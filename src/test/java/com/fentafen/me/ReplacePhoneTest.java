@@ -37,7 +37,7 @@ import java.util.Map;
 import server.BackendServer;
 
 /**
- * Job 3 (account): a user logged in by phone replaces the bound number from the settings hub's
+ * A user logged in by phone replaces the bound number from the settings hub's
  * security item: the old number is proven with a code, then the new one; the stand-in then lists
  * the new number as the phone bind and logs the user in with it.
  */

@@ -34,9 +34,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import server.BackendServer;
 
 /**
- * Job 4 (settings): logging out from the settings hub (route 3) ends the session on the stand-in
- * and in the app; a notification switched off on its page (route 8) is kept by the stand-in; the
- * engineer-mode page (route 7) points the app at the server typed in.
+ * Logging out from the settings hub ends the session on the stand-in
+ * and in the app; a notification switched off on its page is kept by the stand-in; the
+ * engineer-mode page points the app at the server typed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 import server.BackendServer;
 
 /**
- * Job 5: a video shared to WhatsApp from the share panel reaches WhatsApp with the link the stand-in gave, and earns the share reward;
+ * A video shared to WhatsApp from the share panel reaches WhatsApp with the link the stand-in gave, and earns the share reward;
  * shared to Facebook, the link reaches the Facebook SDK's share screen.
  */
 @RunWith(RobolectricTestRunner.class)

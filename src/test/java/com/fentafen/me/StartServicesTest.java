@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6 (services the start runs): IxneDex.init, as the application start calls it, posts the
+ * Services the start runs: IxneDex.init, as the application start calls it, posts the
  * clipboard key to the server the app talks to (no fixed outside address), clears the clipboard
  * and keeps the install params the server answers. Flurry starts and takes an event.
  */

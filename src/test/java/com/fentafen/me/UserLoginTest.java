@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import server.BackendServer;
 
 /**
- * Job 2 (UserLoginActivity): WeChat login through the Umeng stand-in: the profile the WeChat app
+ * UserLoginActivity: WeChat login through the Umeng stand-in: the profile the WeChat app
  * returns goes to the stand-in server, whose check logs the user in; a reply without an account
  * logs nobody in. Binding a phone with the code sent to it is read back from the server.
  */

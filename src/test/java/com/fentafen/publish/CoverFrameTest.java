@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
-/** Job 5: the cover frame chosen on the video post screen is written for the post. */
+/** The cover frame chosen on the video post screen is written for the post. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverFrameTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 
-/** Job 4: a video post saved as a draft shows in the draft box and in the draft count, and reopens with its text. */
+/** A video post saved as a draft shows in the draft box and in the draft count, and reopens with its text. */
 @RunWith(RobolectricTestRunner.class)
 public class DraftBoxTest {
 

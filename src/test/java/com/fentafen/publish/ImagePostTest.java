@@ -55,7 +55,7 @@ import io.reactivex.schedulers.Schedulers;
 import server.BackendServer;
 import start.Backend;
 
-/** Job 3: a photo picked from the device, with a line of text, published into a topic reaches the server. */
+/** A photo picked from the device, with a line of text, published into a topic reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePostTest {
 

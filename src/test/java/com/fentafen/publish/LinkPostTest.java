@@ -35,7 +35,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import server.BackendServer;
 
-/** Jobs 8 and 10: a link pasted in the link dialog shows the served page's title and is published into its topic. */
+/** A link pasted in the link dialog shows the served page's title and is published into its topic. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkPostTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
-/** Job 7: a post made partly public carries the length of its public preview. */
+/** A post made partly public carries the length of its public preview. */
 @RunWith(RobolectricTestRunner.class)
 public class PartlyPublicTest {
 

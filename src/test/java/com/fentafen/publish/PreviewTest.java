@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
-/** Job 6: the preview from the video post screen plays the exported video. */
+/** The preview from the video post screen plays the exported video. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest {
 

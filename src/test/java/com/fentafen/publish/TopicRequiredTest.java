@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Job 4's rule: a video post without a topic is not sent; the user is told to choose one, and once a topic is picked the post goes out in it. */
+/** A video post without a topic is not sent; the user is told to choose one, and once a topic is picked the post goes out in it. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicRequiredTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
-/** Job 9: a topic searched by name that the server doesn't hold is created there and handed back. */
+/** A topic searched by name that the server doesn't hold is created there and handed back. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicSearchTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import server.BackendServer;
 
 /**
- * Job J13, the upload login rule: a video post sent after the session has ended at the server is
+ * The upload login rule: a video post sent after the session has ended at the server is
  * refused (-3102) and held; once the user logs in again, the app sends it with the new session.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import server.BackendServer;
 
-/** Job 3 (cut): the editor with its cutter open comes back when the system recreates it, as on a rotation. */
+/** The editor with its cutter open comes back when the system recreates it, as on a rotation. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorCutterTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** Job 3 (volume): a clip muted in the editor's volume panel stays muted when the panel is confirmed again untouched. */
+/** A clip muted in the editor's volume panel stays muted when the panel is confirmed again untouched. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorVolumeTest {
 

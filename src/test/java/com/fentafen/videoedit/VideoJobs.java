@@ -54,7 +54,7 @@ import org.robolectric.util.ReflectionHelpers;
 import server.BackendServer;
 import start.Backend;
 
-/** The steps the video post jobs share: a device with one clip, alice logged in, the screens up to publish. */
+/** The steps the video post tests share: a device with one clip, alice logged in, the screens up to publish. */
 public final class VideoJobs {
 
     /** The device's media store, holding one 5 s 720 x 1280 video. */

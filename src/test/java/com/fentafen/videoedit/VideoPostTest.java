@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
-/** Jobs 1, 2, 4 and 5: a clip picked from the device, trimmed and published reaches the server in its topic. */
+/** A clip picked from the device, trimmed and published reaches the server in its topic. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPostTest {
 

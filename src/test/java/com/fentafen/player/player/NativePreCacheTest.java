@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.BackendServer;
 import start.Backend;
 
-/** J14, native mode: the server's config turns the player's own pre-cache on; the feed's upcoming videos get their first bytes fetched. */
+/** Native mode: the server's config turns the player's own pre-cache on; the feed's upcoming videos get their first bytes fetched. */
 @RunWith(RobolectricTestRunner.class)
 public class NativePreCacheTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.util.DataSource;
 import server.BackendServer;
 import start.Backend;
 
-/** J14: on Wi-Fi the home feed's upcoming videos are downloaded from the stand-in (full cache, the default mode), and a tapped one plays from its file. */
+/** On Wi-Fi the home feed's upcoming videos are downloaded from the stand-in (full cache, the default mode), and a tapped one plays from its file. */
 @RunWith(RobolectricTestRunner.class)
 public class PreCacheTest {
 
