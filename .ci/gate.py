@@ -2,7 +2,7 @@
 """Compile gating: finds the fixed point of files that compile, writes the pom's excludes list.
 Usage: python3 .ci/gate.py [--write]   (run from the checkout root after `mvn -q generate-sources`)
 Prints per-iteration counts; with --write, rewrites the EXCLUDES block in pom.xml; always writes
-target/gate/errors.txt (first-round errors of every excluded file, for planning)."""
+target/gate/errors.txt (first-round errors of every excluded file)."""
 import os, re, subprocess, sys, shutil
 root=os.getcwd()
 cpfile='target/gate/cp.txt'
