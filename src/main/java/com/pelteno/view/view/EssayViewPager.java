@@ -67,9 +67,9 @@ public class EssayViewPager extends ViewPager {
     public boolean detectSwipeLeft(MotionEvent mv) {
         // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. Only a move whose x grew since the last
         // event returns true. mLastX is updated on every call, including DOWN.
-        boolean action = mv.getAction() != 0;
+        boolean action = mv.getAction() != MotionEvent.ACTION_DOWN;
         boolean left = mLastX < mv.getX();
-        Boolean result = action && mv.getAction() == 2;
+        Boolean result = action && mv.getAction() == MotionEvent.ACTION_MOVE;
         Boolean result2 = result && left;
 
         mLastX = mv.getX();
@@ -78,10 +78,10 @@ public class EssayViewPager extends ViewPager {
 
 
     public boolean detectSwipeRight(MotionEvent mv) {
-        boolean action = mv.getAction() != 0;
+        boolean action = mv.getAction() != MotionEvent.ACTION_DOWN;
         // True only for a move whose x shrank since the previous event.
         boolean left = mLastX > mv.getX();
-        Boolean result = action && mv.getAction() == 2;
+        Boolean result = action && mv.getAction() == MotionEvent.ACTION_MOVE;
         Boolean result2 = result && left; //向右滑动 mlastX> mv.getX()
 
         mLastX = mv.getX();
