@@ -89,14 +89,14 @@ public class EssayViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent ev) {
         if (mEnableSwipe) {
-            boolean swipeRight = detectSwipeRight(arg0);
+            boolean swipeRight = detectSwipeRight(ev);
             // A move with shrinking x is dropped unless a drag is already in progress. Exceptions
             // from ViewPager are swallowed and the event is reported as unhandled.
             if (!swipeRight || mCanScroll) {
                 try {
-                    return super.onTouchEvent(arg0);
+                    return super.onTouchEvent(ev);
                 } catch (Exception e) {
                 }
             }
