@@ -26,6 +26,7 @@ import com.fentafen.commonbusiness.model.ShareBean;
 import com.fentafen.download.DownloadContext;
 import com.fentafen.download.bean.DownloadObject;
 import com.fentafen.download.bean.VideoDownModel;
+import com.fentafen.download.controller.IDownloadController;
 import com.fentafen.download.controller.ShortVideoDownloadController;
 import com.fentafen.me.R;
 import com.fentafen.utils.file.FileUtils;
@@ -117,13 +118,13 @@ public class DownloadProgressDialog extends Dialog {
         // Codes 5 and 6 refresh the progress view, and 9, 10 and 12 are only logged. The 6 sent on
         // registration has no obj, so that refresh returns at once.
         switch (msg.what) {
-            case 5:
-            case 6:
+            case IDownloadController.MSG_DOWNLOAD_SINGLE_REFRESH:
+            case IDownloadController.MSG_DOWNLOAD_DATA_SET_CHANGED:
                 refreshSingleView(msg);
                 break;
-            case 9:
-            case 10:
-            case 12:
+            case IDownloadController.MSG_DOWNLOAD_ON_NETWORK_WIFI:
+            case IDownloadController.MSG_DOWNLOAD_ON_NOT_NETWORK_WIFI:
+            case IDownloadController.MSG_DOWNLOAD_ON_NETWORK_OFF:
                 DebugLog.d(TAG, "handler  net" + msg.what);
                 break;
             default:
