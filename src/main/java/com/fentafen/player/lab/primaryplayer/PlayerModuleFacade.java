@@ -1090,13 +1090,13 @@ public class PlayerModuleFacade implements IPlayerModule {
             // Commands 134 and 135 return 1 only when a neighbouring video was started. Command
             // 137 returns 1 only when the details page allows auto play of the next video.
             switch (command) {
-                case 134:
+                case COMMAND_PLAY_NEXT:
                     ret = playNextVideo();
                     break;
-                case 135:
+                case COMMAND_PLAY_PREVIOUS:
                     ret = playPreviousVideo();
                     break;
-                case 136:
+                case COMMAND_PLAY_COMPLETE:
                     if (mPlayEventListener != null) {
                         mPlayEventListener.onPlayerEventSimpleChannel("onComplete", 0, 0, null);
                     }
@@ -1105,7 +1105,7 @@ public class PlayerModuleFacade implements IPlayerModule {
                         DebugLog.d("Player", "视频播放结束：" + now);
                     }
                     break;
-                case 137:
+                case COMMAND_CHECK_ALLOW_AUTO_PLAY_NEXT:
                     if (mIPlayerDetails != null && mIPlayerDetails.allowAutoPlayNextVideo()) {
                         ret = 1;
                     }

@@ -673,7 +673,7 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
     stopPlay(STOP_PLAY_DEFAULT);
     // The outcome is decided by the cooperation object: only an answer of 1 counts as success.
     // Otherwise the completion tip is shown.
-    if (1 == mPlayerModuleCooperation.simpleCommand(134)) {
+    if (1 == mPlayerModuleCooperation.simpleCommand(IPlayerModuleCooperation.COMMAND_PLAY_NEXT)) {
       return true;
     }
     showTip(AbsUiPlayerTipLayer.TipLayerType.PlayCompletion, mActivity.getString(R.string.play_tip_completion), false);
@@ -685,7 +685,7 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
    */
   private void playPreviousVideo() {
     stopPlay(STOP_PLAY_DEFAULT);
-    if (1 != mPlayerModuleCooperation.simpleCommand(135)) {
+    if (1 != mPlayerModuleCooperation.simpleCommand(IPlayerModuleCooperation.COMMAND_PLAY_PREVIOUS)) {
       showTip(AbsUiPlayerTipLayer.TipLayerType.SimpleText, mActivity.getString(R.string.play_tip_completion), false);
     }
   }
@@ -1011,7 +1011,7 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
         DebugLog.e(TAG, "onPlayComplete mPlayStyle == " + mPlayStyle);
       }
       showTip(AbsUiPlayerTipLayer.TipLayerType.PlayCompletion, mActivity.getString(R.string.play_tip_completion), false);
-      mPlayerModuleCooperation.simpleCommand(136);
+      mPlayerModuleCooperation.simpleCommand(IPlayerModuleCooperation.COMMAND_PLAY_COMPLETE);
       return 0;
     }
 
@@ -1025,7 +1025,7 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
 
     @Override
     public boolean allowAutoPlayNextVideo() {
-      return (mPlayerModuleCooperation != null) && (1 == mPlayerModuleCooperation.simpleCommand(137));
+      return (mPlayerModuleCooperation != null) && (1 == mPlayerModuleCooperation.simpleCommand(IPlayerModuleCooperation.COMMAND_CHECK_ALLOW_AUTO_PLAY_NEXT));
     }
 
     @Override
