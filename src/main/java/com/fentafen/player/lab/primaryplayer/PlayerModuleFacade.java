@@ -1041,10 +1041,10 @@ public class PlayerModuleFacade implements IPlayerModule {
             // 2. State 2 maps to details 3 plus "onPrepare". States 6 and 7 both raise "onBuffer",
             // with arg 1 and 0 respectively.
             switch (what) {
-                case 1:
+                case STATUS_PLAYER_TASK_SUCCESS_FINISH:
                     notifyPlayerDetails(2);
                     break;
-                case 2:
+                case STATUS_PLAYER_ON_PREPARE:
                     notifyPlayerDetails(3);
                     // The popup event is posted only when a current video is set.
                     if(mPlayDataCenter != null && mPlayDataCenter.getCurrentPlayVideoModel() != null ) {
@@ -1054,27 +1054,27 @@ public class PlayerModuleFacade implements IPlayerModule {
                         mPlayEventListener.onPlayerEventSimpleChannel("onPrepare", 0, 0, null);
                     }
                     break;
-                case 3:
+                case STATUS_PLAYER_ON_ERROR:
                     if (mPlayEventListener != null) {
                         mPlayEventListener.onPlayerEventSimpleChannel("onError", 0,0,null);
                     }
                     break;
-                case 4:
+                case STATUS_PLAY:
                    if(mPlayEventListener != null) {
                        mPlayEventListener.onPlayerEventSimpleChannel("onStart", 0,0,null);
                    }
                     break;
-                case 5:
+                case STATUS_PAUSE:
                     if (mPlayEventListener != null) {
                         mPlayEventListener.onPlayerEventSimpleChannel("onPause", 0, 0, null);
                     }
                     break;
-                case 6:
+                case STATUS_BUFFER_START:
                     if(mPlayEventListener != null) {
                         mPlayEventListener.onPlayerEventSimpleChannel("onBuffer", 1, 0,null);
                     }
                     break;
-                case 7:
+                case STATUS_BUFFER_END:
                     if(mPlayEventListener != null) {
                         mPlayEventListener.onPlayerEventSimpleChannel("onBuffer", 0, 0,null);
                     }

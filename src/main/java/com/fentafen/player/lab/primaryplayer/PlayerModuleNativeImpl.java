@@ -612,7 +612,7 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
       if (mPlayerUiLogicManager != null) {
         mPlayerUiLogicManager.onSetVideoPath();
       }
-      mPlayerModuleCooperation.onPlayStatusChange(1);
+      mPlayerModuleCooperation.onPlayStatusChange(IPlayerModuleCooperation.STATUS_PLAYER_TASK_SUCCESS_FINISH);
     }
 
     @Override
@@ -622,7 +622,7 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
           mPlayerUiLogicManager.onSetVideoPath();
         }
       }
-      mPlayerModuleCooperation.onPlayStatusChange(1);
+      mPlayerModuleCooperation.onPlayStatusChange(IPlayerModuleCooperation.STATUS_PLAYER_TASK_SUCCESS_FINISH);
     }
 
     @Override
@@ -952,7 +952,7 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
     }
     stopPlay(STOP_PLAY_DEFAULT);
     if (mPlayerModuleCooperation != null) {
-      mPlayerModuleCooperation.onPlayStatusChange(3);
+      mPlayerModuleCooperation.onPlayStatusChange(IPlayerModuleCooperation.STATUS_PLAYER_ON_ERROR);
     }
     if (DebugLog.isDebug()) {
       DebugLog.d(TAG, "playerControlLogic", "retryLogic not allow retry");
@@ -988,7 +988,7 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
 
     @Override
     public void onPrepare() {
-      mPlayerModuleCooperation.onPlayStatusChange(2);
+      mPlayerModuleCooperation.onPlayStatusChange(IPlayerModuleCooperation.STATUS_PLAYER_ON_PREPARE);
     }
 
     @Override
@@ -1031,7 +1031,7 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
     @Override
     public void onBufferChange(boolean isBuffer) {
       if (mPlayerModuleCooperation != null) {
-        mPlayerModuleCooperation.onPlayStatusChange(isBuffer ? 6 : 7);
+        mPlayerModuleCooperation.onPlayStatusChange(isBuffer ? IPlayerModuleCooperation.STATUS_BUFFER_START : IPlayerModuleCooperation.STATUS_BUFFER_END);
       }
     }
 
@@ -1045,14 +1045,14 @@ public class PlayerModuleNativeImpl extends AbsPlayerModule {
     @Override
     public void onPlay() {
       if (mPlayerModuleCooperation != null) {
-        mPlayerModuleCooperation.onPlayStatusChange(4);
+        mPlayerModuleCooperation.onPlayStatusChange(IPlayerModuleCooperation.STATUS_PLAY);
       }
     }
 
     @Override
     public void onPause() {
       if (mPlayerModuleCooperation != null) {
-        mPlayerModuleCooperation.onPlayStatusChange(5);
+        mPlayerModuleCooperation.onPlayStatusChange(IPlayerModuleCooperation.STATUS_PAUSE);
       }
     }
 
