@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.fentafen.commonbusiness.model.VideoModel;
 import com.fentafen.commonbusiness.model.v3.media.OseaVideoItem;
 import com.fentafen.player.R;
+import com.fentafen.player.lab.primaryplayer.IPlayerDetails;
 import com.fentafen.player.lab.primaryplayer.IPlayerModule;
 import com.fentafen.player.lab.primaryplayer.PolyView;
 import com.fentafen.player.lab.simpleplayer.PlayDataCenter;
@@ -105,7 +106,7 @@ public class OuterSquarePlayFragmentFloat extends AbsOuterSquarePlayFragment {
         }
         iPlayerDetails.setPlayerDetailsCooperation(mPlayerDetailListenerImpl);
         // This runs for both a new and a reused fragment, before the transaction is committed.
-        iPlayerDetails.onPlayerStatusChange(0); // 先主动通知一次状态变换
+        iPlayerDetails.onPlayerStatusChange(IPlayerDetails.STATUS_ON_CHANGE_CURRENT_PLAY_DATA); // 先主动通知一次状态变换
         // Replacing under the same tag keeps at most one details fragment in the container.
         mTrans.replace(R.id.kg_player_details_area, (Fragment) iPlayerDetails, PLAYER_DETAILS_FRAGMENT_TAG);
         mTrans.commitAllowingStateLoss();

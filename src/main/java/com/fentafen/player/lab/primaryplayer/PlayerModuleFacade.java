@@ -480,7 +480,7 @@ public class PlayerModuleFacade implements IPlayerModule {
                 case 1:
                 case 7:
                 case 8:
-                    mIPlayerDetails.onPlayerStatusChange(6);
+                    mIPlayerDetails.onPlayerStatusChange(IPlayerDetails.STATUS_ReleaseResource);
                     break;
                 default:
                     break;
@@ -601,7 +601,7 @@ public class PlayerModuleFacade implements IPlayerModule {
         if (videoModel != null) {
 
             executePlay(videoModel, 0, null);
-            notifyPlayerDetails(0);
+            notifyPlayerDetails(IPlayerDetails.STATUS_ON_CHANGE_CURRENT_PLAY_DATA);
             return 1;
         }
         return 0;
@@ -615,7 +615,7 @@ public class PlayerModuleFacade implements IPlayerModule {
         if (videoModel != null) {
 
             executePlay(videoModel, 0, null);
-            notifyPlayerDetails(0);
+            notifyPlayerDetails(IPlayerDetails.STATUS_ON_CHANGE_CURRENT_PLAY_DATA);
             return 1;
         }
         return 0;
@@ -1042,10 +1042,10 @@ public class PlayerModuleFacade implements IPlayerModule {
             // with arg 1 and 0 respectively.
             switch (what) {
                 case STATUS_PLAYER_TASK_SUCCESS_FINISH:
-                    notifyPlayerDetails(2);
+                    notifyPlayerDetails(IPlayerDetails.STATUS_INIT_TO_START_PLAY);
                     break;
                 case STATUS_PLAYER_ON_PREPARE:
-                    notifyPlayerDetails(3);
+                    notifyPlayerDetails(IPlayerDetails.STATUS_START_PLAY_SUCCESS);
                     // The popup event is posted only when a current video is set.
                     if(mPlayDataCenter != null && mPlayDataCenter.getCurrentPlayVideoModel() != null ) {
                         EventBus.getDefault().post(new PopupEvent("limit_over"));

@@ -592,7 +592,7 @@ public class PlayerActivityV2 extends SwipeActivity {
         }
         iPlayerModule.setPlayerDetailsListener(iPlayerDetails);
         iPlayerDetails.setPlayerDetailsCooperation(mPlayerDetailListenerImpl);
-        iPlayerDetails.onPlayerStatusChange(0);
+        iPlayerDetails.onPlayerStatusChange(IPlayerDetails.STATUS_ON_CHANGE_CURRENT_PLAY_DATA);
         ft.replace(R.id.player_detail_container, (Fragment)iPlayerDetails, PLAYER_DETAILS_FRAGMENT_TAG);
         ft.commit();
     }

@@ -231,16 +231,16 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
     public void onPlayerStatusChange(int state) {
         // States 0 and 3 resync the detail data with the current play model. State 3 also starts
         // the reading statistics.
-        if (state == 0 || state == 3) {
+        if (state == STATUS_ON_CHANGE_CURRENT_PLAY_DATA || state == STATUS_START_PLAY_SUCCESS) {
             setDetailData(getCurrentPlayVideoModel());
-            if (state == 3 && enablePageViewRecord) {
+            if (state == STATUS_START_PLAY_SUCCESS && enablePageViewRecord) {
                 StatisticsCollectorForNews.getInstance().onReadingStart(mOseaMediaItem, TAG);
             }
         }
 
         // States 0 and 5 reload content for the current (not the original) video. This happens
         // when the player is not square, or when it is square and the player view status is 2.
-        if (state == 0 || 5 == state) {
+        if (state == STATUS_ON_CHANGE_CURRENT_PLAY_DATA || STATUS_AUTO_PLAY_NEXT == state) {
             boolean needRequestData = false;
             if (mPlayerDetailsCooperation != null) {
                 if (!mPlayerDetailsCooperation.isSquare()) {
@@ -259,7 +259,7 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
             }
         }
 
-        if (state == 6) {
+        if (state == STATUS_ReleaseResource) {
             // Both are cleared, so the next non-null model passes the identity check in
             // setDetailData and rebuilds the item.
             mVideoModel = null;
