@@ -360,7 +360,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
             }
         }
         if (mPlayerUiSquareImpl != null) {
-            mPlayerUiSquareImpl.command(507);
+            mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_PLAY_STATUS_CHANGED);
         }
     }
 
@@ -766,7 +766,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
             }
         }
         if (mPlayerUiSquareImpl != null) {
-            mPlayerUiSquareImpl.command(4);
+            mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_ON_PLAY_START);
         }
     }
 
@@ -777,7 +777,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
             mPlayerModuleFacade.onLifeCyclePause();
         }
         if (mPlayerUiSquareImpl != null) {
-            mPlayerUiSquareImpl.command(3);
+            mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_ON_PLAY_PAUSE);
         }
     }
 
@@ -862,7 +862,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
                 EventBus.getDefault().post(new VideoPlayEvent(mPlayerUiSquareImpl.getCardDataItem().getRealPerfectVideo().getVideoId()));
             }
             if (DebugLog.isDebug()) {
-                mPlayerUiSquareImpl.command(10,mPlayerModuleFacade.getDebugInfo());
+                mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_SHOW_PLAY_DEBUG,mPlayerModuleFacade.getDebugInfo());
             }
         }
         // Keeps a pause requested through simpleCmd(2) in force when a new video prepares.
@@ -983,7 +983,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
                 outerWantPausePlay = true;
                 mPlayerModuleFacade.pausePlay();
                 if (mPlayerUiSquareImpl != null) {
-                    mPlayerUiSquareImpl.command(3);
+                    mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_ON_PLAY_PAUSE);
                 }
                 break;
 
@@ -991,7 +991,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
                 outerWantPausePlay = false;
                 mPlayerModuleFacade.startPlay();
                 if (mPlayerUiSquareImpl != null) {
-                    mPlayerUiSquareImpl.command(4);
+                    mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_ON_PLAY_START);
                 }
                 break;
 

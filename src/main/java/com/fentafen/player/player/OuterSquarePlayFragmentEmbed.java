@@ -89,7 +89,7 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
             mPlayerModuleFacade.onLifeCycleResume();
         }
         if (mPlayerUiSquareImpl != null) {
-            mPlayerUiSquareImpl.command(4);
+            mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_ON_PLAY_START);
         }
     }
 
@@ -100,7 +100,7 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
             mPlayerModuleFacade.onLifeCyclePause();
         }
         if (mPlayerUiSquareImpl != null) {
-            mPlayerUiSquareImpl.command(3);
+            mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_ON_PLAY_PAUSE);
         }
     }
 
@@ -161,7 +161,7 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
             if (DebugLog.isDebug()) {
                 // mPlayerModuleFacade is not null-checked here. It is non-null when events come
                 // through the listener, because the listener is cleared together with the facade.
-                mPlayerUiSquareImpl.command(10, mPlayerModuleFacade.getDebugInfo());
+                mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_SHOW_PLAY_DEBUG, mPlayerModuleFacade.getDebugInfo());
             }
         }
         // 外部已要求暂停时，准备完成后保持暂停
@@ -249,14 +249,14 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
                 outerWantPausePlay = true;
                 mPlayerModuleFacade.pausePlay();
                 if (mPlayerUiSquareImpl != null) {
-                    mPlayerUiSquareImpl.command(3);
+                    mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_ON_PLAY_PAUSE);
                 }
                 break;
             case 3:// 外部要开始
                 outerWantPausePlay = false;
                 mPlayerModuleFacade.startPlay();
                 if (mPlayerUiSquareImpl != null) {
-                    mPlayerUiSquareImpl.command(4);
+                    mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_ON_PLAY_START);
                 }
                 break;
             case 4:
@@ -434,7 +434,7 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
         if (videoInCardUiItem) {
             // This runs only when the repeated item is the current one, so mPlayerUiSquareImpl is
             // still set at this point.
-            mPlayerUiSquareImpl.command(501);
+            mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_remoteTransferVideoView);
         }
         stopPlay(5);
         // 判断是否是ugc 视频

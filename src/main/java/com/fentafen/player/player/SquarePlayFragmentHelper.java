@@ -183,11 +183,11 @@ public class SquarePlayFragmentHelper {
                     if (DebugLog.isDebug()) {
                         DebugLog.w(TAG, "push inner feed，auto play in feed");
                     }
-                    cardItemView.command(500);
+                    cardItemView.command(ICardItemViewForPlayer.CMD_Perform_play);
                     return;
                 }
                 if (PlayerViewStatusCtrl.getInstance().isUserOnFeedList() || forWho == For_Topic) {
-                    cardItemView.command(500);
+                    cardItemView.command(ICardItemViewForPlayer.CMD_Perform_play);
                     return;
                 }
                 if (DebugLog.isDebug()) {
