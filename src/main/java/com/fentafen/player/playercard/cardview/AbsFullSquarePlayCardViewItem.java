@@ -214,22 +214,22 @@ public abstract class AbsFullSquarePlayCardViewItem extends AbsPlayerCardItemVie
     @Override
     public Object command(int cmd, Object... args) {
         switch (cmd) {
-            case 9:
+            case CMD_PLAY_TIP_LAYER_SHOW:
                 // Command 9 hides the poster at once, with no fade, and also the loading bar.
                 hidePosterImage();
                 showOrHideLoading(false);
                 break;
-            case 10:
+            case CMD_SHOW_PLAY_DEBUG:
                 if (null != args && args.length > 0) {
                     showDebugInfo(mCardDataItem.getOseaMediaItem(), String.valueOf(args[0]));
                 }
                 break;
-            case 11:
+            case CMD_SHOW_DOUBLE_CLICK_LIKE:
                 showDoubleClickLikeGuide();
                 break;
-            case 12:
+            case CMD_HIDE_DOUBLE_CLICK_LIKE:
                 return hideDoubleClickLikeGuide();
-            case 13:
+            case CMD_REUME_DANMU:
                 checkNeedResumeDanmu();
                 break;
         }

@@ -558,7 +558,7 @@ public class FriendsPlayCardViewImpl extends AbsPlayerCardItemView implements Au
 
     @Override
     public Object command(int command, Object... args) {
-        if (command == 500) {
+        if (command == CMD_Perform_play) {
             //继续播放
             CardEventParamsForPlayer cardEventCode = new CardEventParamsForPlayer(1);
             cardEventCode.setICardItemView(this);
@@ -567,10 +567,10 @@ public class FriendsPlayCardViewImpl extends AbsPlayerCardItemView implements Au
             cardEventCode.setArg1(200);
             sendCardEvent(cardEventCode);
             return null;
-        } else if (command == 9) {
+        } else if (command == CMD_PLAY_TIP_LAYER_SHOW) {
             hidePosterImage();
             showOrHideLoading(false);
-        } else if (command == 501) {
+        } else if (command == CMD_remoteTransferVideoView) {
             if (mAutoScrollViewController != null) {
                 mAutoScrollViewController.onRemoteTransferVideoView();
             }

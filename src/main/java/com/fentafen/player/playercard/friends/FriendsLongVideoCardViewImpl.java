@@ -174,7 +174,7 @@ public class FriendsLongVideoCardViewImpl extends FriendsBasePlayCardViewImpl {
     @Override
     public Object command(int commandId, Object... params) {
         // Command 500 also sends event 1 with arg1 200, then still falls through to super.
-        if (commandId == 500) {
+        if (commandId == CMD_Perform_play) {
             CardEventParamsForPlayer e = new CardEventParamsForPlayer(1);
             e.setArg1(200);
             sendCardEvent(e);
