@@ -287,7 +287,7 @@ public abstract class AbsUiPlayerTipLayer extends RelativeLayout implements View
 
         if (playerUICooperation != null) {
             // 告知其他ui,隐藏
-            playerUICooperation.simpleCommand(2);
+            playerUICooperation.simpleCommand(IPlayerCooperationListener.COMMAND_Tip_Hide);
         }
     }
 
@@ -399,7 +399,7 @@ public abstract class AbsUiPlayerTipLayer extends RelativeLayout implements View
 
         if (playerUICooperation != null) {
             // 告知其他ui
-            playerUICooperation.simpleCommand(1);
+            playerUICooperation.simpleCommand(IPlayerCooperationListener.COMMAND_Tip_Show);
         }
     }
 

@@ -380,12 +380,12 @@ public class PlayerUiNativeSimpleImpl extends AbsPlayerUiNativeImpl implements G
         // Flag 1 turns gestures off. Flag 2 turns them back on only if enableGesture() allows it,
         // which subclasses can override. Other flags are handled only by super.
         switch (flag) {
-        case 1:
+        case COMMAND_Tip_Show:
             if (mGestureLayerView != null) {
                 mGestureLayerView.setPlayStatus(false);
             }
             break;
-        case 2:
+        case COMMAND_Tip_Hide:
             if (mGestureLayerView != null) {
                 mGestureLayerView.setPlayStatus(enableGesture());
             }
