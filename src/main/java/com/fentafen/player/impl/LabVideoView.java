@@ -40,12 +40,12 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
     private IMediaPlayer mMediaPlayer;
     private int mCurrentBufferPercentage;
     // states: -1 error, 0 idle, 1 preparing, 2 prepared, 3 playing, 4 paused, 5 completed
-    private volatile int mCurrentState = 0;
+    private volatile int mCurrentState = STATE_IDLE;
     /**
      * Uses the same codes as mCurrentState for the state the caller asked for. It is written from
      * caller, worker and player callback threads.
      */
-    private volatile int mTargetState = 0;
+    private volatile int mTargetState = STATE_IDLE;
     private int mCurrentLooperCount = 0;
     private volatile boolean mLooping = false;
     private volatile boolean mNeedCheckLooper = false;
@@ -120,8 +120,8 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
         mVideoWidth = 0;
         mVideoHeight = 0;
         mCurrentBufferPercentage = 0;
-        mCurrentState = 0;
-        mTargetState = 0;
+        mCurrentState = STATE_IDLE;
+        mTargetState = STATE_IDLE;
         mShouldExchangeWidthAndHeight = false;
         mSeekWhenPrepared = 0;
         mDuration = 0;
@@ -213,15 +213,15 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
 
             mMediaPlayer.prepareAsync();
 
-            mCurrentState = 1;
+            mCurrentState = STATE_PREPARING;
         } catch (Exception ex) {
             if (DebugLog.isDebug()) {
                 DebugLog.w(TAG, "Unable to open content: " + mUri, ">>" + ex);
             }
             // The failure is routed through mErrorListener with what 1 and extra 0, so the
             // once-only guard and the outer error listener apply.
-            mCurrentState = -1;
-            mTargetState = -1;
+            mCurrentState = STATE_ERROR;
+            mTargetState = STATE_ERROR;
             mErrorListener.onError(mMediaPlayer, 1, 0);
         }
     }
@@ -229,7 +229,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
     @Override
     public boolean isInPlaybackState() {
         // Playback states are 2 to 5: prepared, playing, paused and completed.
-        return (mMediaPlayer != null && mCurrentState != -1 && mCurrentState != 0 && mCurrentState != 1);
+        return (mMediaPlayer != null && mCurrentState != STATE_ERROR && mCurrentState != STATE_IDLE && mCurrentState != STATE_PREPARING);
     }
 
     @Override
@@ -289,11 +289,11 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
                 DebugLog.d(TAG, "Call the pause interface...");
             }
             mMediaPlayer.pause();
-            mCurrentState = 4;
+            mCurrentState = STATE_PAUSED;
         }
         // The target is recorded even when nothing is playing, so a later prepare does not
         // auto-start.
-        mTargetState = 4;
+        mTargetState = STATE_PAUSED;
     }
 
     @Override
@@ -326,7 +326,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
 
     @Override
     public void start() {
-        mTargetState = 3;
+        mTargetState = STATE_PLAYING;
         if (DebugLog.isDebug()) {
             DebugLog.d(TAG, "call start.");
         }
@@ -354,10 +354,10 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
         boolean executed = false;
         // The worker rechecks the target. A pause() or stop between posting and running changes
         // mTargetState and cancels the start.
-        if (isInPlaybackState() && mTargetState == 3) {
+        if (isInPlaybackState() && mTargetState == STATE_PLAYING) {
             executed = true;
             mMediaPlayer.start();
-            mCurrentState = 3;
+            mCurrentState = STATE_PLAYING;
         }
 
         if (DebugLog.isDebug()) {
@@ -406,8 +406,8 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
         // an earlier open, start or seek cannot run after it. State is reset on the calling thread
         // so that isInPlaybackState() turns false at once.
         handler.removeCallbacksAndMessages(this);
-        mCurrentState = 0;
-        mTargetState = 0;
+        mCurrentState = STATE_IDLE;
+        mTargetState = STATE_IDLE;
         // 2: stop
         handler.removeMessages(2, this);
         Message message = handler.obtainMessage(2);
@@ -444,9 +444,9 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
                 e.printStackTrace();
             }
             mMediaPlayer = null;
-            mCurrentState = 0;
+            mCurrentState = STATE_IDLE;
             if (isRemoveCallBack) {
-                mTargetState = 0;
+                mTargetState = STATE_IDLE;
             }
         }
 
@@ -465,10 +465,10 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
 
         // This is cleared on the calling thread so that isInPlaybackState() is false before the
         // queued release runs.
-        mCurrentState = 0;
+        mCurrentState = STATE_IDLE;
 
         if (cleartargetstate) {
-            mTargetState = 0;
+            mTargetState = STATE_IDLE;
         }
 
         Handler handler = getMediaHandler();
@@ -499,9 +499,9 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
             }
             // The reference is dropped even if stop or release throws.
             mMediaPlayer = null;
-            mCurrentState = 0;
+            mCurrentState = STATE_IDLE;
             if (cleartargetstate) {
-                mTargetState = 0;
+                mTargetState = STATE_IDLE;
             }
         }
 
@@ -590,7 +590,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
     private IMediaPlayer.OnPreparedListener mPreparedListener = new IMediaPlayer.OnPreparedListener() {
         @Override
         public void onPrepared(IMediaPlayer mp) {
-            mCurrentState = 2;
+            mCurrentState = STATE_PREPARED;
 
             mVideoWidth = mp.getVideoWidth();
             mVideoHeight = mp.getVideoHeight();
@@ -631,12 +631,12 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
             // positive.
             if (mVideoWidth != 0 && mVideoHeight != 0) {
                 if (mSurfaceWidth == mVideoWidth && mSurfaceHeight == mVideoHeight) {
-                    if (mTargetState == 3) {
+                    if (mTargetState == STATE_PLAYING) {
                         start();
                     }
                 }
             } else {
-                if (mTargetState == 3) {
+                if (mTargetState == STATE_PLAYING) {
                     start();
                 }
             }
@@ -710,8 +710,8 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
                 mAlreadyHandleOnError = true;
             }
 
-            mCurrentState = -1;
-            mTargetState = -1;
+            mCurrentState = STATE_ERROR;
+            mTargetState = STATE_ERROR;
 
             // an error close to the end is reported as info 22202 instead of an error
             if (mProgress > 0 && mDuration > 0) {
@@ -786,9 +786,9 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
                 mAlreadyHandleOnCompletion = true;
             }
 
-            if (mCurrentState != -1) {
-                mCurrentState = 5;
-                mTargetState = 5;
+            if (mCurrentState != STATE_ERROR) {
+                mCurrentState = STATE_PLAYBACK_COMPLETED;
+                mTargetState = STATE_PLAYBACK_COMPLETED;
             }
 
             // This is reached when looping is wanted but the player has left the playback state;
@@ -813,7 +813,7 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
                 }
 
                 stopPlayback(false);
-                mTargetState = 3;
+                mTargetState = STATE_PLAYING;
                 openVideo();
 
                 return;
@@ -1143,14 +1143,14 @@ public class LabVideoView implements ILabPlayer, PlayerConstant {
 
             // Playback starts once the target is playing and both video and surface sizes are
             // positive; any pending seek is issued first.
-            boolean isValidState =  (mTargetState == 3);
+            boolean isValidState =  (mTargetState == STATE_PLAYING);
             boolean hasValidSize = (mVideoWidth > 0 && w > 0 && mVideoHeight > 0 && h > 0);
             if (mMediaPlayer != null && isValidState && hasValidSize) {
                 if (mSeekWhenPrepared != 0) {
                     seekTo(mSeekWhenPrepared);
                 }
 
-                if (mCurrentState != 3) {
+                if (mCurrentState != STATE_PLAYING) {
                     start();
                 }
             }

@@ -40,8 +40,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
     private int mAudioSession;
 
     // -1 error, 0 idle, 1 preparing, 2 prepared, 3 playing, 4 paused, 5 completed
-    private volatile int mCurrentState = 0;
-    private volatile int mTargetState = 0;
+    private volatile int mCurrentState = STATE_IDLE;
+    private volatile int mTargetState = STATE_IDLE;
     private int mVideoWidth;
     private int mVideoHeight;
     private int mSurfaceWidth;
@@ -103,8 +103,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
         mVideoWidth = 0;
         mVideoHeight = 0;
         mCurrentBufferPercentage = 0;
-        mCurrentState = 0;
-        mTargetState = 0;
+        mCurrentState = STATE_IDLE;
+        mTargetState = STATE_IDLE;
         mDuration = 0;
     }
 
@@ -258,7 +258,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
                 mOseaMediaPlayer.setLooping(true);
             }
             mOseaMediaPlayer.prepareAsync();
-            mCurrentState = 1;
+            mCurrentState = STATE_PREPARING;
         } catch (Exception ex) {
             ex.printStackTrace();
             if (DebugLog.isDebug()) {
@@ -266,8 +266,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             }
             // Error path: the state is set to -1 before the error listener runs. The listener
             // posts message 51 to the main thread.
-            mCurrentState = -1;
-            mTargetState = -1;
+            mCurrentState = STATE_ERROR;
+            mTargetState = STATE_ERROR;
             mErrorListener.onError(mOseaMediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         }
 
@@ -287,9 +287,9 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
     public boolean isInPlaybackState() {
         // Only the prepared, playing, paused and completed states allow player queries.
         return (mOseaMediaPlayer != null
-                && mCurrentState != -1
-                && mCurrentState != 0
-                && mCurrentState != 1);
+                && mCurrentState != STATE_ERROR
+                && mCurrentState != STATE_IDLE
+                && mCurrentState != STATE_PREPARING);
     }
 
     @Override
@@ -333,8 +333,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             // A zero count means no real onCompletion has arrived. The second pass found this way
             // is treated as the end, mirroring the two-completion limit in mCompletionListener.
             if (mCurrentLooperCount == 0 && mCurrentLooperCountByCheck >= 2) {
-                mCurrentState = 5;
-                mTargetState = 5;
+                mCurrentState = STATE_PLAYBACK_COMPLETED;
+                mTargetState = STATE_PLAYBACK_COMPLETED;
                 // OnCompletion
                 mOseaMainHandler.sendEmptyMessage(MSG_status_OnCompletion);
             } else if (mCurrentLooperCount == 0 && mCurrentLooperCountByCheck >= 1) {
@@ -385,12 +385,12 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
                     DebugLog.d(TAG, "Call the pause interface...");
                 }
                 mOseaMediaPlayer.pause();
-                mCurrentState = 4;
+                mCurrentState = STATE_PAUSED;
             }
         }
         // Target is set to paused even when nothing is playing. This cancels a start still waiting
         // for onPrepared or a surface match.
-        mTargetState = 4;
+        mTargetState = STATE_PAUSED;
     }
 
     @Override
@@ -409,7 +409,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
     public void start() {
         // Target is set first, so a start before prepare is still carried out from onPrepared or a
         // surface callback.
-        mTargetState = 3;
+        mTargetState = STATE_PLAYING;
 
         if (isInPlaybackState()) {
             if (DebugLog.isDebug()) {
@@ -434,11 +434,11 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
         boolean successCall = false;
         // Target is checked again on the worker thread, because a pause() may arrive after the
         // start was queued.
-        if (isInPlaybackState() && mTargetState == 3) {
+        if (isInPlaybackState() && mTargetState == STATE_PLAYING) {
             successCall = true;
             try {
                 mOseaMediaPlayer.start();
-                mCurrentState = 3;
+                mCurrentState = STATE_PLAYING;
             } catch (Exception e) {
             }
         }
@@ -456,7 +456,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
 
         mSeekWhenPrepared = 0;
         // A new path starts without a requested start; a start() that follows it is kept by the open.
-        mTargetState = 0;
+        mTargetState = STATE_IDLE;
 
         boolean looping = false;
         if (extra != null) {
@@ -500,8 +500,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
         // State is reset here on the caller thread, so isInPlaybackState() turns false before the
         // worker runs.
         mOseaMediaHandler.removeCallbacksAndMessages(null);// 回收之前清空所有消息
-        mCurrentState = 0;
-        mTargetState = 0;
+        mCurrentState = STATE_IDLE;
+        mTargetState = STATE_IDLE;
         Message msg = mOseaMediaHandler.obtainMessage(MSG_STOP_VIDEO);
         msg.arg1 = isStopLoop ? 1 : 0;
         mOseaMediaHandler.sendMessage(msg);
@@ -532,8 +532,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             // 释放资源
             mOseaMediaPlayer.release();
             mOseaMediaPlayer = null;
-            mCurrentState = 0;
-            mTargetState = 0;
+            mCurrentState = STATE_IDLE;
+            mTargetState = STATE_IDLE;
             Context context = PlayerCoreLibApp.getInstance().getGlobalContext();
             AudioManager am = (AudioManager) (context == null ? null : context.getSystemService(Context.AUDIO_SERVICE));
             if (am != null) {
@@ -557,9 +557,9 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
 
     @Override
     public void release(boolean cleartargetstate) {
-        mCurrentState = 0;
+        mCurrentState = STATE_IDLE;
         if (cleartargetstate) {
-            mTargetState = 0;
+            mTargetState = STATE_IDLE;
         }
         // Repeated release calls collapse into one pending release. Target state is cleared only
         // when asked, so a requested start can survive.
@@ -581,9 +581,9 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             mOseaMediaPlayer.reset();
             mOseaMediaPlayer.release();
             mOseaMediaPlayer = null;
-            mCurrentState = 0;
+            mCurrentState = STATE_IDLE;
             if (cleartargetstate) {
-                mTargetState = 0;
+                mTargetState = STATE_IDLE;
             }
         }
 
@@ -594,7 +594,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
     }
 
     private boolean isInPlaybackStateForReplace() {
-        return (mOseaMediaPlayer != null && mCurrentState != -1 && mCurrentState != 0 && isReplace);
+        return (mOseaMediaPlayer != null && mCurrentState != STATE_ERROR && mCurrentState != STATE_IDLE && isReplace);
     }
 
     @Override
@@ -693,7 +693,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
         }
         mSurfaceWidth = width;
         mSurfaceHeight = height;
-        boolean isValidState = (mTargetState == 3);
+        boolean isValidState = (mTargetState == STATE_PLAYING);
         // Playback starts only when the surface has exactly the video's size and a start has been
         // requested.
         boolean hasValidSize = (mVideoWidth == width && mVideoHeight == height);
@@ -721,7 +721,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             mOseaMediaPlayer.setDisplay(null);
         } else {
             isNeedIgnoreThisSurfaceChange = false;
-            mCurrentState = 0;
+            mCurrentState = STATE_IDLE;
 
             mOseaMediaHandler.removeCallbacksAndMessages(MSG_TOKEN_SET_SURFACE);
             Message msg = mOseaMediaHandler.obtainMessage(MSG_RELEASE_VIDEO);
@@ -791,7 +791,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
         }
         mSurfaceWidth = w;
         mSurfaceHeight = h;
-        boolean isValidState = (mTargetState == 3);
+        boolean isValidState = (mTargetState == STATE_PLAYING);
         boolean hasValidSize = (mVideoWidth == w && mVideoHeight == h);
         if (DebugLog.isDebug()) {
             DebugLog.d(TAG, "mSurfaceWidth = " + mSurfaceWidth + "; mSurfaceHeight = " + mSurfaceHeight);
@@ -820,7 +820,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             mOseaMediaPlayer.setDisplay(null);
         } else {
             isNeedIgnoreThisSurfaceChange = false;
-            mCurrentState = 0;
+            mCurrentState = STATE_IDLE;
             Message msg = mOseaMediaHandler.obtainMessage(MSG_RELEASE_VIDEO);
             msg.arg1 = 1;
             mOseaMediaHandler.sendMessage(msg);
@@ -830,7 +830,7 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
     private MediaPlayer.OnPreparedListener mPreparedListener = new MediaPlayer.OnPreparedListener() {
         @Override
         public void onPrepared(MediaPlayer mp) {
-            mCurrentState = 2;
+            mCurrentState = STATE_PREPARED;
             // In check mode the loop decision is made here from the real duration. The length in
             // whole seconds is compared with the stored limit (default 15). For example, 15999 ms
             // gives 15 and loops, while 16000 ms gives 16 and plays once.
@@ -868,12 +868,12 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             // video track to wait for, so playback starts at once.
             if (mVideoWidth != 0 && mVideoHeight != 0) {
                 if (mSurfaceWidth == mVideoWidth && mSurfaceHeight == mVideoHeight) {
-                    if (mTargetState == 3) {
+                    if (mTargetState == STATE_PLAYING) {
                         start();
                     }
                 }
             } else {
-                if (mTargetState == 3) {
+                if (mTargetState == STATE_PLAYING) {
                     start();
                 }
             }
@@ -913,8 +913,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
             if (DebugLog.isDebug()) {
                 DebugLog.e(TAG, "onError, what = " + arg1 + "; extra = " + arg2);
             }
-            mCurrentState = -1;
-            mTargetState = -1;
+            mCurrentState = STATE_ERROR;
+            mTargetState = STATE_ERROR;
             Message msg = mOseaMainHandler.obtainMessage(MSG_status_OnError);
             msg.arg1 = arg1;
             msg.arg2 = arg2;
@@ -954,8 +954,8 @@ public class SystemMediaManager implements AbsVideoViewLight, TextureView.Surfac
                 return;
             }
 
-            mCurrentState = 5;
-            mTargetState = 5;
+            mCurrentState = STATE_PLAYBACK_COMPLETED;
+            mTargetState = STATE_PLAYBACK_COMPLETED;
 
             // The player has left playback state, so it is rebuilt. An http source is swapped for
             // a local copy when the view's callback reports one.
