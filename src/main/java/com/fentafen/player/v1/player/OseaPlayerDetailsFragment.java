@@ -311,11 +311,11 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
         // Options: 4 comment, 2/3 favorite add/remove, 6 WeChat, 5 WeChat circle, 1 share dialog,
         // 7 QQ, 8 uploader profile. The return value is always 0.
         switch (option) {
-            case 4:
+            case AddComment:
                 showInputCommentDialog(null, 1);
                 break;
 
-            case 2:
+            case Like_Yes:
                 if (mOseaMediaItem != null && mOseaMediaItem.getUserBasic() != null) {
                     // The favorite calls need the uploader id, so they are skipped when the user
                     // info is missing.
@@ -331,7 +331,7 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
                     Statistics.sendFavoriteClickInPlayer(params, true, false);
                 }
                 break;
-            case 3:
+            case Like_No:
                 if (mOseaMediaItem != null && mOseaMediaItem.getUserBasic() != null) {
                     mSquareOptModel.favoriteDel(mOseaMediaItem.getVideoId(), mOseaMediaItem.getUserBasic().getUserId());
                     HashMap<String, String> params = new HashMap<>();
@@ -344,7 +344,7 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
                     Statistics.sendFavoriteClickInPlayer(params, false, false);
                 }
                 break;
-            case 6:
+            case Share_WX:
                 if (mOseaMediaItem != null) {
                     // The share statistics are sent only when an item exists, but the share itself
                     // runs either way.
@@ -354,7 +354,7 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
                 UserImpl.getInstance().shareByWechat(getActivity(), shareBean1);
                 break;
 
-            case 5:
+            case Share_PYQ:
                 if (mOseaMediaItem != null) {
                     Statistics.sendShareClickInPlayerDetailPage(mOseaMediaItem.getStatisticFromSource(), mOseaMediaItem);
                 }
@@ -362,7 +362,7 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
                 UserImpl.getInstance().shareByWechatCircle(getActivity(), shareBean2);
                 break;
 
-            case 1:
+            case Share:
                 if (mOseaMediaItem != null) {
                     Statistics.sendShareClickInPlayerDetailPage(mOseaMediaItem.getStatisticFromSource(), mOseaMediaItem);
                 }
@@ -370,7 +370,7 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
                 UserImpl.getInstance().showShareDialog(getActivity(), shareBean0);
                 break;
 
-            case 7:
+            case Share_QQ:
                 if (mOseaMediaItem != null) {
                     Statistics.sendShareClickInPlayerDetailPage(mOseaMediaItem.getStatisticFromSource(), mOseaMediaItem);
                 }
@@ -378,7 +378,7 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
                 UserImpl.getInstance().shareByQQ(getActivity(), shareBean);
                 break;
 
-            case 8:
+            case ShowUserInfo:
                 // 视频详情页头部点击用户头像
                 if(mOseaMediaItem != null && mOseaMediaItem.getUserBasic() != null){
                     PlayerModuleCooperation.getInstance().showUserInfo(getActivity(),mOseaMediaItem.getUserBasic().getUserId(),mOseaMediaItem.getVideoId(),mOseaMediaItem.getContentId());
