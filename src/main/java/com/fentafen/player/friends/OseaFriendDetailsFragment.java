@@ -289,10 +289,10 @@ public class OseaFriendDetailsFragment extends RecommendAndCommentFragment
     public void onClickType(int clickView) {
         // 1 is the follow button and 2 is the avatar. Other values are ignored.
         switch (clickView) {
-            case 1://关注
+            case ACTION_EXECUTE_SUBSCRIBE://关注
                 executeSubscribe();
                 break;
-            case 2://头像
+            case ACTION_JUMP_USER_HOME://头像
                 showUserInfo();
                 break;
             default:

@@ -1127,10 +1127,10 @@ public class OseaNewsDetailsFragment extends RecommendAndCommentFragment impleme
     @Override
     public void onClickType(int type) {
         switch (type) {
-            case 1://关注
+            case ACTION_EXECUTE_SUBSCRIBE://关注
                 executeSubscribe();
                 break;
-            case 2://点击用户信息
+            case ACTION_JUMP_USER_HOME://点击用户信息
                 showUserInfo();
                 break;
         }

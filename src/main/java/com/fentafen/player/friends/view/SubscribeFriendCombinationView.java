@@ -279,16 +279,16 @@ public class SubscribeFriendCombinationView extends RelativeLayout implements
     public void onClick(View view) {
         // Both follow buttons report the same type, 1.
         if (view.getId() == R.id.friend_subscribe_tx) {
-            onClickListener.onClickType(1);
+            onClickListener.onClickType(FriendViewClickListener.ACTION_EXECUTE_SUBSCRIBE);
         } else if (view.getId() == R.id.friend_subscribe_right_tx) {
-            onClickListener.onClickType(1);
+            onClickListener.onClickType(FriendViewClickListener.ACTION_EXECUTE_SUBSCRIBE);
         } else if (view.getId() == R.id.friend_dislike_img_btn) {// 用户点击"不喜欢"
             // Taps are ignored while the icon is hidden, even if the region is visible.
             if (mDislikeImg.getVisibility() == View.VISIBLE) {
                 if (fromMineTab(oseaVideoItem)) {
                     // From the mine tab the tap is reported as type 7 instead of opening the
                     // dialog.
-                    onClickListener.onClickType(7);
+                    onClickListener.onClickType(FriendViewClickListener.ACTION_DELETE);
                 } else {
                     showDislikeDialog();
                 }
@@ -296,7 +296,7 @@ public class SubscribeFriendCombinationView extends RelativeLayout implements
         } else if (view.getId() == R.id.friend_user_info_portrait_img
                 || view.getId() == R.id.friend_user_name_tx) {
             AnimationHelper.responseBtnAnimation(mUserInfoImg);
-            onClickListener.onClickType(2);
+            onClickListener.onClickType(FriendViewClickListener.ACTION_JUMP_USER_HOME);
         }
     }
 
@@ -356,7 +356,7 @@ public class SubscribeFriendCombinationView extends RelativeLayout implements
     @Override
     public void unFollowed(String userid) {
         // Unfollowing from the dialog is reported as type 3.
-        onClickListener.onClickType(3);
+        onClickListener.onClickType(FriendViewClickListener.ACTION_CANCEL_FOLLOW);
     }
 
     ////////////////////////////**********************************  交互操作 end ******************************************/////////////

@@ -161,7 +161,7 @@ public class FriendsLongVideoCardViewImpl extends FriendsBasePlayCardViewImpl {
     @Override
     public void onClickType(int type) {
         switch (type) {
-            case 6: {
+            case ACTION_COMMENT: {
                 sendCardEvent(new CardEventParamsForPlayer(21));
                 break;
             }

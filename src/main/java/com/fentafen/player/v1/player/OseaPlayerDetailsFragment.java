@@ -643,10 +643,10 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
     @Override
     public void onClickType(int type) {
         switch (type) {
-            case 1:
+            case ACTION_EXECUTE_SUBSCRIBE:
                 executeSubscribe();
                 break;
-            case 2:
+            case ACTION_JUMP_USER_HOME:
                 showUserInfo();
                 break;
         }
