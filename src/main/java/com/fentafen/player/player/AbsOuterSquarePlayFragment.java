@@ -979,7 +979,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
         }
         Object result = null;
         switch (action) {
-            case 2:
+            case Cmd_pausePlay:
                 outerWantPausePlay = true;
                 mPlayerModuleFacade.pausePlay();
                 if (mPlayerUiSquareImpl != null) {
@@ -987,7 +987,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
                 }
                 break;
 
-            case 3:
+            case Cmd_resumePlay:
                 outerWantPausePlay = false;
                 mPlayerModuleFacade.startPlay();
                 if (mPlayerUiSquareImpl != null) {
@@ -995,30 +995,30 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
                 }
                 break;
 
-            case 4:
+            case Cmd_showProgressBar:
                 mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent, UI_EVENT_SHOW_PROGRESS);
                 break;
 
-            case 5:
+            case Cmd_hideProgressBar:
                 mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent, UI_EVENT_HIDE_PROGRESS);
                 break;
 
-            case 6:
+            case Cmd_getProgress:
                 result = 0;
                 break;
 
-            case 7:
+            case Cmd_getDuration:
                 result = 0;
                 break;
 
-            case 9:
+            case Cmd_get_current_play_view:
                 result = mPlayerUiSquareImpl;
                 break;
 
-            case 10:
+            case Cmd_ui_event:
                 mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent,args);
                 break;
-            case 11:
+            case Cmd_checkUpdatePlayData:
                 // Applied only when the item's id matches the playing video.
                 if (args != null && args[0] instanceof OseaVideoItem) {
                     OseaVideoItem oseaVideoItem = (OseaVideoItem) args[0];
@@ -1029,7 +1029,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
                     }
                 }
                 break;
-            case 12:
+            case Cmd_seekTo:
                 int progress = Integer.parseInt(args[0].toString());
                 mPlayerModuleFacade.seekTo(progress);
                 break;

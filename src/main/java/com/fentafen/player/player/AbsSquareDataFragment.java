@@ -1029,7 +1029,7 @@ public void onCreate(Bundle savedInstanceState) {
 
         @Override
         public void onSeekVideoProgress(int progress) {
-            mOuterSquarePlayCooperation.simpleCmd(12,progress);
+            mOuterSquarePlayCooperation.simpleCmd(OuterSquarePlayCooperation.Cmd_seekTo,progress);
         }
     }
 

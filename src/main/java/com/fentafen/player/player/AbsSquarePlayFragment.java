@@ -212,7 +212,7 @@ public abstract class AbsSquarePlayFragment<T extends BaseTitleNav> extends AbsD
      */
     protected AbsPlayerCardItemView getCurrentPlaySquare() {
         if (mOuterSquarePlayCooperation != null) {
-            Object view = mOuterSquarePlayCooperation.simpleCmd(9);
+            Object view = mOuterSquarePlayCooperation.simpleCmd(OuterSquarePlayCooperation.Cmd_get_current_play_view);
             if (view instanceof AbsPlayerCardItemView) {
                 return (AbsPlayerCardItemView) view;
             }
@@ -342,7 +342,7 @@ public abstract class AbsSquarePlayFragment<T extends BaseTitleNav> extends AbsD
 
     protected void ctrlPlay(boolean isPlay, int from) {
         if (mOuterSquarePlayCooperation != null) {
-            mOuterSquarePlayCooperation.simpleCmd(isPlay ? 3 : 2);
+            mOuterSquarePlayCooperation.simpleCmd(isPlay ? OuterSquarePlayCooperation.Cmd_resumePlay : OuterSquarePlayCooperation.Cmd_pausePlay);
         }
     }
 

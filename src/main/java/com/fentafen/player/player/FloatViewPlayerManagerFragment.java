@@ -268,7 +268,7 @@ public class FloatViewPlayerManagerFragment extends AbsHandlerRxFragment impleme
                     .getQueryParameter("hideTime");
             try {
                 int hideTime = 1000 * Integer.parseInt(hideVideoTime);
-                int cmd = 12;
+                int cmd = Cmd_seekTo;
                 simpleCmd(cmd, hideTime);
             } catch (NumberFormatException e) {
                 // no numeric hideTime value, nothing to send

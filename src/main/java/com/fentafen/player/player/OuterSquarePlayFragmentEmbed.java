@@ -244,7 +244,7 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
             return null;
         }
         switch (cmd) {
-            case 2:// 外部要暂停
+            case Cmd_pausePlay:// 外部要暂停
                 // The flag is remembered so that onPrepare keeps playback paused.
                 outerWantPausePlay = true;
                 mPlayerModuleFacade.pausePlay();
@@ -252,32 +252,32 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
                     mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_ON_PLAY_PAUSE);
                 }
                 break;
-            case 3:// 外部要开始
+            case Cmd_resumePlay:// 外部要开始
                 outerWantPausePlay = false;
                 mPlayerModuleFacade.startPlay();
                 if (mPlayerUiSquareImpl != null) {
                     mPlayerUiSquareImpl.command(ICardItemViewForPlayer.CMD_ON_PLAY_START);
                 }
                 break;
-            case 4:
+            case Cmd_showProgressBar:
                 mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent, UI_EVENT_SHOW_PROGRESS);
                 break;
-            case 5:
+            case Cmd_hideProgressBar:
                 mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent, UI_EVENT_HIDE_PROGRESS);
                 break;
-            case 6:
+            case Cmd_getProgress:
                 result = 0;
                 break;
-            case 7:
+            case Cmd_getDuration:
                 result = 0;
                 break;
-            case 9:// 获取当前的卡片视图
+            case Cmd_get_current_play_view:// 获取当前的卡片视图
                 result = this.mPlayerUiSquareImpl;
                 break;
-            case 10:
+            case Cmd_ui_event:
                 mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_uiEvent, params);
                 break;
-            case 11:// 通知当前播放视频的数据变化
+            case Cmd_checkUpdatePlayData:// 通知当前播放视频的数据变化
             {
                 // This only applies to the item whose id matches the current video.
                 // TextUtils.equals treats two nulls as equal.
@@ -293,7 +293,7 @@ public class OuterSquarePlayFragmentEmbed extends BaseMvpFragment implements Pla
                 }
             }
             break;
-            case 12:// 外部要设置播放位置
+            case Cmd_seekTo:// 外部要设置播放位置
                 mPlayerModuleFacade.seekTo(Integer.parseInt(params[0].toString()));
                 break;
             default:

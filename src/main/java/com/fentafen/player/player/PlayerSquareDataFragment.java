@@ -34,6 +34,7 @@ import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.commonbusiness.user.UserImpl;
 import com.fentafen.player.R;
 import com.fentafen.player.R2;
+import com.fentafen.player.lab.fragment.IPlayerUi;
 import com.fentafen.player.module.PlayerModuleCooperation;
 import com.fentafen.player.multicontent.MultiContentHeadView;
 import com.fentafen.player.multicontent.MultiContentManager;
@@ -691,7 +692,7 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
             }
             if (mOuterSquarePlayCooperation != null) {
                 // On a full update the outer player is also given the new item with command 11.
-                mOuterSquarePlayCooperation.simpleCmd(11, finalCloneVideoItem);
+                mOuterSquarePlayCooperation.simpleCmd(OuterSquarePlayCooperation.Cmd_checkUpdatePlayData, finalCloneVideoItem);
             }
         } else {
             if (DebugLog.isDebug()) {
@@ -814,7 +815,7 @@ public class PlayerSquareDataFragment<T extends BaseTitleNav> extends AbsSquareD
         // Before handing volume keys to the outer player, it is sent command 10 with 10087.
         if (event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_DOWN || event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_UP) {
             if (mOuterSquarePlayCooperation != null) {
-                mOuterSquarePlayCooperation.simpleCmd(10, 10087);
+                mOuterSquarePlayCooperation.simpleCmd(OuterSquarePlayCooperation.Cmd_ui_event, IPlayerUi.uiEvent_volume_change);
             }
         }
         if (mOuterSquarePlayCooperation != null) {
