@@ -181,7 +181,7 @@ public abstract class AbsPlayerUiNativeImpl extends RelativeLayout implements IP
         if (args != null && args.length > 0) {
             // Only an Integer 10089 in the first slot clears the tip cache; any other argument is
             // ignored. mTips must already be set.
-            if (args[0] instanceof Integer && (Integer) args[0] == 10089) {
+            if (args[0] instanceof Integer && (Integer) args[0] == uiEvent_clearTipLayerCache) {
                 mTips.clearTipLayerCache();
             }
         }

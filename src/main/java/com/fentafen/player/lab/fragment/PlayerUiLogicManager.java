@@ -564,7 +564,7 @@ public class PlayerUiLogicManager {
         } else {
             if (scene == 1) {
                 if(mIPlayerUi != null){
-                    mIPlayerUi.uiEvent(10089);
+                    mIPlayerUi.uiEvent(IPlayerUi.uiEvent_clearTipLayerCache);
                 }
             }
             NetWorkTypeUtils.NetworkStatus nets = NetWorkTypeUtils.getNetworkStatus(Global.getGlobalContext());
