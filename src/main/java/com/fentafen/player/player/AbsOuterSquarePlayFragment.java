@@ -129,7 +129,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
     private void checkNeedUpdateVideoInfoForLimitVideo(int whichEventFrom, String paramOne,String paramTwo, int paramThree) {
         // Acts only while a video is current, the status is 1 or 2, and simpleCommand(9) returns
         // 1.
-        if (mPlayerModuleFacade == null || TextUtils.isEmpty(mCurrentPlayVideoId) || !(PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2 || PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 1)) {
+        if (mPlayerModuleFacade == null || TextUtils.isEmpty(mCurrentPlayVideoId) || !(PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull || PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInListView)) {
             return;
         }
         if (mPlayerModuleFacade.simpleCommand(IPlayerModule.Cmd_checkIsNeedRequestVideoInfo) != 1) {
@@ -244,8 +244,8 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
         }
         if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // Entering landscape forces status 2 and moves the player to translation 0,0.
-            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() != 2) {
-                PlayerViewStatusCtrl.getInstance().setPlayerViewStatus(2);
+            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() != PlayerViewStatusCtrl.PlayViewStatusInFull) {
+                PlayerViewStatusCtrl.getInstance().setPlayerViewStatus(PlayerViewStatusCtrl.PlayViewStatusInFull);
                 onPlayViewStatusChange();
                 outerView.setPadding(0, 0, 0, 0);
                 syncLocation(0,0);
@@ -290,7 +290,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
             }
             ViewGroup.LayoutParams viewGroupParams = outerView.getLayoutParams();
 
-            if(PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2) {
+            if(PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull) {
                 viewGroupParams.width = -1;
                 viewGroupParams.height = -1;
             } else {
@@ -305,7 +305,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
             // difference goes into the bottom margin, so the slot keeps the full 16:9 height. For
             // example, a full height of 405 px and a padded height of 380 px give a bottom margin
             // of 25 px.
-            if (AbCtrlCenter.isVestFriendVideoStyle() && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 1) {
+            if (AbCtrlCenter.isVestFriendVideoStyle() && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInListView) {
                 playerViewLayoutParams.leftMargin = playerViewLayoutParams.rightMargin = UIUtils.dipToPx(Global.getGlobalContext(),15);
                 playerViewLayoutParams.height = Constants.get16With9ForHeightWithPadding();
                 playerViewLayoutParams.bottomMargin = Constants.get16With9ForHeight() - Constants.get16With9ForHeightWithPadding();
@@ -321,7 +321,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
             mPolyView.setLayoutParams(playerViewLayoutParams);
             // The details area is shown only in status 2. In status 1 it is gone with alpha 0, so
             // the next zoom-in can fade it in.
-            if(PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2) {
+            if(PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull) {
                 kg_player_details_area.setAlpha(1);
                 kg_player_details_area.setVisibility(View.VISIBLE);
                 if (iPlayerDetails != null) {
@@ -349,7 +349,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
         EventBus.getDefault().post(new PlayViewStatusChangedEvent(PlayerViewStatusCtrl.getInstance().getPlayerViewStatus()));
         if (iPlayerDetails != null) {
             // Details are visible only in status 2 and in portrait.
-            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2) {
+            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull) {
                 if (CommonTools.isLandscape(getActivity())) {
                     iPlayerDetails.onShowOrHidePlayerDetails(false);
                 } else {
@@ -372,7 +372,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
         if (changeStatusRes) {
             PlayerViewStatusCtrl.getInstance().setPlayerViewStatus(newStatus);
             onPlayViewStatusChange();
-            if (iPlayerDetails != null && useWebViewAfterAnim && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2 && !CommonTools.isLandscape(getActivity())) {
+            if (iPlayerDetails != null && useWebViewAfterAnim && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull && !CommonTools.isLandscape(getActivity())) {
                 if (DebugLog.isDebug()) {
                     DebugLog.i(TAG, "changePlayerViewStatus onShowAdWebView");
                 }
@@ -606,7 +606,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
             needUpdatePlayDetailsContent = false;
             if (initPlayerDetails()) {
                 if (iPlayerDetails != null) {
-                    if (2 == PlayerViewStatusCtrl.getInstance().getPlayerViewStatus()) {
+                    if (PlayerViewStatusCtrl.PlayViewStatusInFull == PlayerViewStatusCtrl.getInstance().getPlayerViewStatus()) {
                         iPlayerDetails.onShowOrHidePlayerDetails(true);
                     }
                 }
@@ -693,7 +693,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
      * card and animate back. Outside status 2 it returns false.
      */
     private boolean backEventForPlayerView() {
-        if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2) {
+        if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull) {
             if (iPlayerDetails != null && iPlayerDetails.keyBack()) {
                 return true;
             }
@@ -914,7 +914,7 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
             // Clearing mCardDataItemForPlayer here makes isDataInPlayStatus false. It also means a
             // later squarePlay for the same card is not taken as auto-next and goes through a full
             // load.
-            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2) {
+            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull) {
                 mPlayerUiSquareImpl = null;
                 mCardDataItemForPlayer = null;
                 if (DebugLog.isDebug()) {
@@ -939,8 +939,8 @@ public abstract class AbsOuterSquarePlayFragment extends AbsHandlerRxFragment im
             // The reset runs before the status check. The status only drops from 2 to 1 here, so
             // listeners are told once through onPlayViewStatusChange.
             PlayerViewStatusCtrl.getInstance().resetFullScreenStatusCtrl();
-            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2) {
-                PlayerViewStatusCtrl.getInstance().setPlayerViewStatus(1);
+            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull) {
+                PlayerViewStatusCtrl.getInstance().setPlayerViewStatus(PlayerViewStatusCtrl.PlayViewStatusInListView);
                 onPlayViewStatusChange();
             }
         }

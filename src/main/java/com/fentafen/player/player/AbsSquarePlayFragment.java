@@ -234,7 +234,7 @@ public abstract class AbsSquarePlayFragment<T extends BaseTitleNav> extends AbsD
         super.onScrolledImpl(recyclerView, dx, dy);
         // Keeps the floating player aligned with its card while scrolling, but only while
         // something plays and the player view status is 1.
-        if (mCurrentPlayIndex != -1 && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 1) {
+        if (mCurrentPlayIndex != -1 && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInListView) {
             syncLocation();
         }
         GifAnimalController.getInstance(getPageKey()).onListScrolled();

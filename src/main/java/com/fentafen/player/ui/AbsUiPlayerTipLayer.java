@@ -601,7 +601,7 @@ public abstract class AbsUiPlayerTipLayer extends RelativeLayout implements View
      * In the feed means view status 1, not playing in PlayerActivityV2, and Square style.
      */
     protected boolean inFeed() {
-        return PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 1
+        return PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInListView
                 && !PlayerActivityV2.inPlayerActivityPlay && mPlayStyle == PlayStyle.Square;
     }
 

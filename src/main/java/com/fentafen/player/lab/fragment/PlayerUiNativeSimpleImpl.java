@@ -308,7 +308,7 @@ public class PlayerUiNativeSimpleImpl extends AbsPlayerUiNativeImpl implements G
         } else {
             if (mPlayerUiLogicManager != null && mPlayerUiLogicManager.getPlayStyle() == PlayStyle.Square
                     && (!PlayerExtrasBusiness.usePlayerViewPlay() ||
-                    (PlayerExtrasBusiness.usePlayerViewPlay() && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 1))) {
+                    (PlayerExtrasBusiness.usePlayerViewPlay() && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInListView))) {
                 mGestureLayerView.setOnlyResponseSingleTapEvent(true);
             } else {
                 mGestureLayerView.setOnlyResponseSingleTapEvent(false);
@@ -316,7 +316,7 @@ public class PlayerUiNativeSimpleImpl extends AbsPlayerUiNativeImpl implements G
         }
 
         if (mUiPlayerControllerBottom != null) {
-            mUiPlayerControllerBottom.onPlayStatusChanged(PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() != 1);
+            mUiPlayerControllerBottom.onPlayStatusChanged(PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() != PlayerViewStatusCtrl.PlayViewStatusInListView);
         }
     }
 
@@ -442,7 +442,7 @@ public class PlayerUiNativeSimpleImpl extends AbsPlayerUiNativeImpl implements G
      * 当前是否处于信息流
      */
     public static boolean inFeed() {
-        return PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 1 && !PlayerActivityV2.inPlayerActivityPlay;
+        return PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInListView && !PlayerActivityV2.inPlayerActivityPlay;
     }
 
     private void checkOseaFriendsStyleView() {

@@ -124,11 +124,11 @@ public class UiPlayerControllerTop extends RelativeLayout implements View.OnClic
             else
                 isTitleShowState = false;
         } else {
-            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() != 2) {
+            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() != PlayerViewStatusCtrl.PlayViewStatusInFull) {
                 // 非详情页播放下
                 mBackImg.setVisibility(View.GONE);
                 // View status 1 overrides the caller's show request.
-                if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 1) {
+                if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInListView) {
                     // 索引下强制隐藏
                     show = false;
                 }
@@ -190,7 +190,7 @@ public class UiPlayerControllerTop extends RelativeLayout implements View.OnClic
             else
                 isTitleShowState = false;
         } else {
-            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() != 2) {
+            if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() != PlayerViewStatusCtrl.PlayViewStatusInFull) {
                 if (!isLandscape) {
                     // 非详情页播放下
                     mBackImg.setVisibility(View.GONE);
@@ -203,9 +203,9 @@ public class UiPlayerControllerTop extends RelativeLayout implements View.OnClic
             }
 
             // 详情页竖屏、索引状态、视图状态变化时竖屏 不显示title
-            if (!isLandscape && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2) {
+            if (!isLandscape && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull) {
                 isTitleShowState = false;
-            } else if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 1) {
+            } else if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInListView) {
                 isTitleShowState = false;
             } else if (source == 1 && !isLandscape) {
                 isTitleShowState = false;

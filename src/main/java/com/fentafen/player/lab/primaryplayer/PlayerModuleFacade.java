@@ -857,7 +857,7 @@ public class PlayerModuleFacade implements IPlayerModule {
             if (from == from_updateVideoContentAreaSize_executePlay
                     && !CommonTools.isLandscape(mActivity)
                     && (mPlayStyle == PlayStyle.Default
-                    || (mPlayStyle == PlayStyle.Square && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2))
+                    || (mPlayStyle == PlayStyle.Square && PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull))
                     ) {
                 // Only executePlay passes this `from` value, and executePlay has already returned
                 // early when mPolyView is null, so reading its layout params here does not hit a
@@ -957,7 +957,7 @@ public class PlayerModuleFacade implements IPlayerModule {
             if(mPlayStyle == PlayStyle.Square) {
                 // Square style stops the player directly only when the view status is 2 or the int
                 // arg is 100. Otherwise the listener is asked to handle "StopPlay".
-                if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2 ||
+                if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull ||
                         (messageParams != null && messageParams.getIntArg1() == 100)) {
                     if (mIPlayerModuleInternal != null) {
                         mIPlayerModuleInternal.executeStopPlay(true);

@@ -246,7 +246,7 @@ public class OseaPlayerDetailsFragment extends RecommendAndCommentFragment
                 if (!mPlayerDetailsCooperation.isSquare()) {
                     CommonTools.isLandscape(Global.getGlobalContext());
                     needRequestData = true;
-                } else if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == 2) {
+                } else if (PlayerViewStatusCtrl.getInstance().getPlayerViewStatus() == PlayerViewStatusCtrl.PlayViewStatusInFull) {
                     CommonTools.isLandscape(Global.getGlobalContext());
                     needRequestData = true;
                 }
