@@ -251,7 +251,7 @@ public abstract class AbsCommentCardItemListFragment<Data> extends AbsCardItemSi
         if (isCurrentPageSupportVideoPlay()) {
             ICardItemViewForPlayer p = null;
             if (null != mOuterSquarePlayCooperation) {
-                Object ans = mOuterSquarePlayCooperation.simpleCmd(9);
+                Object ans = mOuterSquarePlayCooperation.simpleCmd(OuterSquarePlayCooperation.Cmd_get_current_play_view);
                 if (ans instanceof AbsPlayerCardItemView) {
                     p = (AbsPlayerCardItemView) ans;
                 }
@@ -321,7 +321,7 @@ public abstract class AbsCommentCardItemListFragment<Data> extends AbsCardItemSi
      */
     protected void ctrlPlay(boolean play, int reason) {
         if (null != mOuterSquarePlayCooperation) {
-            mOuterSquarePlayCooperation.simpleCmd(play ? 3 : 2);
+            mOuterSquarePlayCooperation.simpleCmd(play ? OuterSquarePlayCooperation.Cmd_resumePlay : OuterSquarePlayCooperation.Cmd_pausePlay);
         }
     }
 
