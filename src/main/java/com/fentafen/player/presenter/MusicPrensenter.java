@@ -11,6 +11,7 @@ import com.fentafen.commonbusiness.global.OseaFileUtils;
 import com.fentafen.download.DownloadContext;
 import com.fentafen.download.bean.DownloadObject;
 import com.fentafen.download.bean.VideoDownModel;
+import com.fentafen.download.controller.IDownloadController;
 import com.fentafen.player.bean.MusicBean;
 import com.fentafen.player.contracts.MusicContract;
 import com.fentafen.player.model.MusicModel;
@@ -214,8 +215,8 @@ public class MusicPrensenter extends MusicContract.IMusicPresenter {
         DebugLog.e(TAG, " handleMessage : " + msg.what + " ： " + msg.obj);
         // Messages 5 and 6 both go to refreshSingleView. Any other message is ignored.
         switch (msg.what) {
-            case 5:
-            case 6:
+            case IDownloadController.MSG_DOWNLOAD_SINGLE_REFRESH:
+            case IDownloadController.MSG_DOWNLOAD_DATA_SET_CHANGED:
                 refreshSingleView(msg);
                 break;
             default:
