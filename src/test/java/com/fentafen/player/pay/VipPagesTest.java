@@ -80,14 +80,7 @@ public class VipPagesTest {
         ((TextView) form.findViewById(R.id.tv_bind_card_pay_type)).setText("Visa");
         ((TextView) form.findViewById(R.id.tv_bind_card_years)).setText("2030");
         ((TextView) form.findViewById(R.id.tv_bind_card_month)).setText("08");
-        ((TextView) form.findViewById(R.id.tv_bind_card_country)).setText("Canada");
-        ((EditText) form.findViewById(R.id.et_bind_card_full_name)).setText("Alice Doe");
-        ((EditText) form.findViewById(R.id.et_bind_card_number)).setText("4111111111111111");
-        ((EditText) form.findViewById(R.id.et_bind_card_cvv2)).setText("123");
-        ((EditText) form.findViewById(R.id.et_bind_card_email)).setText("alice@localhost");
-        ((EditText) form.findViewById(R.id.et_bind_card_zip)).setText("K1A0B1");
-        form.findViewById(R.id.rl_bind_card_hint).performClick();
-        form.findViewById(R.id.tv_bind_card_submit).performClick();
+        fillAndSubmitCard(form);
         assertTrue(waitFor(form::isFinishing));
         assertEquals(1, ask(server, "grpc/v1/MyCreditCard").getJSONArray("data").length());
 
@@ -108,14 +101,7 @@ public class VipPagesTest {
         BindCardActivity2.goActivity(payment);
         Activity form = open(shadowOf(payment).getNextStartedActivity()).get();
         ((TextView) form.findViewById(R.id.tv_bind_card_pay_type)).setText("Visa");
-        ((TextView) form.findViewById(R.id.tv_bind_card_country)).setText("Canada");
-        ((EditText) form.findViewById(R.id.et_bind_card_full_name)).setText("Alice Doe");
-        ((EditText) form.findViewById(R.id.et_bind_card_number)).setText("4111111111111111");
-        ((EditText) form.findViewById(R.id.et_bind_card_cvv2)).setText("123");
-        ((EditText) form.findViewById(R.id.et_bind_card_email)).setText("alice@localhost");
-        ((EditText) form.findViewById(R.id.et_bind_card_zip)).setText("K1A0B1");
-        form.findViewById(R.id.rl_bind_card_hint).performClick();
-        form.findViewById(R.id.tv_bind_card_submit).performClick();
+        fillAndSubmitCard(form);
         assertEquals("please select expiry year", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(0, ask(server, "grpc/v1/MyCreditCard").getJSONArray("data").length());
@@ -159,5 +145,17 @@ public class VipPagesTest {
         assertTrue(((TextView) payment.findViewById(R.id.tv_remain_id)).getText().toString().endsWith(" USDT-TRC20"));
         assertFalse(((TextView) payment.findViewById(R.id.tv_btb_address)).getText().toString().isEmpty());
         assertEquals(0, isVip());
+    }
+
+    /** Fills the card form's other fields, accepts its terms and submits it. */
+    private static void fillAndSubmitCard(Activity form) {
+        ((TextView) form.findViewById(R.id.tv_bind_card_country)).setText("Canada");
+        ((EditText) form.findViewById(R.id.et_bind_card_full_name)).setText("Alice Doe");
+        ((EditText) form.findViewById(R.id.et_bind_card_number)).setText("4111111111111111");
+        ((EditText) form.findViewById(R.id.et_bind_card_cvv2)).setText("123");
+        ((EditText) form.findViewById(R.id.et_bind_card_email)).setText("alice@localhost");
+        ((EditText) form.findViewById(R.id.et_bind_card_zip)).setText("K1A0B1");
+        form.findViewById(R.id.rl_bind_card_hint).performClick();
+        form.findViewById(R.id.tv_bind_card_submit).performClick();
     }
 }
