@@ -177,11 +177,11 @@ public class TopicRequestFollowDialog extends DialogFragment implements View.OnC
                             confirmButton.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    dismiss();
+                                    dismissAllowingStateLoss();
                                 }
                             }, 700);
                         } else {
-                            dismiss();
+                            dismissAllowingStateLoss();
                         }
                     }
                     // A result toast appears only for op 1; other op values only update the
