@@ -93,7 +93,7 @@ public class VideoDislikeMoreDialog extends Dialog implements DialogInterface.On
         }else{
             dislikeFirstItemTx.setText(R.string.pv_dislike_recommend_less);
         }
-        dislikeSecondItemTx.setText(R.string.osml_share_report);
+        dislikeSecondItemTx.setText(isMineVideo ? R.string.pv_delete_my_video : R.string.osml_share_report);
         this.isMineVideo = isMineVideo;
         // Called after setContentView so the dialog spans the full screen width and wraps its
         // height.
