@@ -154,7 +154,7 @@ public class PlayerReplyCommentCardImpl extends PlayerCommentCardViewImpl {
         if(mCardDataItem.getExtraCtrlFlag() == 2048){
             if(mCardDataItem.getReplyBean()!=null && mCardDataItem.getReplyBean().isMySelfSend()){
                 deleteItem.setTag("action_comment_delete");
-                deleteItem.setText(R.string.osml_share_report);
+                deleteItem.setText(R.string.player_module_comment_delete_txt);
                 Statistics.onEventDeliverForAll("plxq_shanchu");
             }else {
                 deleteItem.setTag("action_comment_report");
