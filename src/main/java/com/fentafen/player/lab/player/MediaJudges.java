@@ -54,7 +54,7 @@ public class MediaJudges {
                 if (isSystemSupportM3U8(uriResult.getUriStr())) {
                     return DecodeType.System;
                 } else {
-                    return DecodeType.System;
+                    return DecodeType.Soft;
                 }
             }
         }
