@@ -7,7 +7,9 @@ import com.ralravel.zalo.zalosdk.core.helper.Utils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.math.BigInteger;
 import java.security.KeyFactory;
 import java.security.PrivateKey;
@@ -234,7 +236,17 @@ public class Log {
 
             File privateKeyFile = new File(privateKeyFilePath);
             fis = new FileInputStream(privateKeyFile);
-            ois = new ObjectInputStream(fis);
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    // The key file holds only the two BigIntegers read below.
+                    String name = desc.getName();
+                    if (!name.equals(BigInteger.class.getName()) && !name.equals(Number.class.getName()) && !name.equals("[B")) {
+                        throw new InvalidClassException(name);
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
 
             BigInteger modulus = (BigInteger) ois.readObject();
             BigInteger exponent = (BigInteger) ois.readObject();
