@@ -92,6 +92,7 @@ public class HpManager {
             @Override
             public void onSingleQueryResult(QueryTransaction transaction, HpInfo tResult) {
                 if (tResult != null) {
+                    hpInfo._id = tResult._id;
                     hpInfo.maxHp = tResult.maxHp;
                     hpInfo.currentHp = tResult.currentHp;
                     hpInfo.uid = tResult.uid;

@@ -8,7 +8,8 @@ import com.raizlabs.android.dbflow.structure.BaseModel;
 public class HpInfo extends BaseModel {
 
     /**
-     * Not the key: rows are identified by uid below, and _id is an ordinary column.
+     * The row's key in the table (HpInfo_Table): a save with 0 inserts a new row, so a row read by
+     * uid keeps its _id to be saved over.
      */
     public int _id;
 
