@@ -92,10 +92,10 @@ public class VideoModel implements Serializable {
         if (videoType == null) {
             throw new IllegalArgumentException("please set video type");
         }
+        this.videoType = videoType;
         if (videoModel == null) {
             return;
         }
-        this.videoType = videoType;
 
         this._id = videoModel._id;
         this.videoPath = videoModel.videoPath;
