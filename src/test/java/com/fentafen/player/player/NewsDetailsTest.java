@@ -1,14 +1,19 @@
 package com.fentafen.player.player;
 
 import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.fentafen.app.MainActivity;
+import com.fentafen.commonbusiness.global.OseaDataUtils;
+import com.fentafen.commonbusiness.model.v3.media.OseaMediaBasic;
+import com.fentafen.net.utils.GsonWrapper;
 import com.fentafen.player.R;
 import com.fentafen.player.news.OseaNewsDetailsActivity;
 import com.fentafen.player.playercard.news.NewsBaseCardViewImpl;
@@ -22,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 import start.Backend;
@@ -71,5 +77,13 @@ public class NewsDetailsTest {
             String html = new Scanner(article, "UTF-8").useDelimiter("\\A").next();
             assertTrue(html, html.contains("River path reopens") && html.contains("open again after the repairs"));
         }
+    }
+
+    @Test
+    public void aNewsItemWithoutATitleShowsNoTitle() {
+        // the news card shows its title this way; the server's item may carry no title
+        OseaMediaBasic basic = GsonWrapper.buildGson().fromJson("{\"mediaId\":\"20010\"}", OseaMediaBasic.class);
+        TextView title = new TextView(RuntimeEnvironment.getApplication());
+        assertFalse(OseaDataUtils.setHightLightTx(title, basic, null));
     }
 }

@@ -303,7 +303,7 @@ public class OseaMediaBasic implements Serializable, IHightlightItem {
 
     @Override
     public String getHightLightStr() {
-        return title.trim();
+        return title != null ? title.trim() : null;
     }
 
     @Override
