@@ -4,14 +4,19 @@ import static com.fentafen.app.AppJobs.text;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.fentafen.app.scheme.SchemeDisptachImpl;
 import com.fentafen.app.ui.PGCHomeActivityV1;
+import com.fentafen.player.JobTestSupport;
+import com.fentafen.player.webview.PvWebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,5 +67,16 @@ public class LinksTest {
 
         AppJobs.started(MainActivity.class);
         assertTrue(waitFor(() -> "URL INVALID".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aPayLinkToAnotherSiteOpensWithoutTheSession() {
+        JobTestSupport.login("alice", "alice123");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String pay = "https://pay.example.com/checkout?order=7";
+        SchemeDisptachImpl.schemeJumpInfo(host, "osea://web/w?type=pay&url=" + Uri.encode(pay), -1);
+        assertEquals(pay, shadowOf(host).getNextStartedActivity().getStringExtra(PvWebViewActivity.PARAMS_WEB_URL));
+        SchemeDisptachImpl.schemeJumpInfo(host, "osea://web/w?type=pay&url=" + Uri.encode(server.baseUrl() + "/h5/vip?order=7"), -1);
+        assertTrue(shadowOf(host).getNextStartedActivity().getStringExtra(PvWebViewActivity.PARAMS_WEB_URL).contains("&token="));
     }
 }

@@ -11,6 +11,7 @@ import com.fentafen.app.push.DispatchActivity;
 import com.fentafen.app.push.PushClientProxy;
 import com.fentafen.app.ui.PGCHomeActivityV1;
 import com.fentafen.app.ui.UiNavDispatchImpl;
+import com.fentafen.commonbusiness.api.osea.ApiClientCreator;
 import com.fentafen.commonbusiness.flavors.FlavorsManager;
 import com.fentafen.commonbusiness.global.Toaster;
 import com.fentafen.commonbusiness.user.LoginStrategy;
@@ -116,7 +117,9 @@ public class SchemeDisptachImpl extends UiNavDispatchImpl {
                         if (!PvUserInfo.getInstance().isLogin()) {
                             UserImpl.getInstance().login(activity, "", LoginStrategy.MINE_TAB);
                         } else if (url != null && Patterns.WEB_URL.matcher(url).matches()) {
-                            url = url + "&from=" + "android" + "&userid=" + PvUserInfo.getInstance().getUserId() + "&token=" + PvUserInfo.getInstance().getToken();
+                            if (ApiClientCreator.isOwnHost(url)) {
+                                url = url + "&from=" + "android" + "&userid=" + PvUserInfo.getInstance().getUserId() + "&token=" + PvUserInfo.getInstance().getToken();
+                            }
                             PvWebViewActivity.open(activity, url);
                         } else {
                             Toaster.toast("URL INVALID");

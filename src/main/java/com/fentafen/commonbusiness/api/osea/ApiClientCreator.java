@@ -1,5 +1,6 @@
 package com.fentafen.commonbusiness.api.osea;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.fentafen.commonbusiness.BuildConfig;
@@ -33,6 +34,13 @@ public class ApiClientCreator {
 
     public static String getServerURL() {
         return SERVER_BASE_URL;
+    }
+
+    /** Whether url is on a host of the environment's services, the only hosts the user's credentials go to. */
+    public static boolean isOwnHost(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(SERVER_BASE_URL).getHost())
+                || host.equalsIgnoreCase(Uri.parse(BASE_URL_FOR_DATA).getHost()) || host.equalsIgnoreCase(Uri.parse(BASE_H5_URL).getHost()));
     }
 
     public static Gson createGson() {
