@@ -79,4 +79,13 @@ public class LinksTest {
         SchemeDisptachImpl.schemeJumpInfo(host, "osea://web/w?type=pay&url=" + Uri.encode(server.baseUrl() + "/h5/vip?order=7"), -1);
         assertTrue(shadowOf(host).getNextStartedActivity().getStringExtra(PvWebViewActivity.PARAMS_WEB_URL).contains("&token="));
     }
+
+    @Test
+    public void aBrowserLinkToAnotherSiteOpensWithoutTheSession() {
+        JobTestSupport.login("alice", "alice123");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String page = "https://news.example.com/today?id=7";
+        SchemeDisptachImpl.schemeJumpInfo(host, "osea://web/w?type=out2&url=" + Uri.encode(page), -1);
+        assertEquals(page, shadowOf(host).getNextStartedActivity().getDataString());
+    }
 }

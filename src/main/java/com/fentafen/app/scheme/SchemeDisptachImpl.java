@@ -105,7 +105,9 @@ public class SchemeDisptachImpl extends UiNavDispatchImpl {
                         if (!PvUserInfo.getInstance().isLogin()) {
                             UserImpl.getInstance().login(activity, "", LoginStrategy.MINE_TAB);
                         } else if (url != null && Patterns.WEB_URL.matcher(url).matches()) {
-                            url = url + "&from=" + "android" + "&userid=" + PvUserInfo.getInstance().getUserId() + "&token=" + PvUserInfo.getInstance().getToken();
+                            if (ApiClientCreator.isOwnHost(url)) {
+                                url = url + "&from=" + "android" + "&userid=" + PvUserInfo.getInstance().getUserId() + "&token=" + PvUserInfo.getInstance().getToken();
+                            }
                             Uri content_url = Uri.parse(url);
                             Intent intentSearch = new Intent(Intent.ACTION_VIEW, content_url);
                             activity.startActivity(intentSearch);
