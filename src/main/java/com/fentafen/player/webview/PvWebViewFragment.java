@@ -32,6 +32,7 @@ import com.pelteno.view.webview.base.jsbridge.BridgeUtil;
 import com.pelteno.view.webview.base.jsbridge.BridgeWebView;
 import com.pelteno.view.webview.base.jsbridge.CallBackFunction;
 import com.fentafen.commonbusiness.api.RxHelp;
+import com.fentafen.commonbusiness.api.osea.ApiClientCreator;
 import com.fentafen.commonbusiness.base.BaseRxFragment;
 import com.fentafen.commonbusiness.deliver.StatisticsRecoder;
 import com.fentafen.commonbusiness.eventbus.AccountAuthorizeEvent;
@@ -465,6 +466,9 @@ public class PvWebViewFragment extends BaseRxFragment {
 
         @Override
         public boolean onSyncCookie(String url, CookieManager cookieManager) {
+            if (!ApiClientCreator.isOwnHost(url)) {
+                return false;
+            }
             SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy HH:mm:ss", Locale.US);
             sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
             Calendar nowTime = Calendar.getInstance();

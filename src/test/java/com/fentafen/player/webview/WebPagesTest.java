@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.CookieManager;
 
 import com.fentafen.commonbusiness.model.VideoModel;
 import com.fentafen.player.R;
@@ -80,6 +81,16 @@ public class WebPagesTest {
 
         ((com.fentafen.player.webview.youtube.Js2Android) shadow.getJavascriptInterface("xmyydb")).depositFinish("ok");
         assertTrue(waitFor(() -> String.valueOf(shadow.getLastEvaluatedJavascript()).contains("h5DepositFinish")));
+    }
+
+    @Test
+    public void aPageOnAnotherSiteGetsNoLoginCookies() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PvWebViewActivity.open(host, "https://help.example.com/faq");
+        Activity page = Robolectric.buildActivity(PvWebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        PvWebView web = page.findViewById(R.id.web_webview);
+        assertTrue(waitFor(() -> "https://help.example.com/faq".equals(shadowOf(web).getLastLoadedUrl())));
+        assertFalse(String.valueOf(CookieManager.getInstance().getCookie("https://help.example.com/faq")).contains("token="));
     }
 
     @Test
