@@ -5,7 +5,9 @@ import static com.fentafen.app.AppJobs.served;
 import static com.fentafen.app.AppJobs.text;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.fentafen.app.follow.FollowActivity;
@@ -15,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
@@ -56,5 +59,13 @@ public class FollowsTest {
         FollowActivity friends = AppJobs.open(FollowActivity.class);
         View page = friends.getWindow().getDecorView();
         assertTrue(waitFor(() -> text(page, "Add friends") != null && text(page, "Bob") != null));
+    }
+
+    @Test
+    public void theFansPageOfAnotherUserListsThatUsersFans() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FollowActivity.showFansPage(host, "10002");
+        FollowActivity fans = Robolectric.buildActivity(FollowActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(waitFor(() -> text(fans.getWindow().getDecorView(), "Alice") != null)); // alice follows bob
     }
 }

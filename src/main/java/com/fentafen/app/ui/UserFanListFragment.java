@@ -182,6 +182,9 @@ public class UserFanListFragment extends AbsCardItemSimpleListFragment<UserListD
         if (getPageToken() != null) {
             param.put("pageToken", getPageToken());
         }
+        if (mUserId != null) {
+            param.put("desUserId", mUserId);
+        }
         return ApiClient.getInstance().getApiService().getFollowFansList(param);
     }
 
