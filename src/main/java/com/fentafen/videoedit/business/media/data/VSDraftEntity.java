@@ -505,29 +505,29 @@ public class VSDraftEntity extends VSBaseEntity implements Comparable<VSDraftEnt
             if (i.title == null) {
                 return 1;
             }
-            j += title.compareTo(i.title);
+            if ((j = title.compareTo(i.title)) != 0) return j;
         }
         if (reference != null) {
             if (i.reference == null) {
                 return 1;
             }
-            j += reference.compareTo(i.reference);
+            if ((j = reference.compareTo(i.reference)) != 0) return j;
         }
         if (shootId != null) {
             if (i.shootId == null) {
                 return 1;
             }
-            j += shootId.compareTo(i.shootId);
+            if ((j = shootId.compareTo(i.shootId)) != 0) return j;
         }
         if (source != null) {
             if (i.source == null) {
                 return 1;
             }
-            j += source.compareTo(i.source);
+            if ((j = source.compareTo(i.source)) != 0) return j;
         }
-        // The long differences are narrowed to int by +=. A start of 5000 against 2000 adds 3000.
-        j += cutPositionStart - i.cutPositionStart;
-        j += cutPositionEnd - i.cutPositionEnd;
+        // The first field that differs decides, so differences neither cancel out nor overflow.
+        if ((j = Long.compare(cutPositionStart, i.cutPositionStart)) != 0) return j;
+        if ((j = Long.compare(cutPositionEnd, i.cutPositionEnd)) != 0) return j;
 
         // Null or empty music here skips this block. Otherwise the other list must be the same
         // size, and items are compared pairwise by index.
@@ -536,7 +536,7 @@ public class VSDraftEntity extends VSBaseEntity implements Comparable<VSDraftEnt
                 return 1;
             }
             for (int k = 0, s = musics.size(); k < s; k++) {
-                j += musics.get(k).compareTo(i.musics.get(k));
+                if ((j = musics.get(k).compareTo(i.musics.get(k))) != 0) return j;
             }
         }
         if (effects != null && !effects.isEmpty()) {
@@ -544,26 +544,26 @@ public class VSDraftEntity extends VSBaseEntity implements Comparable<VSDraftEnt
                 return 1;
             }
             for (int k = 0, s = effects.size(); k < s; k++) {
-                j += effects.get(k).compareTo(i.effects.get(k));
+                if ((j = effects.get(k).compareTo(i.effects.get(k))) != 0) return j;
             }
         }
         if (filter != null) {
             if (i.filter == null) {
                 return 1;
             }
-            j += filter.compareTo(i.filter);
+            if ((j = filter.compareTo(i.filter)) != 0) return j;
         }
         if (timeEffect != null) {
             if (i.timeEffect == null) {
                 return 1;
             }
-            j += timeEffect.compareTo(i.timeEffect);
+            if ((j = timeEffect.compareTo(i.timeEffect)) != 0) return j;
         }
         if (template != null) {
             if (i.template == null) {
                 return 1;
             }
-            j += template.compareTo(i.template);
+            if ((j = template.compareTo(i.template)) != 0) return j;
         }
         return j;
     }
