@@ -2,6 +2,8 @@ package com.fentafen.videoedit.business.media.edit.data;
 
 import android.util.SparseArray;
 
+import com.google.gson.Gson;
+
 /**
  * Function:保存项目中会用到的信息
  */
@@ -32,7 +34,7 @@ public class ProjectInfo {
     }
 
     public static ProjectInfo fromJson(String json) {
-        ProjectInfo info = null;
+        ProjectInfo info = new Gson().fromJson(json, ProjectInfo.class);
 
         ProjectInfo.sRatio = info.ratio;
         ProjectInfo.sSpliceArray = info.spliceArray;
