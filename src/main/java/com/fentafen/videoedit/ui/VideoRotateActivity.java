@@ -70,6 +70,7 @@ public class VideoRotateActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // A new launch into the existing activity goes through the same initialisation, guarded by
         // the draft-id check.
         initData();
