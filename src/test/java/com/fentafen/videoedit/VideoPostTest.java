@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 
 import server.BackendServer;
 
@@ -46,6 +47,8 @@ public class VideoPostTest {
         topic.put("outerInput_topicId", "300000002");
         topic.put("outerInput_topicName", "Cats");
         Intent toPublish = VideoJobs.toPublishScreen(topic, 1);
+        // the rotate and trim screen built its trim scene from the picked clip
+        assertTrue(ShadowLog.getLogsForTag("rebuildTrimScene").get(0).msg.endsWith("paths:" + VideoJobs.Videos.path));
         VSPublishActivity publish = Robolectric.buildActivity(VSPublishActivity.class, toPublish).setup().get();
         // the export (the engine's compile) ends with the play icon on the cover
         assertTrue(VideoJobs.waitFor(() -> publish.findViewById(R.id.iv_play_pause).getVisibility() == android.view.View.VISIBLE));

@@ -220,13 +220,13 @@ public class VideoRotateFragment extends BaseFragment implements VideoCutContrac
     @Override
     public void onStart() {
         super.onStart();
-        VideoEditManager.rebuildTrimScene(videoPaths, 0);
         if (mWorksInfo != null && mWorksInfo.getVideoList() != null) {
             int size = mWorksInfo.getVideoList().size();
             videoPaths = new String[size];
             for (int i = 0; i < size; i++) {
                 videoPaths[i] = mWorksInfo.getVideoList().get(i).getFilePath();
             }
+            VideoEditManager.rebuildTrimScene(videoPaths, 0);
             mOseaVideoView.setVideo(videoPaths, "/storage/emulated/0/path");
         }
         // 进入就检测文件是否存在
