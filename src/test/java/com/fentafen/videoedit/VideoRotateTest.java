@@ -53,7 +53,6 @@ public class VideoRotateTest {
     @Test
     public void relaunchTakesTheNewDraft() throws Exception {
         ActivityController<VideoRotateActivity> rotate = Robolectric.buildActivity(VideoRotateActivity.class, draft("d1")).setup();
-        VideoJobs.waitFor(() -> false);
         Intent again = draft("d2");
         rotate.newIntent(again);
         Video video = ((RecordWorksInfo) again.getParcelableExtra("recording_wroks")).getVideoList().get(0);
