@@ -285,7 +285,7 @@ public class CommonShareDialog extends Dialog implements Dialog.OnDismissListene
            // The toast appears only when user info and its privacy data exist.
            if(PvUserInfo.getInstance().getInfo() != null
                    && PvUserInfo.getInstance().getInfo().getUserPravicy() != null) {
-               Tip.makeText((Activity)getContext(), getContext().getString(R.string.player_str_0032)).show();
+               Tip.makeText(getOwnerActivity(), getContext().getString(R.string.player_str_0032)).show();
            }
        }else if (v.getId() == R.id.share_topic_tip) {
            if (Global.isONShortPkg()) {
