@@ -1,5 +1,6 @@
 package com.fentafen.download;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,50 @@ public class MusicDownloadTest {
         assertNotNull("not downloaded", music);
         assertEquals(music.errorCode, com.fentafen.download.engine.DownloadStatus.FINISHED, music.status);
         assertEquals(mediaLength("/media/v20002.mp4"), new File(music.getSavePath()).length());
+    }
+
+    @Test
+    public void musicIsFetchedWholeWhenTheConnectionBreaksOff() throws Exception {
+        byte[] mp4 = new byte[40000];
+        new java.util.Random(7).nextBytes(mp4);
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        // a file host that answers every request, ranged or not, with the whole file; its first answer breaks off
+        java.net.ServerSocket host = new java.net.ServerSocket(0, 0, java.net.InetAddress.getByName("127.0.0.1"));
+        new Thread(() -> {
+            while (!host.isClosed()) {
+                try (java.net.Socket s = host.accept()) {
+                    java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(s.getInputStream()));
+                    while (!in.readLine().isEmpty()) { } // the request, Range and all
+                    java.io.OutputStream out = s.getOutputStream();
+                    out.write(("HTTP/1.1 200 OK\r\nContent-Type: video/mp4\r\nContent-Length: " + mp4.length + "\r\nConnection: close\r\n\r\n").getBytes());
+                    out.write(mp4, 0, asked.incrementAndGet() == 1 ? 20000 : mp4.length);
+                    out.flush();
+                } catch (Exception closed) {
+                }
+            }
+        }).start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            VideoDownModel model = new VideoDownModel();
+            model.videoId = "music_range";
+            model.downUrl = "http://127.0.0.1:" + host.getLocalPort() + "/m.mp4";
+            model.path = com.fentafen.commonbusiness.global.OseaFileUtils.getDirectoryMusicToCache(app, model.downUrl);
+            List<VideoDownModel> list = new ArrayList<>();
+            list.add(model);
+            DownloadContext.shared().getStickerDownloadController().addDownloadTask(app, list);
+
+            com.fentafen.download.bean.DownloadObject music = null;
+            for (int i = 0; i < 100 && (music == null || music.status != com.fentafen.download.engine.DownloadStatus.FINISHED); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                music = DownloadContext.findStickerObjectLoadBy("music_range");
+            }
+            assertNotNull("not downloaded", music);
+            assertEquals(music.errorCode, com.fentafen.download.engine.DownloadStatus.FINISHED, music.status);
+            assertArrayEquals(mp4, java.nio.file.Files.readAllBytes(new File(music.getSavePath()).toPath()));
+        } finally {
+            host.close();
+        }
     }
 
     private long mediaLength(String path) throws Exception {

@@ -32,7 +32,7 @@ public final class StorageUtil {
             return false;
         }
         try {
-            File probe = File.createTempFile("io", ".tmp", folder);
+            File probe = File.createTempFile("probe", ".tmp", folder);
             return probe.delete();
         } catch (IOException e) {
             return false;
