@@ -114,6 +114,7 @@ public class MusicDownloadTest {
             assertNotNull("not downloaded", music);
             assertEquals(music.errorCode, com.fentafen.download.engine.DownloadStatus.FINISHED, music.status);
             assertArrayEquals(mp4, java.nio.file.Files.readAllBytes(new File(music.getSavePath()).toPath()));
+            assertEquals("the whole answer to the resumed request is kept", 2, asked.get());
         } finally {
             host.close();
         }

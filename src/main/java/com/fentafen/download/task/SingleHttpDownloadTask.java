@@ -424,11 +424,16 @@ public class SingleHttpDownloadTask extends XBaseTaskExecutor<DownloadObject> {
                 }
 
                 // A 206 reply is appended to the partial file. A 200 means the server ignored
-                // the Range header and is sending the whole file from byte 0: that is written
-                // only when nothing was saved yet, since appending it would corrupt the data.
-                // Otherwise a 200, or a 416, goes to the reset branch below and returns false, so
-                // the next attempt starts again from zero.
-                if (httpStatus != 416 && (download206 || (download200 && orignialDownloadSize == 0))) {
+                // the Range header and is sending the whole file from byte 0: the partial file is
+                // emptied first, since appending it would corrupt the data. A 416 goes to the
+                // reset branch below and returns false, so the next attempt starts again from zero.
+                if (download200 && downloadedSize > 0) {
+                    saveFile.delete();
+                    saveFile.createNewFile();
+                    downloadedSize = 0;
+                    bean.setCompleteSize(0);
+                }
+                if (httpStatus != 416 && (download206 || download200)) {
                     DebugLog.d(TAG, bean.getName() + "，ContentLength =" + realFileSize);
                     // A Content-Length of -1 (unknown) or 0 counts as finished only if a known
                     // fileSize has already been reached on disk. Otherwise it is error -1005.
@@ -622,7 +627,7 @@ public class SingleHttpDownloadTask extends XBaseTaskExecutor<DownloadObject> {
                     }
                 } else {
                     if (saveFile.exists()) {
-                        // 非206续传响应（200或416），重置本地文件
+                        // 非206续传响应（416），重置本地文件
                         saveFile.delete();
                         saveFile.createNewFile();
                         bean.setCompleteSize(0);

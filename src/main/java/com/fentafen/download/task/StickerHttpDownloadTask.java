@@ -290,14 +290,21 @@ public class StickerHttpDownloadTask extends XBaseTaskExecutor<DownloadObject> {
                     return false;
                 }
 
-                // A 200 carries the whole file, which continues the file only while it is empty.
+                // A 200 carries the whole file, so the file is emptied first and the body written
+                // from byte 0.
+                if (serverCode == FORCE_CODE_OK && downloadSize > 0) {
+                    targetFile.delete();
+                    targetFile.createNewFile();
+                    downloadSize = 0;
+                    bean.setCompleteSize(0);
+                }
                 if (serverCode == FORCE_CODE_PARTIAL || serverCode == FORCE_CODE_OK && downloadSize == 0) {
                     isPartialSuccess = true;
                 }
 
-                // Only a 206 body, or a 200 body into an empty file, is written to disk. Any other
-                // 200, or a 416, empties the file and resets progress, and the attempt returns
-                // false so the next one retries from byte 0.
+                // Only a 206 body, or a 200 body into the emptied file, is written to disk. A 416
+                // empties the file and resets progress, and the attempt returns false so the next
+                // one retries from byte 0.
                 if (isPartialSuccess == false) {
                     //服务端无法处理断点续传
                     if (targetFile.exists()) {
