@@ -42,10 +42,10 @@ public class DefaultSpeedCalculator implements ISpeedCalculator {
             long interval = SystemClock.uptimeMillis() - lastCalcSpeedSofarTime;//前后两次下载记录的时间差值
             if (interval >= minIntervalUpdateSpeed//时间差值必须大于设置的阀值，这样可以避免回调太过于频繁，
                     || (speed == 0 && interval > 0)) {//如果之前的速度为0，此时有速度了，则回调一次，这一步主要是界面显示优化效果，避免一直为0的入场，很难看；
-                // The division happens before the multiplication by 1000. Example: 3000 bytes in 7
-                // ms gives 428 * 1000 = 428000.
-                speed = (int) ((sofarBytes - lastCalcSpeedSofar)
-                        / (interval)) * 1000;//每秒钟下载了多少字节
+                // The multiplication by 1000 happens before the division. Example: 3000 bytes in 7
+                // ms gives 3000000 / 7 = 428571.
+                speed = (int) ((sofarBytes - lastCalcSpeedSofar) * 1000
+                        / (interval));//每秒钟下载了多少字节
                 speed = Math.max(0, speed);//防止出现负数，出现的原因可能是由于中途清除了进度，把lastCalcSpeedSofar更新为0，可能会导致speed为负数，也就是下载数量不正常
                 needCallback = true;
             }
