@@ -54,11 +54,16 @@ public class MusicDownloadTest {
 
     @Test
     public void followShootMusicIsDownloadedToItsFile() throws Exception {
+        com.fentafen.download.bean.DownloadObject music = download("music_20002", server.baseUrl() + "/media/v20002.mp4");
+        assertEquals(mediaLength("/media/v20002.mp4"), new File(music.getSavePath()).length());
+    }
+
+    /** Downloads the music as the music screen does, into its cache folder, and waits for it to finish. */
+    private static com.fentafen.download.bean.DownloadObject download(String videoId, String url) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         VideoDownModel model = new VideoDownModel();
-        model.videoId = "music_20002";
-        model.downUrl = server.baseUrl() + "/media/v20002.mp4";
-        // where the music screen puts it
+        model.videoId = videoId;
+        model.downUrl = url;
         model.path = com.fentafen.commonbusiness.global.OseaFileUtils.getDirectoryMusicToCache(app, model.downUrl);
         List<VideoDownModel> list = new ArrayList<>();
         list.add(model);
@@ -68,11 +73,11 @@ public class MusicDownloadTest {
         for (int i = 0; i < 100 && (music == null || music.status != com.fentafen.download.engine.DownloadStatus.FINISHED); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            music = DownloadContext.findStickerObjectLoadBy("music_20002");
+            music = DownloadContext.findStickerObjectLoadBy(videoId);
         }
         assertNotNull("not downloaded", music);
         assertEquals(music.errorCode, com.fentafen.download.engine.DownloadStatus.FINISHED, music.status);
-        assertEquals(mediaLength("/media/v20002.mp4"), new File(music.getSavePath()).length());
+        return music;
     }
 
     @Test
@@ -96,23 +101,7 @@ public class MusicDownloadTest {
             }
         }).start();
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            VideoDownModel model = new VideoDownModel();
-            model.videoId = "music_range";
-            model.downUrl = "http://127.0.0.1:" + host.getLocalPort() + "/m.mp4";
-            model.path = com.fentafen.commonbusiness.global.OseaFileUtils.getDirectoryMusicToCache(app, model.downUrl);
-            List<VideoDownModel> list = new ArrayList<>();
-            list.add(model);
-            DownloadContext.shared().getStickerDownloadController().addDownloadTask(app, list);
-
-            com.fentafen.download.bean.DownloadObject music = null;
-            for (int i = 0; i < 100 && (music == null || music.status != com.fentafen.download.engine.DownloadStatus.FINISHED); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-                music = DownloadContext.findStickerObjectLoadBy("music_range");
-            }
-            assertNotNull("not downloaded", music);
-            assertEquals(music.errorCode, com.fentafen.download.engine.DownloadStatus.FINISHED, music.status);
+            com.fentafen.download.bean.DownloadObject music = download("music_range", "http://127.0.0.1:" + host.getLocalPort() + "/m.mp4");
             assertArrayEquals(mp4, java.nio.file.Files.readAllBytes(new File(music.getSavePath()).toPath()));
             assertEquals("the whole answer to the resumed request is kept", 2, asked.get());
         } finally {
