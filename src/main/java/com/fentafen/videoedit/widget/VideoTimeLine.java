@@ -129,6 +129,7 @@ public class VideoTimeLine extends View {
         this.musicLen = (int) musicLen / 1000;
         // Whole seconds are truncated: 5999 ms gives max 5, so the labels run from 0 to 5.
         this.max = this.videoLen / 1000;
+        requestLayout();
         invalidate();
     }
 
