@@ -506,64 +506,82 @@ public class VSDraftEntity extends VSBaseEntity implements Comparable<VSDraftEnt
                 return 1;
             }
             if ((j = title.compareTo(i.title)) != 0) return j;
+        } else if (i.title != null) {
+            return -1;
         }
         if (reference != null) {
             if (i.reference == null) {
                 return 1;
             }
             if ((j = reference.compareTo(i.reference)) != 0) return j;
+        } else if (i.reference != null) {
+            return -1;
         }
         if (shootId != null) {
             if (i.shootId == null) {
                 return 1;
             }
             if ((j = shootId.compareTo(i.shootId)) != 0) return j;
+        } else if (i.shootId != null) {
+            return -1;
         }
         if (source != null) {
             if (i.source == null) {
                 return 1;
             }
             if ((j = source.compareTo(i.source)) != 0) return j;
+        } else if (i.source != null) {
+            return -1;
         }
         // The first field that differs decides, so differences neither cancel out nor overflow.
         if ((j = Long.compare(cutPositionStart, i.cutPositionStart)) != 0) return j;
         if ((j = Long.compare(cutPositionEnd, i.cutPositionEnd)) != 0) return j;
 
-        // Null or empty music here skips this block. Otherwise the other list must be the same
-        // size, and items are compared pairwise by index.
+        // Null or empty music sorts before a filled list. Otherwise the shorter list sorts first,
+        // and lists of one size are compared pairwise by index.
         if (musics != null && !musics.isEmpty()) {
             if (i.musics == null || i.musics.size() != musics.size()) {
-                return 1;
+                return i.musics == null ? 1 : Integer.compare(musics.size(), i.musics.size());
             }
             for (int k = 0, s = musics.size(); k < s; k++) {
                 if ((j = musics.get(k).compareTo(i.musics.get(k))) != 0) return j;
             }
+        } else if (i.musics != null && !i.musics.isEmpty()) {
+            return -1;
         }
         if (effects != null && !effects.isEmpty()) {
             if (i.effects == null || i.effects.size() != effects.size()) {
-                return 1;
+                return i.effects == null ? 1 : Integer.compare(effects.size(), i.effects.size());
             }
             for (int k = 0, s = effects.size(); k < s; k++) {
                 if ((j = effects.get(k).compareTo(i.effects.get(k))) != 0) return j;
             }
+        } else if (i.effects != null && !i.effects.isEmpty()) {
+            return -1;
         }
         if (filter != null) {
             if (i.filter == null) {
                 return 1;
             }
             if ((j = filter.compareTo(i.filter)) != 0) return j;
+        } else if (i.filter != null) {
+            return -1;
         }
         if (timeEffect != null) {
             if (i.timeEffect == null) {
                 return 1;
             }
             if ((j = timeEffect.compareTo(i.timeEffect)) != 0) return j;
+        } else if (i.timeEffect != null) {
+            return -1;
         }
         if (template != null) {
             if (i.template == null) {
                 return 1;
             }
             if ((j = template.compareTo(i.template)) != 0) return j;
+        } else if (i.template != null) {
+            return -1;
         }
         return j;
     }
