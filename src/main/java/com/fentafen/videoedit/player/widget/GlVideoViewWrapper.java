@@ -46,7 +46,7 @@ public class GlVideoViewWrapper extends ViewGroup {
         int childHeight = MeasureSpec.makeMeasureSpec(Math.round(parentWidth / mRatio), MeasureSpec.EXACTLY);
 
         measureChildren(widthMeasureSpec, childHeight);
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(parentWidth, getDefaultSize(Math.round(parentWidth / mRatio), heightMeasureSpec));
 
     }
 
