@@ -172,8 +172,8 @@ public class LangHelper {
             configuration.setLocale(lanLocal);
         } else {
             configuration.locale = lanLocal;
-            resources.updateConfiguration(configuration, dm);
         }
+        resources.updateConfiguration(configuration, dm);
     }
 
     public Locale getLanLocal(String lan) {

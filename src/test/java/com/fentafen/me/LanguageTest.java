@@ -90,4 +90,14 @@ public class LanguageTest {
         waitFor(() -> again.findViewById(R.id.tv_language_name) != null);
         assertEquals("English", ((TextView) again.findViewById(R.id.tv_language_name)).getText().toString());
     }
+
+    @Test
+    public void storedLanguageIsAppliedToTheAppResources() {
+        Context app = RuntimeEnvironment.getApplication();
+        LangHelper.getInstance().changeLan("zh-CN", app, false); // chosen earlier and stored
+
+        LangHelper.getInstance().init(app); // the next start reads the stored choice
+
+        assertEquals("取消", app.getResources().getString(android.R.string.cancel));
+    }
 }
