@@ -72,11 +72,12 @@ public class LangHelper {
         currentSysLan = getSysLangCode(context);
         if (TextUtils.isEmpty(currentAppLan)) {
             currentAppLan = currentSysLan;
-            // For example, "pt-BR" becomes "pt", and any code containing "zh" becomes "zh-CN".
+            // For example, "pt-BR" becomes "pt", and any code containing "zh" becomes "zh-TW" when
+            // the system writes Chinese in Traditional script, else "zh-CN".
             if (currentAppLan.contains("-") && !currentAppLan.contains("zh")) {
                 currentAppLan = currentAppLan.substring(0, currentAppLan.indexOf("-"));
             } else if (!TextUtils.isEmpty(currentAppLan) && currentAppLan.contains("zh")) {
-                currentAppLan = "zh-CN";
+                currentAppLan = isSysTraditionalChinese(context) ? "zh-TW" : "zh-CN";
             }
             // Java reports Indonesian as "in", while the supported list uses "id".
             if ("in".equals(currentAppLan)) {
@@ -214,6 +215,19 @@ public class LangHelper {
         }
     }
 
+    /**
+     * True for a system locale in Traditional script: script "Hant", or, with no script given,
+     * Taiwan, Hong Kong or Macau.
+     */
+    private static boolean isSysTraditionalChinese(Context context) {
+        Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? context.getResources().getConfiguration().getLocales().get(0) : Locale.getDefault();
+        if (!TextUtils.isEmpty(locale.getScript())) {
+            return "Hant".equals(locale.getScript());
+        }
+        String country = locale.getCountry();
+        return "TW".equals(country) || "HK".equals(country) || "MO".equals(country);
+    }
 
     // 获取当前的语言设置
     public String getCurrentLang() {
