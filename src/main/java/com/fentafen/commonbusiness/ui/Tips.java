@@ -160,9 +160,10 @@ public class Tips extends RelativeLayout implements View.OnClickListener {
 
     /**
      * Resets the parts every type shares before applying tipType: the button, top and bottom texts
-     * are hidden and the main text's drawable is cleared, so nothing from the previous type shows
-     * through. A null tipType throws IllegalArgumentException, and a null or empty text makes each
-     * type fall back to its own default string.
+     * are hidden, the button's text and background and the main text's drawable are cleared, so
+     * nothing from the previous type shows through. A null tipType throws
+     * IllegalArgumentException, and a null or empty text makes each type fall back to its own
+     * default string.
      */
     public void changeTipStatus(TipType tipType, final String text) {
         if (tipType == null) {
@@ -173,6 +174,8 @@ public class Tips extends RelativeLayout implements View.OnClickListener {
         }
         mCurrentTipType = tipType;
         mTipButton.setVisibility(View.GONE);
+        mTipButton.setText(null);
+        mTipButton.setBackgroundResource(0);
         mTipText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         mTipTopText.setVisibility(View.GONE);
         mTipBottomText.setVisibility(View.GONE);
