@@ -68,7 +68,7 @@ public class OseaFriendDetailsActivity extends SwipeActivity implements INavigat
                         if (commonPlayerModuleTip != null) {
                             commonPlayerModuleTip.changeTipStatus(CommonPlayerModuleTip.TipType.LoadingTip);
                         }
-                        squareOptModel.getVideoDetails(mediaItem.getVideoId());
+                        addRxDestroy(squareOptModel.getVideoDetails(mediaItem.getVideoId()));
                     } catch (Exception e) {
                     }
                 }

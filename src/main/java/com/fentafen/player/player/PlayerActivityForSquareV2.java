@@ -234,7 +234,7 @@ public class PlayerActivityForSquareV2 extends SwipeActivity implements SwipeLis
                 if (tip != null) {
                     tip.changeTipStatus(CommonPlayerModuleTip.TipType.LoadingTip);
                 }
-                squareOptModel.getVideoDetails(PlayerSquareDataFragment.mOuterInputCardDataItemForPlayerList.get(0).getOseaMediaItem().getVideoId());
+                addRxDestroy(squareOptModel.getVideoDetails(PlayerSquareDataFragment.mOuterInputCardDataItemForPlayerList.get(0).getOseaMediaItem().getVideoId()));
             } catch (Exception e) {
                 // 出错时直接展示播放页
                 showPlayPage(savedInstanceState);

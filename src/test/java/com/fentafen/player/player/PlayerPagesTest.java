@@ -2,17 +2,26 @@ package com.fentafen.player.player;
 
 import static com.fentafen.player.JobTestSupport.texts;
 import static com.fentafen.player.JobTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.media.MediaPlayer;
+import android.os.Looper;
 
 import com.fentafen.app.MainActivity;
 import com.fentafen.player.R;
+import com.fentafen.player.playercard.CardDataItemForPlayer;
 import com.fentafen.player.ui.VideoListActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -20,7 +29,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
@@ -62,6 +73,29 @@ public class PlayerPagesTest {
         second.configurationChange(turned);
         second.get().findViewById(R.id.player_module_player_back_arrow_img).performClick();
         assertTrue(waitFor(second.get()::isFinishing));
+    }
+
+    @Test
+    public void aSharedVideoLeftWhileItsDetailsLoadLeavesTheNextListAlone() {
+        MainActivity main = AppStart.home();
+        assertTrue(waitFor(() -> AppStart.titles(main).size() > 1));
+        List<CardDataItemForPlayer> cards = AppStart.cards(AppStart.feed(main));
+        String nextTitle = cards.get(1).getOseaMediaItem().getBasic().getTitle();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline()); // the details answer is in before the user leaves
+        try {
+            // a shared video (source 17): the page asks for its details first, and the user goes back at once
+            PlayerActivityForSquareV2.startPlayerActivityForSquare(main, new ArrayList<>(Collections.singletonList(cards.get(0))), 0, null, 17, null);
+            Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ActivityController<PlayerActivityForSquareV2> shared = Robolectric.buildActivity(PlayerActivityForSquareV2.class, asked).create();
+            shared.get().findViewById(R.id.player_module_player_back_arrow_img).performClick();
+            shared.destroy();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        // then another video of the feed is opened
+        PlayerActivityForSquareV2.startPlayerActivityForSquare(main, new ArrayList<>(Collections.singletonList(cards.get(1))), 0, null, 0, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(nextTitle, cards.get(1).getOseaMediaItem().getBasic().getTitle());
     }
 
     @Test
