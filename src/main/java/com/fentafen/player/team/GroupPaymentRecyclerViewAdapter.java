@@ -148,9 +148,9 @@ public class GroupPaymentRecyclerViewAdapter extends RecyclerView.Adapter<GroupP
             }
 
 
-            // The amount fallback is also keyed on an empty title, not on gold. Positions 0, 1 and
-            // 2 show 100, 10000 and 20000.
-            if("".equals(mData.get(position).getTitle())){
+            // The amount fallback is only for an item with an empty title and no gold. Positions 0,
+            // 1 and 2 show 100, 10000 and 20000.
+            if("".equals(mData.get(position).getTitle()) && mData.get(position).getGold() == 0){
                 if (position == 0)
                     holder.tvPayAmount.setText(holder.itemView.getContext().getString(R.string.group_payment_item_gold_amount, "100"));
                 else if (1 == position)

@@ -9,14 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.fentafen.commonbusiness.model.GoldPaymentConfigBean;
 import com.fentafen.player.R;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -29,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** A group's home page: the day's check-in on opening, and joining the group. */
+/** A group's home page: the day's check-in on opening, joining the group, and the prices its payment options show. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupHomeTest {
 
@@ -75,6 +80,23 @@ public class GroupHomeTest {
         join.performClick();
         assertTrue(waitFor(() -> joined("300000001")));
         assertTrue(waitFor(join::isSelected));
+    }
+
+    @Test
+    public void aPaymentOptionWithoutTitleShowsItsOwnPrice() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        GroupPaymentRecyclerViewAdapter adapter = new GroupPaymentRecyclerViewAdapter();
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        adapter.notifySet(new Gson().fromJson("{\"list\":[{\"payID\":1,\"gold\":500,\"type\":1,\"title\":\"\"}]}",
+                GoldPaymentConfigBean.class).getList());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        TextView amount = list.getChildAt(0).findViewById(R.id.tv_pay_amount);
+        assertEquals(host.getString(R.string.group_payment_item_gold_amount, "500"), amount.getText().toString());
     }
 
     @Test
