@@ -71,6 +71,15 @@ public class InnerAboutGroupFragment extends BaseRxFragment {
         stateLayoutContainer.setEmptyButtonShow(false);
         stateLayoutContainer.setEmptyText(getResources().getString(R.string.mine_my_group_empty));
         stateLayoutContainer.setEmptyDrawable(R.mipmap.player_my_group_empty);
+        // A failed first page shows the error state, whose button asks for the first page again.
+        stateLayoutContainer.setErrorButtonShow(true);
+        stateLayoutContainer.setErrorButtonClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                stateLayoutContainer.empty();
+                getInnerGroupList(true);
+            }
+        });
         stateLayoutContainer.empty();
 
         return rootView;
@@ -181,6 +190,9 @@ public class InnerAboutGroupFragment extends BaseRxFragment {
                         // page.
                         isLoadMoreIng = false;
                         Log.d(TAG, "myGroupList-api-error" + throwable.getMessage());
+                        if (isFirst) {
+                            stateLayoutContainer.error();
+                        }
                     }
                 }));
     }

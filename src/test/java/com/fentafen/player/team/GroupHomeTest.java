@@ -2,6 +2,7 @@ package com.fentafen.player.team;
 
 import static com.fentafen.player.JobTestSupport.ask;
 import static com.fentafen.player.JobTestSupport.login;
+import static com.fentafen.player.JobTestSupport.texts;
 import static com.fentafen.player.JobTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import start.Backend;
 
-/** A group's home page: the day's check-in on opening, joining the group, and the prices its payment options show. */
+/** A group's home page: the day's check-in on opening, joining the group, and the prices its payment options show; the user's own list of groups. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupHomeTest {
 
@@ -80,6 +81,20 @@ public class GroupHomeTest {
         join.performClick();
         assertTrue(waitFor(() -> joined("300000001")));
         assertTrue(waitFor(join::isSelected));
+    }
+
+    @Test
+    public void aFirstPageOfMyGroupsThatFailsIsRetried() throws Exception {
+        ask(server, "v1/group/topic/add?GroupID=300000001"); // carol has joined Runners
+        Backend.use("http://127.0.0.1:1/"); // no connection
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new InnerAboutGroupFragment().setmRelation("join")).commitNow();
+        assertTrue(waitFor(() -> texts(host.getWindow().getDecorView()).contains(host.getString(R.string.def_net_error_text))));
+
+        Backend.use(server.baseUrl() + "/"); // connected again
+        host.findViewById(R.id.btn_error_view).performClick();
+        assertTrue(waitFor(() -> texts(host.getWindow().getDecorView()).contains("Runners")));
     }
 
     @Test
