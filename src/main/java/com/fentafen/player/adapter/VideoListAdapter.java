@@ -68,12 +68,15 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.View
     @Override
     public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-
+        // A holder that leaves the screen pauses its player; onViewAttachedToWindow resumes what
+        // this paused.
+        holder.mPlayerModuleFacade.onLifeCyclePause();
     }
 
     @Override
     public void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        holder.mPlayerModuleFacade.onLifeCycleResume();
     }
 
     @Override

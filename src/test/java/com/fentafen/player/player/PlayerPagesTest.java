@@ -12,8 +12,14 @@ import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fentafen.app.MainActivity;
+import com.fentafen.commonbusiness.model.v3.media.OseaVideoItem;
 import com.fentafen.player.R;
+import com.fentafen.player.adapter.VideoListAdapter;
 import com.fentafen.player.playercard.CardDataItemForPlayer;
 import com.fentafen.player.ui.VideoListActivity;
 
@@ -37,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.BackendServer;
 import start.Backend;
 
-/** The video detail list, opened from a tapped card of the same-music panel, plays that video; the user-videos pager shows that user's videos. */
+/** The video detail list, opened from a tapped card of the same-music panel, plays that video; the user-videos pager shows that user's videos; a shared video left while it loads, and a video list whose video leaves the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPagesTest {
 
@@ -96,6 +102,35 @@ public class PlayerPagesTest {
         PlayerActivityForSquareV2.startPlayerActivityForSquare(main, new ArrayList<>(Collections.singletonList(cards.get(1))), 0, null, 0, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(nextTitle, cards.get(1).getOseaMediaItem().getBasic().getTitle());
+    }
+
+    @Test
+    public void aVideoOfTheListScrolledOffTheScreenStopsPlaying() {
+        MainActivity main = AppStart.home();
+        assertTrue(waitFor(() -> AppStart.titles(main).size() > 1));
+        List<OseaVideoItem> videos = new ArrayList<>();
+        for (CardDataItemForPlayer card : AppStart.cards(AppStart.feed(main))) {
+            if (card.getOseaMediaItem() != null && card.getOseaMediaItem().isMediaVisible() && videos.size() < 2) {
+                videos.add(card.getOseaMediaItem());
+            }
+        }
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new VideoListAdapter(videos, host));
+        host.setContentView(list);
+        MediaPlayer[] first = new MediaPlayer[1];
+        assertTrue(waitFor(() -> {
+            AppStart.surfacesReady(list);
+            for (MediaPlayer p : players) {
+                if (p.isPlaying()) {
+                    first[0] = p;
+                }
+            }
+            return first[0] != null;
+        }));
+        list.scrollToPosition(1); // the second video comes onto the screen
+        assertTrue(waitFor(() -> !first[0].isPlaying()));
     }
 
     @Test
