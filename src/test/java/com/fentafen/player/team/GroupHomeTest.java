@@ -85,7 +85,14 @@ public class GroupHomeTest {
 
     @Test
     public void aFirstPageOfMyGroupsThatFailsIsRetried() throws Exception {
-        ask(server, "v1/group/topic/add?GroupID=300000001"); // carol has joined Runners
+        assertTrue(waitFor(() -> { // carol has joined Runners (once her login at this server is in)
+            try {
+                ask(server, "v1/group/topic/add?GroupID=300000001");
+            } catch (Exception e) {
+                return false;
+            }
+            return joined("300000001");
+        }));
         Backend.use("http://127.0.0.1:1/"); // no connection
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
