@@ -81,6 +81,36 @@ public class MusicDownloadTest {
     }
 
     @Test
+    public void musicWaitsForWifiWhenDownloadsAreWifiOnly() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the user keeps downloads to Wi-Fi; the phone is on mobile data
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                        android.net.ConnectivityManager.TYPE_MOBILE, android.telephony.TelephonyManager.NETWORK_TYPE_LTE, true,
+                        android.net.NetworkInfo.State.CONNECTED));
+        com.fentafen.commonbusiness.global.SPTools.getInstance().putBoolean("setting_only_download_in_wifi", true);
+        try {
+            VideoDownModel model = new VideoDownModel();
+            model.videoId = "music_wifi";
+            model.downUrl = server.baseUrl() + "/media/v20002.mp4";
+            model.path = com.fentafen.commonbusiness.global.OseaFileUtils.getDirectoryMusicToCache(app, model.downUrl);
+            List<VideoDownModel> list = new ArrayList<>();
+            list.add(model);
+            DownloadContext.shared().getStickerDownloadController().addDownloadTask(app, list);
+            com.fentafen.download.bean.DownloadObject music = null;
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                music = DownloadContext.findStickerObjectLoadBy("music_wifi");
+            }
+            assertNotNull("not added", music);
+            assertEquals(com.fentafen.download.engine.DownloadStatus.DEFAULT, music.status);
+        } finally {
+            com.fentafen.commonbusiness.global.SPTools.getInstance().putBoolean("setting_only_download_in_wifi", false);
+        }
+    }
+
+    @Test
     public void musicIsFetchedWholeWhenTheConnectionBreaksOff() throws Exception {
         byte[] mp4 = new byte[40000];
         new java.util.Random(7).nextBytes(mp4);

@@ -406,7 +406,8 @@ public abstract class IDownloadController<B extends XTaskBean> {
      */
     public void checkAndDownload(final B downloadObject, final Context context, boolean isJump, boolean showNetworkTip) {
         // A null downloadObject means start every status-0 task in mDownloadList, or none when
-        // isJump is true. A non-null one goes to checkNetBeforeDownload with showNetworkTip.
+        // isJump is true or when off Wi-Fi with the wifi-only setting on. A non-null one goes to
+        // checkNetBeforeDownload with showNetworkTip.
         final NetworkStatus mNetworkStatus = NetWorkTypeUtils.getNetworkStatus(context);
         if (downloadObject == null) {
             boolean isWifi = SPTools.getInstance().getBoolean("setting_only_download_in_wifi", false);
@@ -424,7 +425,7 @@ public abstract class IDownloadController<B extends XTaskBean> {
                     }
                 }
             }
-            if (NetworkStatus.WIFI != mNetworkStatus && (isWifi || !isWifi && DownloadContext.isFirstNetworkTipFlag())) {
+            if (NetworkStatus.WIFI != mNetworkStatus && !isWifi && DownloadContext.isFirstNetworkTipFlag()) {
                 for (B task : mAutoDObjectList) {
                     mDownloader.startDownload(task.getId());
                 }
