@@ -57,7 +57,7 @@ public class StringUtils {
 	}
 
 	public static String toStr(Object obj, String alternate) {
-		return (isEmpty(String.valueOf(obj))) ? alternate : String.valueOf(obj);
+		return (obj == null || isEmpty(String.valueOf(obj))) ? alternate : String.valueOf(obj);
 	}
 
 
