@@ -289,8 +289,7 @@ public class DownloadObject implements XTaskBean, Parcelable, Comparable<Downloa
 	}
 
 	protected DownloadObject(Parcel in) {
-		// The taskStatus read here is assigned directly without setStatus, so status stays null on
-		// a parceled copy until setStatus runs.
+		// The taskStatus read here goes through setStatus, so status is rebuilt on a parceled copy.
 		this._id = in.readInt();
 		this.albumId = in.readString();
 		this.tvId = in.readString();
@@ -318,7 +317,7 @@ public class DownloadObject implements XTaskBean, Parcelable, Comparable<Downloa
 		// The parceled key is still read to keep the stream position, then replaced.
 		this.DOWNLOAD_KEY = in.readString();
 		this.timestamp = in.readLong();
-		this.taskStatus = in.readInt();
+		setStatus(in.readInt());
 		this.speed = in.readLong();
 		this.seedsNum = in.readInt();
 		this.peersNum = in.readInt();
