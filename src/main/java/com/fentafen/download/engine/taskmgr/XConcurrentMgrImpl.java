@@ -576,10 +576,14 @@ public class XConcurrentMgrImpl<B extends XTaskBean> implements XTaskMgr<B> {
             if (DownloadContext.DEBUG) {
                 DebugLog.d(TAG, "start(String taskId)>>>taskId:" + task.getId());
             }
-            // Only a result of 1 counts as started.
+            // Only a result of 1 counts as started; a task that fails to start waits again.
             if (1 != task.mDownloadTask.start(-1)) {
                 if (DownloadContext.DEBUG) {
                     DebugLog.d(TAG, "start  task fail!:" + task.getId());
+                }
+                mCurrentExecuted.remove(task);
+                if (!mTobeExecuted.contains(task)) {
+                    mTobeExecuted.add(task);
                 }
                 return false;
             } else {
