@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fentafen.commonbusiness.user.LoginStrategy;
 import com.fentafen.commonbusiness.user.PvUserInfo;
 import com.fentafen.commonbusiness.user.UserImpl;
+import com.fentafen.me.ui.AccountManageActivity;
 import com.fentafen.me.ui.UserLoginActivity;
 import com.fentafen.me.utils.UserHelper;
 
@@ -32,7 +34,8 @@ import server.BackendServer;
 /**
  * UserLoginActivity: WeChat login through the Umeng stand-in: the profile the WeChat app
  * returns goes to the stand-in server, whose check logs the user in; a reply without an account
- * logs nobody in. Binding a phone with the code sent to it is read back from the server.
+ * logs nobody in. Binding a phone with the code sent to it is read back from the server; a bound QQ account
+ * shows on the account page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginTest {
@@ -109,5 +112,19 @@ public class UserLoginTest {
         assertTrue(waitFor(bind::isFinishing));
         String mine = get(server, "/v1/user/account/info?_token=" + PvUserInfo.getInstance().getToken());
         assertTrue(mine, mine.contains("15550000009"));
+    }
+
+    @Test
+    public void boundQqAccountShowsOnTheAccountPage() throws Exception {
+        MeTestSupport.loginAsAlice(); // her cached info has no third-party bindings yet
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        AccountManageActivity page = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
+        page.findViewById(R.id.account_manage_qq_bind_ly).performClick();
+        ShadowActivity.IntentForResult askQq = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(askQq.intent, Activity.RESULT_OK, new Intent().putExtra("uid", "qq-5501").putExtra("name", "Ally").putExtra("iconurl", ""));
+
+        assertTrue(waitFor(() -> "Ally".contentEquals(((TextView) page.findViewById(R.id.account_manage_qq_bind_tip)).getText())));
     }
 }

@@ -240,6 +240,7 @@ public class UserHelper implements IUser<ShareBean> {
                                             AccountBindingWrap accountBindingWrap = PvUserInfo.getInstance().getInfo().getAccountBindingWrap();
                                             if (accountBindingWrap == null) {
                                                 accountBindingWrap = new AccountBindingWrap();
+                                                PvUserInfo.getInstance().getInfo().setAccountBindingWrap(accountBindingWrap);
                                             }
                                             // This local shadows the method's source parameter.
                                             // The binding slot is chosen by the "source" entry in
