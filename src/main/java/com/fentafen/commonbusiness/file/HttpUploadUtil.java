@@ -202,7 +202,7 @@ public class HttpUploadUtil {
                             map.put("userIcon", profileAddress);
                         }
                         if (!TextUtils.isEmpty(oseaId)) {
-                            map.put("identName", oseaId);
+                            map.put("idName", oseaId);
                         }
                         if (!TextUtils.isEmpty(sex)) {
                             map.put("sex", sex);
