@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -22,15 +23,19 @@ import com.fentafen.app.ui.UserHomeFragmentV1;
 import com.fentafen.commonbusiness.env.GlobalVersionCtl;
 import com.fentafen.commonbusiness.model.TabBean;
 import com.fentafen.commonbusiness.user.PvUserInfo;
+import com.fentafen.commonbusiness.user.UserImpl;
 import com.fentafen.player.JobTestSupport;
 import com.pelteno.view.textview.MainTabView;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -43,7 +48,10 @@ import org.robolectric.annotation.GraphicsMode;
 import server.BackendServer;
 import start.Backend;
 
-/** MainActivity's bottom tabs are the server's tab list, and a tab click shows its page (group center, the user's own page). */
+/**
+ * MainActivity's bottom tabs are the server's tab list, and a tab click shows its page (group center, the user's own page);
+ * after a logout the own page's failed device login is not sent again at once.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -142,6 +150,41 @@ public class MainTabsTest {
             }
         }
         assertTrue(red);
+    }
+
+    @Test
+    public void aFailedAutoLoginIsNotRepeatedAtOnce() throws Exception {
+        MainActivity main = AppJobs.startMain();
+        clickTab(main, "mine");
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("tab_mine_fragment") instanceof UserHomeFragmentV1.UserHomeFragmentV2));
+        AtomicInteger logins = new AtomicInteger(); // from here on the backend answers each request with a server error
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().endsWith("v1/user/login/third")) {
+                logins.incrementAndGet();
+            }
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            Backend.use("http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+            UserImpl.getInstance().logout(); // each own page then logs in with the device's account
+            assertTrue(waitFor(() -> logins.get() > 0));
+            idleFor(500);
+            int failed = logins.get();
+            idleFor(1000);
+            assertEquals(failed, logins.get());
+        } finally {
+            failing.stop(0);
+        }
+    }
+
+    private static void idleFor(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     private static MainTabView tab(MainActivity main, String pageName) {

@@ -16,7 +16,10 @@ import com.fentafen.core.cipher.MD5;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
@@ -27,6 +30,12 @@ public class MainViewModel extends ScopeViewModel {
     public LiveDataResult<MineDataWrapper> userInfoResult = new LiveDataResult<>();
 
     private final CompositeDisposable loginDisposables = new CompositeDisposable();
+
+    /** A failed auto login is tried again after this pause, at most LOGIN_RETRIES times in a row. */
+    private static final long LOGIN_RETRY_DELAY_SECONDS = 5;
+    private static final int LOGIN_RETRIES = 3;
+
+    private int loginFailures;
 
     public MainViewModel(Application application) {
         super(application);
@@ -60,6 +69,7 @@ public class MainViewModel extends ScopeViewModel {
                         // A response with no token is treated as a failure. Throwing here routes
                         // it to the error consumer, which retries.
                         if (userInfo != null && !TextUtils.isEmpty(userInfo.getToken())) {
+                            loginFailures = 0;
                             // A missing avatar is filled with the default icon before the info is
                             // stored.
                             if (userInfo.getInfo() != null &&
@@ -82,9 +92,19 @@ public class MainViewModel extends ScopeViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Any failure calls autoLogin again at once, with no delay or attempt
-                        // limit.
-                        autoLogin();
+                        // A failure calls autoLogin again after a pause, up to LOGIN_RETRIES times
+                        // in a row; then the count starts over for the next call.
+                        if (++loginFailures > LOGIN_RETRIES) {
+                            loginFailures = 0;
+                            return;
+                        }
+                        loginDisposables.add(Flowable.timer(LOGIN_RETRY_DELAY_SECONDS, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<Long>() {
+                                    @Override
+                                    public void accept(Long tick) throws Exception {
+                                        autoLogin();
+                                    }
+                                }));
                     }
                 }));
     }
