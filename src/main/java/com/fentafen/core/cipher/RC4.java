@@ -62,8 +62,8 @@ public class RC4 {
             byte[] result = Base64.encode(iOutputChar, Base64.DEFAULT);
             return new String(result);
         } catch (Exception e) {
+            throw new IllegalStateException("RC4 encryption failed", e);
         }
-        return "RmFpbGVkIQ==";
     }
 
 
@@ -109,7 +109,7 @@ public class RC4 {
             }
             return new String(iOutputChar);
         } catch (Exception e) {
+            throw new IllegalStateException("RC4 decryption failed", e);
         }
-        return "Failed!";
     }
 }
