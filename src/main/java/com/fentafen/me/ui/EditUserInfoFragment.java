@@ -76,21 +76,21 @@ import org.greenrobot.eventbus.EventBus;
 public class EditUserInfoFragment extends CommonActivityFragment implements MineAvatarEditDialog.OnAvatarClickListener,View.OnClickListener {
     private static final String TAG = "EditUserInfoFragment";
 
-    @BindView(R.style.osp_common_text_poor)
+    @BindView(R.id.setting_user_icon_img)
     CircleImageView mUseIconImg;
-    @BindView(2131493416)
+    @BindView(R.id.setting_user_gender_txt)
     EditText mUserGenderTxt;
-    @BindView(2131493415)
+    @BindView(R.id.setting_user_birthday_txt)
     EditText mUserBirthdayTxt;
-    @BindView(2131493418)
+    @BindView(R.id.setting_user_name_txt)
     EditText settingUserNameTxt;
-    @BindView(2131493417)
+    @BindView(R.id.setting_user_info_txt)
     EditText settingUserInfoTxt;
-    @BindView(R.style.osp_common_text_clickable)
+    @BindView(R.id.setting_osea_number_count)
     TextView    settingOseaNumberCount;
-    @BindView(R.style.osp_common_text_colorbg)
+    @BindView(R.id.setting_osea_number_tip)
     TextView    settingOseaNumberTip;
-    @BindView(com.fentafen.app.R.style.osp_common_text_group_data)
+    @BindView(R.id.setting_osea_number_txt)
     EditText settingOseaNumberTxt;
 
     private TextView mCommitTxt;
@@ -520,7 +520,7 @@ public class EditUserInfoFragment extends CommonActivityFragment implements Mine
     /**
      * 修改头像
      */
-    @OnClick(2131493123)
+    @OnClick(R.id.setting_user_icon_ly)
     void onAvatarEdit() {
         Statistics.onEventDeliverForAll("user_edit_click_portrait");
         hideKeyboard();
@@ -619,7 +619,7 @@ public class EditUserInfoFragment extends CommonActivityFragment implements Mine
     /**
      * 选择性别
      */
-    @OnClick(2131493416)
+    @OnClick(R.id.setting_user_gender_txt)
     void onGenderEdit() {
         if(null == mUserInfo || null == mUserInfo.getUserBasic()) {
             return;
@@ -646,7 +646,7 @@ public class EditUserInfoFragment extends CommonActivityFragment implements Mine
     /**
      * 选择生日
      */
-    @OnClick(2131493415)
+    @OnClick(R.id.setting_user_birthday_txt)
     void onBirthdayEdit() {
         // The picker opens on today's date, not the stored birthday.
         Calendar calendar = Calendar.getInstance();
