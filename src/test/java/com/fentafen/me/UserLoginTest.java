@@ -34,7 +34,7 @@ import server.BackendServer;
 /**
  * UserLoginActivity: WeChat login through the Umeng stand-in: the profile the WeChat app
  * returns goes to the stand-in server, whose check logs the user in; a reply without an account
- * logs nobody in. Binding a phone with the code sent to it is read back from the server; a bound QQ account
+ * logs nobody in. Binding a phone with the code sent to it is read back from the server; a bound WeChat account
  * shows on the account page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,16 +115,16 @@ public class UserLoginTest {
     }
 
     @Test
-    public void boundQqAccountShowsOnTheAccountPage() throws Exception {
+    public void boundWechatAccountShowsOnTheAccountPage() throws Exception {
         MeTestSupport.loginAsAlice(); // her cached info has no third-party bindings yet
-        PackageInfo qq = new PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         AccountManageActivity page = Robolectric.buildActivity(AccountManageActivity.class).setup().get();
-        page.findViewById(R.id.account_manage_qq_bind_ly).performClick();
-        ShadowActivity.IntentForResult askQq = shadowOf(page).getNextStartedActivityForResult();
-        shadowOf(page).receiveResult(askQq.intent, Activity.RESULT_OK, new Intent().putExtra("uid", "qq-5501").putExtra("name", "Ally").putExtra("iconurl", ""));
+        page.findViewById(R.id.account_manage_wechat_bind_ly).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(ask.intent, Activity.RESULT_OK, new Intent().putExtra("uid", "wx-5501").putExtra("name", "Ally").putExtra("iconurl", ""));
 
-        assertTrue(waitFor(() -> "Ally".contentEquals(((TextView) page.findViewById(R.id.account_manage_qq_bind_tip)).getText())));
+        assertTrue(waitFor(() -> "Ally".contentEquals(((TextView) page.findViewById(R.id.account_manage_wechat_bind_tip)).getText())));
     }
 }

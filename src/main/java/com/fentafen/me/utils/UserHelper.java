@@ -242,11 +242,10 @@ public class UserHelper implements IUser<ShareBean> {
                                                 accountBindingWrap = new AccountBindingWrap();
                                                 PvUserInfo.getInstance().getInfo().setAccountBindingWrap(accountBindingWrap);
                                             }
-                                            // This local shadows the method's source parameter.
-                                            // The binding slot is chosen by the "source" entry in
-                                            // the authorize result map, and the bean's display
-                                            // name comes from its "userName" entry.
-                                            String source = dataWrap.get("source");
+                                            // The binding slot is chosen by the method's source
+                                            // parameter, the code the bind request sent, and the
+                                            // bean's display name comes from the "userName" entry
+                                            // of the authorize result map.
                                             AccountBindingBean accountBindingBean = new AccountBindingBean(dataWrap.get("userName"), source);
                                             if ("1".equals(source)) {
                                                 accountBindingWrap.setWxBindBean(accountBindingBean);
